@@ -1,0 +1,75 @@
+package com.midelor.material.color;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.MultiTypeCreator;
+
+public class WallpaperColorWrap implements Parcelable {
+    /**
+     * Parcels are rebuilt by a shared creator selected by type 13, which ends in the Parcel
+     * constructor below.
+     */
+    public static final Parcelable.Creator<WallpaperColorWrap> CREATOR = new MultiTypeCreator(13);
+
+    public final HashMap pairs;
+    public final String label;
+    public final ArrayList colors;
+
+    /**
+     * Reads fields in a fixed order: a header string, a color count and that many ARGB ints, a
+     * pair count and that many key/value int pairs, one ignored int, then the label. The writer
+     * must produce exactly this order or later fields shift.
+     */
+    public WallpaperColorWrap(Parcel parcel) {
+        this.colors = new ArrayList();
+        this.pairs = new HashMap();
+        TextUtils.equals(parcel.readString(), "WallpaperColors");
+
+        int colorsRead = parcel.readInt();
+        ArrayList colorList = this.colors;
+
+        // A zero or negative count reads no colors and leaves the list empty.
+        for(int index = 0; index < colorsRead; ++index) {
+            colorList.add(Color.valueOf(parcel.readInt()));
+        }
+
+        int pairsRead = parcel.readInt();
+        HashMap pairMap = this.pairs;
+
+        for(int index = 0; index < pairsRead; ++index) {
+            int key = parcel.readInt();
+            int value = parcel.readInt();
+            // A repeated key keeps only the last value read.
+            pairMap.put(Integer.valueOf(key), Integer.valueOf(value));
+        }
+
+        parcel.readInt();
+        this.label = parcel.readString();
+        this.pairs.size();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes only an optional null parcelable on API 27 and above followed by the label, which
+     * does not match the layout the Parcel constructor reads.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        if(Build.VERSION.SDK_INT >= 27) {
+            parcel.writeParcelable(null, flags);
+        }
+
+        parcel.writeString(this.label);
+    }
+}

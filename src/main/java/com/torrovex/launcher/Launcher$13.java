@@ -1,0 +1,33 @@
+package com.torrovex.launcher;
+
+import android.os.Process;
+
+import unnamed.PreferenceHelper;
+
+/**
+ * The no-arg constructor gives mode 1; the Launcher argument is unused and only selects mode 0,
+ * which kills the process.
+ */
+final class Launcher$13 implements Runnable {
+    public final int mode;
+
+    public Launcher$13() {
+        mode = 1;
+    }
+
+    public Launcher$13(Launcher launcher) {
+        mode = 0;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                Process.killProcess(Process.myPid());
+                break;
+            default:
+                PreferenceHelper.execute(new Launcher$55$1(), null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package com.torrovex.launcher.setting;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.Toolbar;
+
+import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
+import com.welrovan.oreo.R;
+import com.material.widget.Switch;
+import com.torrovex.launcher.AllAppsList;
+import com.torrovex.launcher.AppInfo;
+import com.torrovex.launcher.BaseActivity;
+import com.torrovex.launcher.BubbleTextView;
+import com.torrovex.launcher.DeviceProfile;
+import com.torrovex.launcher.LauncherAppState;
+import com.torrovex.launcher.Utilities;
+import com.torrovex.launcher.databinding.IconLayoutActivityBindingImpl;
+import com.torrovex.launcher.databinding.IconLayoutMainBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.AppStatsTracker;
+import unnamed.AppUtils;
+import unnamed.ColorResources;
+import unnamed.CollectionUtils;
+import unnamed.IconShapeHelper;
+import unnamed.SettingsManager;
+import unnamed.ViewBinder;
+
+/**
+ * Settings screen that previews and edits how launcher icons and their labels look, for either the
+ * desktop or the app drawer. Each change is written to preferences at once and applied to the
+ * preview icons on screen.
+ */
+public class IconLayoutActivity extends BaseActivity implements View.OnClickListener {
+  public static final int DEFAULT_VALUE = 0;
+  private IconLayoutActivityBindingImpl binding;
+
+  private Context mContext;
+  private DeviceProfile mDeviceProfile;
+  private AllAppsList mAppsList;
+  /**
+   * 1 means desktop and 0 means drawer. Every preference key and default below is chosen from this
+   * value.
+   */
+  private int mLayoutType = 1;
+
+  private ViewGroup mcontainerView;
+  private ViewGroup mPreviewIconParent;
+  private final ArrayList mIcons = new ArrayList();
+  RadioButton selectedButton;
+
+  private AppCompatSeekBar mIconSizeSeekBar;
+  private Switch mLabelVisibleSwitch;
+  private TextView mIconSizeTextView;
+  private AppCompatSeekBar mLabelSizeSeekBar;
+  private ColorPickerSwatch mLabelColorSwatch;
+  private AppCompatCheckedTextView mLabelShadowCheckBox;
+  private AppCompatCheckedTextView mLabelSingleLineCheckBox;
+  private View mLabelSingleContainer;
+  private View mLabelShadowContainer;
+  private Toolbar mToolbar;
+
+  private IconShapeHelper iconShapeHelper;
+  /**
+   * Holds the icon bitmaps as they were first shown. It is only filled in desktop mode, and the
+   * shape preview falls back to it.
+   */
+  final ArrayList<Bitmap> sourceBitmap = new ArrayList<>();
+  /**
+   * Holds icons loaded again from the package manager on a background thread. The shape preview
+   * uses these first when they are present.
+   */
+  final ArrayList<Bitmap> originBitmap = new ArrayList<>();
+  /**
+   * Replaced by the width of the last app icon loaded. It sets the drawable bounds of the shaped
+   * preview icons.
+   */
+  private int iconSizePx = 144;
+  private final ArrayList<AppInfo> iconInfos = new ArrayList<>();
+
+  private Handler mHandler;
+  private HandlerThread mThread;
+  private int strokeColor = DEFAULT_VALUE;
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    overridePendingTransition(0,0);
+    binding = (IconLayoutActivityBindingImpl) ViewBinder.setContentView(this, R.layout.icon_layout_activity);
+    mContext = getApplicationContext();
+    AppUtils.setupStatusBar(getWindow());
+    AppUtils.setupNavigationBar(getWindow());
+    LauncherAppState app = LauncherAppState.getInstance(mContext);
+    mDeviceProfile = app.getInvariantDeviceProfile().getDeviceProfile(mContext);
+    float density = getResources().getDisplayMetrics().density;
+
+    String appearanceType = getIntent().getStringExtra("AppearanceType");
+    boolean isOLauncher = Utilities.IS_O_LAUNCHER;
+    // The icon shape section is shown only for this build flag, and further down only in desktop
+    // mode.
+    if (!isOLauncher) {
+      binding.iconLayoutMain.iconShape.setVisibility(View.GONE);
+    }
+    if(TextUtils.equals("desktop", appearanceType)){
+      mLayoutType = 1;
+    } else {
+      mLayoutType = 0;
+      binding.iconLayoutMain.iconShape.setVisibility(View.GONE);
+    }
+
+    mToolbar = findViewById(R.id.toolbar);
+    mcontainerView = findViewById(R.id.fragment_container);
+    mPreviewIconParent = findViewById(R.id.preview_icons);
+    // Every child of the preview container is assumed to be a BubbleTextView; any other child type
+    // would make this cast throw.
+    for (int i = 0; i < mPreviewIconParent.getChildCount(); i++) {
+      mIcons.add((BubbleTextView) mPreviewIconParent.getChildAt(i));
+    }
+
+    mIconSizeSeekBar = findViewById(R.id.scale_seekbar);
+    Switch mIconSizeSwitch = findViewById(R.id.scale_switch);
+    mIconSizeTextView = findViewById(R.id.scale_textview);
+    mLabelVisibleSwitch = findViewById(R.id.label_visible);
+    mLabelSizeSeekBar = findViewById(R.id.label_size_seekbar);
+    mLabelSingleContainer = findViewById(R.id.label_single_line_frame);
+    mLabelShadowContainer = findViewById(R.id.label_shadow_frame);
+    mLabelShadowCheckBox = findViewById(R.id.label_shadow);
+    mLabelSingleLineCheckBox = findViewById(R.id.label_single_line);
+    mLabelColorSwatch = findViewById(R.id.label_color);
+
+    mToolbar.setTitle("");
+    setSupportActionBar(mToolbar);
+    mToolbar.setNavigationOnClickListener(new IconLayoutActivity$1(this, 0));
+
+    mAppsList = app.getModel().mBgAllAppsList;
+    if(CollectionUtils.isNotEmpty(mAppsList.data)){
+      // Fills at most as many preview slots as the layout provides. With fewer apps than slots,
+      // the extra slots keep whatever the layout gives them.
+      for (int i = 0; i < mAppsList.data.size() && i < mIcons.size(); i++) {
+        BubbleTextView icon = (BubbleTextView) mIcons.get(i);
+        final AppInfo info = mAppsList.data.get(i);
+        iconInfos.add(info);
+        iconSizePx = info.iconBitmap.getWidth();
+        icon.applyFromApplicationInfo(info);
+        if(mLayoutType == 1){
+          sourceBitmap.add(info.iconBitmap);
+        }
+      }
+    }
+
+    final String sizeKey = (mLayoutType == 1)? "ui_desktop_icon_scale" : "ui_drawer_icon_scale";
+    float defaultValue = SettingsProvider.getFloatCustomDefault(mContext, sizeKey);
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).updateIconScale(defaultValue);
+      }
+    }
+
+    // The seek bar's zero stands for 80% scale. A stored scale of 1.0 gives progress 20, which is
+    // shown as "100 %".
+    int iconSize = (int) ((100f * defaultValue) - 80);
+    mIconSizeSeekBar.setProgress(iconSize);
+    mIconSizeTextView.setText(iconSize + 80 + " %");
+
+    mIconSizeSeekBar.setOnSeekBarChangeListener(new IconLayoutActivity$2(this, sizeKey));
+
+    final String colorKey = (mLayoutType == 1)? "ui_desktop_text_color_dark" : "ui_drawer_color";
+    final int defaultColor = mLayoutType == 1 ?
+            ColorResources.getColor(mContext, R.color.workspace_icon_text_color) :
+            ColorResources.getColor(mContext, R.color.allapps_icon_text_color);
+    // Falls back to the theme's label colour for this mode when nothing has been stored.
+    int color = SettingsProvider.getIntCustomDefault(mContext, defaultColor, colorKey);
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).setTextColor(color);
+      }
+    }
+    mLabelColorSwatch.setColor(color);
+    mLabelColorSwatch.setOnClickListener(new IconLayoutActivity$7(this, colorKey));
+
+    final String labelSizeKey = (mLayoutType == 1)? "ui_desktop_text_size" : "ui_drawer_text_size";
+    final float scale = SettingsProvider.getFloatCustomDefault(mContext, labelSizeKey);
+    final float textSize = (mLayoutType == 1)? mDeviceProfile.iconTextSizePx : mDeviceProfile.allAppsIconTextSizePx;
+    float newTextSize = scale * textSize;
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
+      }
+    }
+
+    // The seek bar's zero stands for 0.8 times the text size. A stored 1.0 gives progress 2.
+    int labelSizeProg = (int) ((10f * scale) - 8);
+    mLabelSizeSeekBar.setProgress(labelSizeProg);
+    mLabelSizeSeekBar.setOnSeekBarChangeListener(new IconLayoutActivity$6(this, labelSizeKey));
+
+    final String shadowShowKey = (mLayoutType == 1)? "ui_desktop_text_shadow" : "ui_drawer_text_shadow";
+    boolean shadowShow = SettingsProvider.getBooleanCustomDefault(mContext, shadowShowKey, false);
+    mLabelShadowCheckBox.setChecked(shadowShow);
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).setShadow(shadowShow);
+      }
+    }
+
+    mLabelShadowCheckBox.setOnClickListener(new IconLayoutActivity$5(this, shadowShowKey));
+
+    final String singleLineKey = (mLayoutType == 1)? "ui_desktop_text_single_lines" : "ui_drawer_text_single_lines";
+    boolean singleLine = SettingsProvider.getBooleanCustomDefault(mContext, singleLineKey, true);
+    mLabelSingleLineCheckBox.setChecked(singleLine);
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).setSingleLine(singleLine);
+      }
+    }
+    mLabelSingleLineCheckBox.setOnClickListener(new IconLayoutActivity$4(this, singleLineKey));
+
+    final String labelShowKey = (mLayoutType == 1)? "ui_desktop_text_visible" : "ui_drawer_text_visible";
+    boolean labelShow = SettingsProvider.getBooleanCustomDefault(mContext, labelShowKey, true);
+    mLabelVisibleSwitch.setChecked(labelShow);
+    for (View child : (ArrayList<View>) mIcons) {
+      if (child instanceof BubbleTextView) {
+        ((BubbleTextView) child).setTextVisibility(labelShow);
+      }
+    }
+    mLabelVisibleSwitch.setOnCheckedChangeListener(new IconLayoutActivity$3(this, labelShowKey));
+
+    // While labels are hidden, the controls that only change labels are disabled, to match the
+    // visibility switch.
+    mLabelShadowCheckBox.setEnabled(labelShow);
+    mLabelSingleLineCheckBox.setEnabled(labelShow);
+    mLabelColorSwatch.setEnabled(labelShow);
+    mLabelSizeSeekBar.setEnabled(labelShow);
+
+    // Everything from here on only sets up the shape editor. When it is hidden, no worker thread
+    // or handler is created, so mHandler stays null.
+    if(binding.iconLayoutMain.iconShape.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    mThread = new HandlerThread("iconShapePreview");
+    mThread.start();
+    mHandler = new Handler(mThread.getLooper());
+
+    // Requires at least one source bitmap. In desktop mode that means at least one app must have
+    // loaded and at least one preview slot must exist; otherwise get(0) throws.
+    iconShapeHelper = new IconShapeHelper(this, sourceBitmap.get(0).getWidth());
+
+    binding.iconLayoutMain.shapeSquircle.setOnClickListener(this);
+    binding.iconLayoutMain.shapeSquareSmallCorners.setOnClickListener(this);
+    binding.iconLayoutMain.shapeSquare.setOnClickListener(this);
+    binding.iconLayoutMain.shapeRoundedSquare.setOnClickListener(this);
+    binding.iconLayoutMain.shapeCircle.setOnClickListener(this);
+    binding.iconLayoutMain.shape3.setOnClickListener(this);
+    binding.iconLayoutMain.shapeTeardrop.setOnClickListener(this);
+    binding.iconLayoutMain.shapeLemon.setOnClickListener(this);
+    binding.iconLayoutMain.shape8.setOnClickListener(this);
+    binding.iconLayoutMain.shapeHeart.setOnClickListener(this);
+    // Restores the saved shape by simulating a click, so onClick runs its normal selection and
+    // preview path. An unknown value leaves no shape selected.
+    switch (AppStatsTracker.getIconShape(this)) {
+      case "square_small_corner":
+        binding.iconLayoutMain.shapeSquareSmallCorners.performClick();
+        break;
+      case "square":
+        binding.iconLayoutMain.shapeSquare.performClick();
+        break;
+      case "squircle":
+        binding.iconLayoutMain.shapeSquircle.performClick();
+        break;
+      case "round_square":
+        binding.iconLayoutMain.shapeRoundedSquare.performClick();
+        break;
+      case "circle":
+        binding.iconLayoutMain.shapeCircle.performClick();
+        break;
+      case "shape3":
+        binding.iconLayoutMain.shape3.performClick();
+        break;
+      case "teardrop":
+        binding.iconLayoutMain.shapeTeardrop.performClick();
+        break;
+      case "lemon":
+        binding.iconLayoutMain.shapeLemon.performClick();
+        break;
+      case "heart":
+        binding.iconLayoutMain.shapeHeart.performClick();
+        break;
+      case "shape8":
+        binding.iconLayoutMain.shape8.performClick();
+        break;
+      // A custom shape is shown on the square button. Setting the fields directly skips onClick,
+      // which would otherwise overwrite the saved value with "customize" again.
+      case "customize":
+        binding.iconLayoutMain.shapeSquare.setChecked(true);
+        selectedButton = binding.iconLayoutMain.shapeSquare;
+        binding.iconLayoutMain.roundCornerContainer.setVisibility(View.VISIBLE);
+        binding.iconLayoutMain.shapeStrokeContainer.setVisibility(View.VISIBLE);
+        break;
+    }
+
+    // Loads the icons again off the main thread into originBitmap, then asks for a preview
+    // refresh.
+    new Thread(new IconLayoutActivity$9(this)).start();
+
+    // The label always starts at 0%, whatever custom path has been saved.
+    binding.iconLayoutMain.roundSize.setText("0%");
+    binding.iconLayoutMain.roundSeekbar.setOnSeekBarChangeListener(new IconLayoutActivity$10(this,
+        0));
+    strokeColor = SettingsManager.getInstance(this).getInt(0, SettingsManager.getPrefsName(this), "icon_stroke_color");
+    binding.iconLayoutMain.strokeColor.setColor(strokeColor);
+    binding.iconLayoutMain.strokeColor.setOnClickListener(new IconLayoutActivity$11(this));
+
+    // Reads the stroke width straight from the manager's per-name cache, and adds the
+    // SharedPreferences instance to the cache if it is missing.
+    SettingsManager settingsManager = SettingsManager.getInstance(this);
+    String prefsName = SettingsManager.getPrefsName(this);
+    HashMap prefsCache = (HashMap) settingsManager.prefsCache;
+    SharedPreferences preferences = (SharedPreferences) prefsCache.get(prefsName);
+    if (preferences == null) {
+      preferences = ((Context) settingsManager.context).getSharedPreferences(prefsName, 0);
+      prefsCache.put(prefsName, preferences);
+    }
+    // Stroke width is stored as a fraction, so 1.0 shows as 100% and progress 100.
+    final float strokeWidth = preferences.getFloat("icon_stroke_width", 1.0f);
+    binding.iconLayoutMain.strokeSize.setText(((int) (strokeWidth * 100)) + "%");
+    binding.iconLayoutMain.strokeSeekbar.setProgress((int) (strokeWidth * 100));
+    binding.iconLayoutMain.strokeSeekbar.setOnSeekBarChangeListener(new IconLayoutActivity$10(this, 1));
+  }
+
+  /**
+   * The static accessors below give the listener classes access to private state.
+   */
+  public static IconLayoutActivityBindingImpl getBinding(IconLayoutActivity activity) {
+    return activity.binding;
+  }
+
+  public static ArrayList getIconInfos(IconLayoutActivity activity) {
+    return activity.iconInfos;
+  }
+
+  public static IconShapeHelper getIconShapeHelper(IconLayoutActivity activity) {
+    return activity.iconShapeHelper;
+  }
+
+  public static int getIconSizePx(IconLayoutActivity activity) {
+    return activity.iconSizePx;
+  }
+
+  public static Context getAppContext(IconLayoutActivity activity) {
+    return activity.mContext;
+  }
+
+  public static DeviceProfile getDeviceProfile(IconLayoutActivity activity) {
+    return activity.mDeviceProfile;
+  }
+
+  public static TextView getIconSizeTextView(IconLayoutActivity activity) {
+    return activity.mIconSizeTextView;
+  }
+
+  public static ArrayList getIcons(IconLayoutActivity activity) {
+    return activity.mIcons;
+  }
+
+  public static ColorPickerSwatch getLabelColorSwatch(IconLayoutActivity activity) {
+    return activity.mLabelColorSwatch;
+  }
+
+  public static AppCompatCheckedTextView getLabelShadowCheckBox(IconLayoutActivity activity) {
+    return activity.mLabelShadowCheckBox;
+  }
+
+  public static AppCompatCheckedTextView getLabelSingleLineCheckBox(IconLayoutActivity activity) {
+    return activity.mLabelSingleLineCheckBox;
+  }
+
+  public static AppCompatSeekBar getLabelSizeSeekBar(IconLayoutActivity activity) {
+    return activity.mLabelSizeSeekBar;
+  }
+
+  public static int getLayoutType(IconLayoutActivity activity) {
+    return activity.mLayoutType;
+  }
+
+  public static int getStrokeColor(IconLayoutActivity activity) {
+    return activity.strokeColor;
+  }
+
+  public static void setStrokeColor(IconLayoutActivity activity, int strokeColor) {
+    activity.strokeColor = strokeColor;
+  }
+
+  /**
+   * Debounces refreshes. Requests arriving within 100 ms of each other collapse into one render on
+   * the preview thread. This only works after the shape editor has created mHandler.
+   */
+  public static void refreshIconPreview(IconLayoutActivity activity){
+    activity.mHandler.removeCallbacksAndMessages(null);
+    activity.mHandler.postDelayed(new IconLayoutActivity$13(activity), 100);
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Clicking the shape that is already selected does nothing, so the preview is not rendered
+    // again.
+    if(v == selectedButton) return;
+    if(selectedButton != null)
+      selectedButton.setChecked(false);
+
+    selectedButton = (RadioButton) v;
+    AppStatsTracker.setIconShapeEnabled(this, true);
+    if(v == binding.iconLayoutMain.shapeSquare){
+      // The square button stands for a custom path, whose corner radius is set with the round seek
+      // bar.
+      AppStatsTracker.setIconShape(this, "customize");
+    }else if(v == binding.iconLayoutMain.shapeSquareSmallCorners){
+      AppStatsTracker.setIconShape(this, "square_small_corner");
+    }else if(v == binding.iconLayoutMain.shapeCircle){
+      AppStatsTracker.setIconShape(this, "circle");
+    }else if(v == binding.iconLayoutMain.shapeSquircle){
+      AppStatsTracker.setIconShape(this, "squircle");
+    }else if(v == binding.iconLayoutMain.shapeRoundedSquare){
+      AppStatsTracker.setIconShape(this, "round_square");
+    }else if(v == binding.iconLayoutMain.shapeTeardrop){
+      AppStatsTracker.setIconShape(this, "teardrop");
+    }else if(v == binding.iconLayoutMain.shapeLemon){
+      AppStatsTracker.setIconShape(this, "lemon");
+    }else if(v == binding.iconLayoutMain.shape3){
+      AppStatsTracker.setIconShape(this, "shape3");
+    }else if(v == binding.iconLayoutMain.shape8){
+      AppStatsTracker.setIconShape(this, "shape8");
+    }else if(v == binding.iconLayoutMain.shapeHeart){
+      AppStatsTracker.setIconShape(this, "heart");
+    }
+    binding.iconLayoutMain.shapeStrokeContainer.setVisibility(View.VISIBLE);
+    // Corner radius controls apply only to the custom shape.
+    binding.iconLayoutMain.roundCornerContainer.setVisibility((v == binding.iconLayoutMain.shapeSquare || TextUtils.equals(AppStatsTracker.getIconShape(this), "icon_custom_path"))? View.VISIBLE : View.GONE);
+    // Cancels any pending render so that only the newest shape is drawn.
+    mHandler.removeCallbacksAndMessages(null);
+    mHandler.postDelayed(new IconLayoutActivity$13(this), 100);
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    overridePendingTransition(0, 0);
+  }
+
+  @Override
+  public void setupWindowInsets(View view, boolean withStatusBar) {
+    // Always requests insets without the status bar, whatever the caller passes.
+    super.setupWindowInsets(view, false);
+  }
+}

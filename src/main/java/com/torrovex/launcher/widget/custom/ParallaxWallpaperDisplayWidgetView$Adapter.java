@@ -1,0 +1,73 @@
+package com.torrovex.launcher.widget.custom;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.r;
+
+import com.welrovan.oreo.R;
+import com.liveeffectlib.wallpaper.WallpaperItem;
+
+import unnamed.el1;
+import unnamed.if3;
+import unnamed.s94;
+
+/**
+ * Binds the widget's current wallpaper list. getItemCount always reads the live list, so the
+ * widget must call notifyDataSetChanged after it changes.
+ */
+final class ParallaxWallpaperDisplayWidgetView$Adapter extends r {
+    final ParallaxWallpaperDisplayWidgetView widget;
+
+    public ParallaxWallpaperDisplayWidgetView$Adapter(ParallaxWallpaperDisplayWidgetView widget) {
+        super();
+        this.widget = widget;
+    }
+
+    @Override
+    public final d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ParallaxWallpaperDisplayWidgetView.getCompatInflater(widget).inflate(R.layout.
+                simple_round_imageview, parent, false);
+        return new ParallaxWallpaperDisplayWidgetView$Holder(widget, view);
+    }
+
+    @Override
+    public final void onBindViewHolder(d0 viewHolder, final int position) {
+        ParallaxWallpaperDisplayWidgetView$Holder holder = (ParallaxWallpaperDisplayWidgetView$Holder) viewHolder;
+        View itemView = holder.itemView;
+        // Size is set on each bind from the widget's last measured child size, so the items follow
+        // later layout passes.
+        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+        layoutParams.width = ParallaxWallpaperDisplayWidgetView.getChildWidth(widget);
+        layoutParams.height = ParallaxWallpaperDisplayWidgetView.getChildHeight(widget);
+        ParallaxWallpaperDisplayWidgetView$Holder.getMore(holder).setVisibility(View.GONE);
+        // Loads the item's image field into the holder's image view; a failed load is ignored and
+        // leaves the view as it was.
+        com.bumptech.glide.a.g(this.widget.getContext()).b().O(((WallpaperItem) ParallaxWallpaperDisplayWidgetView.getWallpaperItemList(widget).get(position)).s).
+                E(new if3() {
+                    @Override
+                    public void onLoadFailed(el1 exception, s94 target) {
+
+                    }
+
+                    @Override
+                    public void onResourceReady(Object resource, s94 target) {
+                        Bitmap bitmap = (Bitmap) resource;
+                        // The image view is then updated on the UI thread through a posted
+                        // runnable that holds this position.
+                        widget.post(new BitmapReadyRunnable(this, holder, position));
+
+                    }
+                }).J(ParallaxWallpaperDisplayWidgetView$Holder.getIv(holder));
+        // The item is looked up at bind time; the click handler keeps this item, not the position.
+        WallpaperItem item = (WallpaperItem) ParallaxWallpaperDisplayWidgetView.getWallpaperItemList(widget).get(position);
+        itemView.setOnClickListener(new ParallaxWallpaperDisplayWidgetView$Adapter$2(this, holder, item));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ParallaxWallpaperDisplayWidgetView.getWallpaperItemList(widget).size();
+    }
+}

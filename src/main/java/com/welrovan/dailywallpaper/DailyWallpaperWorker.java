@@ -1,0 +1,38 @@
+package com.welrovan.dailywallpaper;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import unnamed.DailyWallpaperManager;
+import unnamed.FailureReason;
+import unnamed.WorkFailure;
+import unnamed.WorkResult;
+import unnamed.WorkSuccess;
+
+/**
+ * Background job that changes the wallpaper on the daily schedule.
+ */
+public class DailyWallpaperWorker extends Worker {
+    public DailyWallpaperWorker(@NonNull Context c, @NonNull WorkerParameters p) {
+        super(c, p);
+    }
+
+    @NonNull
+    @Override
+    public WorkResult doWork() {
+        DailyWallpaperManager manager = DailyWallpaperManager.getInstance(getApplicationContext());
+        // When daily changes are off, the run fails and nothing changes.
+        if (!manager.isDailyEnabled())
+            return new WorkFailure(FailureReason.DEFAULT);
+
+        // A true result from applyRandomWallpaper is treated as failure; only a false result ends
+        // in success.
+        if (manager.applyRandomWallpaper())
+            return new WorkFailure(FailureReason.DEFAULT);
+
+        return new WorkSuccess();
+    }
+}

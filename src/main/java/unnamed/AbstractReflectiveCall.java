@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards the receiver, class, method name, signature and type to the base constructor.
+ */
+public abstract class AbstractReflectiveCall extends CallableReferenceBase {
+    public AbstractReflectiveCall(Object receiver, Class javaClass, String methodName, String methodSig, int type) {
+        super(receiver, javaClass, methodName, methodSig, type);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.client.zzbd;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.util.zzg;
+import com.google.android.gms.ads.internal.util.zzj;
+
+import java.util.Arrays;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Produces signal type 56; every disabled or ineligible path still completes with an empty signal
+ * and code -1 rather than failing.
+ */
+public final class AdSignalsGenerator implements SignalGenerator {
+    public final Context context;
+    public final TaskExecutor executor;
+    public final ScheduledExecutorService scheduler;
+    public final SignalSource signalsProvider;
+    public final AdRequestSettings privacySettings;
+    public final zzg adsUtilsService;
+    public final VersionInfoParcel versionInfo;
+
+    public AdSignalsGenerator(
+            zzj zzj, Context context, TaskExecutor executor, ScheduledExecutorService scheduledExecutorService,
+            SignalSource signalsProvider, AdRequestSettings privacySettings, VersionInfoParcel versionInfo) {
+
+        this.adsUtilsService = zzj;
+        this.context = context;
+        this.executor = executor;
+        this.scheduler = scheduledExecutorService;
+        this.signalsProvider = signalsProvider;
+        this.privacySettings = privacySettings;
+        this.versionInfo = versionInfo;
+    }
+
+    @Override
+    public final int zza() {
+        return 56;
+    }
+
+    @Override
+    public final PendingValue zzb() {
+        ScheduledExecutorService scheduler = this.scheduler;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        BooleanFlag switchFlag = AdFlags.SIGNALS_ENABLED;
+        String emptySignal = "";
+        PendingValue result;
+        // Needs the global signals switch and the utility service check; either one false returns
+        // the empty signal immediately.
+        if ((Boolean) zzbd.zzc().a(switchFlag) && this.adsUtilsService.zzO()) {
+            switchFlag = AdFlags.CHECK_PERSONALIZATION;
+            if (((Boolean) zzbd.zzc().a(switchFlag)).booleanValue()) {
+                int disabledValue = RequestConfiguration.PublisherPrivacyPersonalizationState.DISABLED.getValue();
+                // When the personalization check is on, a publisher setting of DISABLED yields the
+                // empty signal before any version checks.
+                if (this.privacySettings.adRequest.zzy == disabledValue) {
+                    result = FutureUtils.immediate(new SignalResult(emptySignal, -1));
+                    return result;
+                }
+            }
+
+            int clientJarVersion = this.versionInfo.clientJarVersion;
+            ConfigFlag configFlag = AdFlags.MIN_CLIENT_VERSION;
+            // Both the client jar version and the device SDK level must meet their configured
+            // minimums.
+            if (clientJarVersion >= (Integer) zzbd.zzc().a(configFlag)) {
+                int sdkVersion = Build.VERSION.SDK_INT;
+                configFlag = AdFlags.MIN_SDK_VERSION;
+                if (sdkVersion >= (Integer) zzbd.zzc().a(configFlag)) {
+                    switchFlag = AdFlags.PACKAGE_ALLOWLIST_ENABLED;
+                    if ((Boolean) zzbd.zzc().a(switchFlag)) {
+                        configFlag = AdFlags.PACKAGE_ALLOWLIST;
+                        String packages = (String) zzbd.zzc().a(configFlag);
+                        // With the allowlist on, an empty list or one without this app's package
+                        // name blocks signals; entries are split on commas with no trimming, so
+                        // "a, b" does not match "b".
+                        if (TextUtils.isEmpty(packages) || !Arrays.asList(packages.split(",")).contains(this.context.getPackageName())) {
+                            result = FutureUtils.immediate(new SignalResult(emptySignal, -1));
+                            return result;
+                        }
+                    }
+
+                    try {
+                        // A fetch that throws synchronously becomes a failed future so the same
+                        // fallback chain handles it.
+                        PendingValue signals = this.signalsProvider.fetch(false);
+                        configFlag = AdFlags.TIMEOUT_MS;
+                        result = FutureUtils.withTimeout(signals, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
+                    } catch (Exception e) {
+                        result = FutureUtils.failed(e);
+                    }
+
+                    FluentResult fluent = FluentResult.from(result);
+                    ResultMapper mapper = new ResultMapper(5);
+                    TaskExecutor executor = this.executor;
+                    // Any Throwable from the fetch or the mapping step is caught by the fallback
+                    // handler; the same timeout is then applied again to the whole chain.
+                    ChainedFuture chained = FutureUtils.catching(FutureUtils.transform(fluent, mapper, executor), Throwable.class, new FallbackHandler(7, this), executor);
+                    configFlag = AdFlags.TIMEOUT_MS;
+                    return FutureUtils.withTimeout(chained, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
+                }
+            }
+
+            result = FutureUtils.immediate(new SignalResult(emptySignal, -1));
+            return result;
+        } else {
+            result = FutureUtils.immediate(new SignalResult(emptySignal, -1));
+            return result;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CompleterPendingDescription extends AbstractCompleter {
+    public final WeakCompleterFuture completer;
+
+    public CompleterPendingDescription(WeakCompleterFuture completerToExtend) {
+        completer = completerToExtend;
+    }
+
+    @Override
+    public final String pendingToString() {
+        // The completer is held only weakly, so it may already be collected; the message must not
+        // keep it alive.
+        TaggedCompleter completer = (TaggedCompleter) this.completer.completerRef.get();
+        if (completer == null) {
+            return "Completer object has been garbage collected, future will fail soon";
+        } else {
+            return "tag=[" + completer.tag + "]";
+        }
+    }
+}

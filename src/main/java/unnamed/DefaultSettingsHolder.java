@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DefaultSettingsHolder {
+
+    final static public Defaults DEFAULT_SETTINGS = new Defaults(DefaultsSource.INSTANCE);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Adapts a two-argument call to LabelRows.show; the first argument must be a ComposerHandle and
+ * the second is ignored.
+ */
+public final class PairInvokeAction implements BinaryFunction {
+    public final String label;
+    public final String tag;
+    public final boolean enabled;
+
+    public PairInvokeAction(String label, int i, String tag, boolean enabled) {
+        this.label = label;
+        this.tag = tag;
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Changed flags are recomputed on every call from the constant 1.
+        int changedFlags = ChangedFlags.update(1);
+        LabelRows.show(this.label, this.tag, this.enabled, (ComposerHandle) obj, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+
+}

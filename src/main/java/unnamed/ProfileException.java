@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class ProfileException extends Exception {
+    public ProfileException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds resources to be freed by release.
+ */
+public interface Releasable {
+    void release();
+}

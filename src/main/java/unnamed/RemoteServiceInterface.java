@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface for a remote service binder.
+ */
+public interface RemoteServiceInterface extends IInterface {
+}

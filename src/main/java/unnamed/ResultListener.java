@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one result payload.
+ */
+public interface ResultListener {
+    void onResult(ResultPayload result);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationBase {
+    public SuspendFunctionHost spilledHost;
+    public CallArgument spilledArgument;
+    public CallState spilledState;
+    public Object result;
+    public int label;
+    public final SuspendFunctionHost receiver;
+
+    /**
+     * Captures the owner that runSuspending re-enters when this continuation resumes.
+     */
+    public SuspendingCallContinuation(SuspendFunctionHost owner, ContinuationBase continuation) {
+        super(continuation);
+        this.receiver = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this resume as a re-entry, so runSuspending continues from
+        // the stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendFunctionHost.runSuspending(this.receiver, null, this);
+    }
+}

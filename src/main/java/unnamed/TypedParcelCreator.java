@@ -1,0 +1,760 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.databinding.ObservableByte;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableParcelable;
+
+import com.android.customization.model.decorator.IconMarkBean;
+import com.android.customization.model.iconback.IconBackOption;
+import com.android.wallpaper.model.DefaultWallpaperInfo;
+import com.android.wallpaper.model.NetworkWallpaperInfo;
+import com.example.search.model.HotWordInfo;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.zzai;
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.converter.zaa;
+import com.google.android.gms.common.server.converter.zac;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.SafeParcelResponse;
+import com.google.android.gms.common.server.response.zal;
+import com.google.android.gms.common.server.response.zam;
+import com.google.android.gms.common.server.response.zan;
+import com.google.android.gms.common.stats.WakeLockEvent;
+import com.google.android.gms.internal.ads.zzbbl;
+import com.google.android.gms.internal.location.zzaa;
+import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.zzbo;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.internal.ParcelableSparseBooleanArray;
+
+import java.util.ArrayList;
+
+/**
+ * Maps one integer type to one Parcelable class, so a single creator class can serve many CREATOR
+ * fields. Any type outside 0..28 falls to the default branch and builds a LocationAvailability.
+ * createFromParcel and newArray must use the same numbering.
+ */
+public final class TypedParcelCreator implements Parcelable.Creator {
+    public final int type;
+
+    /**
+     * The type is fixed at construction and picks the branch in both createFromParcel and newArray
+     * for the creator's whole life.
+     */
+    public TypedParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        // Cases 0 to 11 read plain values in a fixed order. Cases 12 and up read a self-describing
+        // object: a header, then tagged fields up to an end position.
+        switch (this.type) {
+            case 0: {
+                Object obj = ObservableParcelable.CREATOR;
+                // The nested value is read with this class's class loader, so its class must be
+                // visible to that loader.
+                return new ObservableParcelable(parcel.readParcelable(TypedParcelCreator.class.getClassLoader()));
+            }
+            case 1:
+                return new DateValidatorPointBackward(parcel.readLong());
+            case 2:
+                return new DefaultWallpaperInfo(parcel);
+            case 3: {
+                // The nine strings are read back in exactly this order. A writer that reorders,
+                // adds or drops one shifts every later field.
+                HotWordInfo hotWordInfo = new HotWordInfo();
+                hotWordInfo.id = parcel.readString();
+                hotWordInfo.word = parcel.readString();
+                hotWordInfo.description = parcel.readString();
+                hotWordInfo.iconUrl = parcel.readString();
+                hotWordInfo.linkUrl = parcel.readString();
+                hotWordInfo.tag = parcel.readString();
+                hotWordInfo.category = parcel.readString();
+                hotWordInfo.source = parcel.readString();
+                hotWordInfo.extra = parcel.readString();
+                return hotWordInfo;
+            }
+            case 4:
+                return new IconBackOption(parcel);
+            case 5:
+                return new IconMarkBean(parcel);
+            case 6:
+                return new NetworkWallpaperInfo(parcel);
+            case 7: {
+                Object obj = ObservableByte.CREATOR;
+                return new ObservableByte(parcel.readByte());
+            }
+            case 8: {
+                Object obj = ObservableFloat.CREATOR;
+                return new ObservableFloat(parcel.readFloat());
+            }
+            case 9:
+                return new ParcelableSnapshotMutableDoubleState(parcel.readDouble());
+            case 10:
+                return new ParcelableSnapshotMutableLongState(parcel.readLong());
+            case 11: {
+                // The layout is a count, then an int array of keys, then a boolean array of
+                // values. The two reads must stay in this order.
+                int size = parcel.readInt();
+                ParcelableSparseBooleanArray parcelableSparseBooleanArray = new ParcelableSparseBooleanArray(size);
+                // Both arrays are sized from the count. Parcel's array reads expect the stored
+                // length to match the array passed in, so the count and both stored arrays must
+                // agree.
+                int[] keys = new int[size];
+                boolean[] values = new boolean[size];
+                parcel.readIntArray(keys);
+                parcel.readBooleanArray(values);
+                // Pairs are put in stored order. If a key repeats, the later value replaces the
+                // earlier one.
+                for (int index = 0; index < size; index++) {
+                    parcelableSparseBooleanArray.put(keys[index], values[index]);
+                }
+                return parcelableSparseBooleanArray;
+            }
+            case 12: {
+                // validateObjectHeader returns the position where this object's fields end. The
+                // loop must not read past it.
+                int end = ParcelReader.validateObjectHeader(parcel);
+                String packageName = null;
+                int uid = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The low 16 bits of each header are the field id. The rest of the header is
+                    // passed to the ParcelReader calls, which use it to find the field's size.
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        uid = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 2) {
+                        // Unknown ids are skipped by their size, so a writer with more fields can
+                        // still be read. A field that never appears keeps the default set before
+                        // the loop.
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        packageName = ParcelReader.createString(parcel, header);
+                    }
+                }
+                // After the loop the position must sit exactly at end. Stopping short or
+                // overrunning means the sizes did not add up.
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new ClientIdentity(uid, packageName);
+            }
+            case 13: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                StringToIntConverter stringToIntConverter = null;
+                int versionCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 2) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        stringToIntConverter = (StringToIntConverter) ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zaa(versionCode, stringToIntConverter);
+            }
+            case 14: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                String id = null;
+                String idToken = null;
+                String email = null;
+                String displayName = null;
+                Uri photoUrl = null;
+                String serverAuthCode = null;
+                String obfuscatedIdentifier = null;
+                ArrayList grantedScopes = null;
+                String givenName = null;
+                String familyName = null;
+                // The expiration time stays 0 when field 8 is absent. Every string, the Uri and
+                // the scope list stay null when their fields are absent.
+                long expirationTime = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            versionCode = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            id = ParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            idToken = ParcelReader.createString(parcel, header);
+                            break;
+                        case 4:
+                            email = ParcelReader.createString(parcel, header);
+                            break;
+                        case 5:
+                            displayName = ParcelReader.createString(parcel, header);
+                            break;
+                        case 6:
+                            photoUrl = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            break;
+                        case 7:
+                            serverAuthCode = ParcelReader.createString(parcel, header);
+                            break;
+                        case 8:
+                            expirationTime = ParcelReader.readLong(parcel, header);
+                            break;
+                        case 9:
+                            obfuscatedIdentifier = ParcelReader.createString(parcel, header);
+                            break;
+                        case 10:
+                            grantedScopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            break;
+                        case 11:
+                            givenName = ParcelReader.createString(parcel, header);
+                            break;
+                        case 12:
+                            familyName = ParcelReader.createString(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+            }
+            case 15: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                ArrayList entries = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 2) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        entries = ParcelReader.createTypedList(parcel, header, zac.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new StringToIntConverter(versionCode, entries);
+            }
+            case 16: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                Long bytesDownloaded = null;
+                Long totalBytes = null;
+                int sessionId = 0;
+                int installState = 0;
+                int errorCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        sessionId = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        installState = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 3) {
+                        // A size of 0 marks a null Long. Any other size must hold at least the 8
+                        // bytes of a long, which ensureSize checks before the read.
+                        int size = ParcelReader.readSize(parcel, header);
+                        if (size == 0) {
+                            bytesDownloaded = null;
+                        } else {
+                            ParcelReader.ensureSize(parcel, size, 8);
+                            bytesDownloaded = Long.valueOf(parcel.readLong());
+                        }
+                    } else if (fieldId == 4) {
+                        // This uses the same null-or-long encoding as field 3.
+                        int size = ParcelReader.readSize(parcel, header);
+                        if (size == 0) {
+                            totalBytes = null;
+                        } else {
+                            ParcelReader.ensureSize(parcel, size, 8);
+                            totalBytes = Long.valueOf(parcel.readLong());
+                        }
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        errorCode = ParcelReader.readInt(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytes, errorCode);
+            }
+            case 17: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                Uri url = null;
+                int width = 0;
+                int height = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        url = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    } else if (fieldId == 3) {
+                        width = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 4) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        height = ParcelReader.readInt(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new WebImage(versionCode, url, width, height);
+            }
+            case 18: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                String key = null;
+                FastJsonResponse$Field field = null;
+                int versionCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        key = ParcelReader.createString(parcel, header);
+                    } else if (fieldId != 3) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        field = (FastJsonResponse$Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zam(versionCode, key, field);
+            }
+            case 19: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                ArrayList entries = null;
+                String rootClassName = null;
+                int versionCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        entries = ParcelReader.createTypedList(parcel, header, zal.CREATOR);
+                    } else if (fieldId != 3) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        rootClassName = ParcelReader.createString(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zan(versionCode, rootClassName, entries);
+            }
+            case 20: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                zan fieldMappings = null;
+                Parcel dataParcel = null;
+                int versionCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        // Field 2 holds raw bytes, not a nested object, so it is copied as-is into
+                        // a new Parcel.
+                        int size = ParcelReader.readSize(parcel, header);
+                        int dataPosition = parcel.dataPosition();
+                        // An empty block gives a null data parcel rather than an empty Parcel.
+                        if (size == 0) {
+                            dataParcel = null;
+                        } else {
+                            // appendFrom copies the bytes but does not move the source position.
+                            // The source position is moved past the copied block by hand so the
+                            // next header lines up. For example, start 40 and size 24 give 64.
+                            Parcel obtain = Parcel.obtain();
+                            obtain.appendFrom(parcel, dataPosition, size);
+                            parcel.setDataPosition(dataPosition + size);
+                            dataParcel = obtain;
+                        }
+                    } else if (fieldId != 3) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        fieldMappings = (zan) ParcelReader.createParcelable(parcel, header, zan.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new SafeParcelResponse(versionCode, dataParcel, fieldMappings);
+            }
+            case 21: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                IBinder iBinder = null;
+                ConnectionResult connectionResult = null;
+                int versionCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        iBinder = ParcelReader.readIBinder(parcel, header);
+                    } else if (fieldId == 3) {
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    } else if (fieldId == 4) {
+                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zav(versionCode, iBinder, connectionResult, firstFlag, secondFlag);
+            }
+            case 22: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                long timeMillis = 0;
+                String wakeLockName = null;
+                ArrayList callingPackages = null;
+                String eventKey = null;
+                String secondaryWakeLockName = null;
+                long elapsedRealtime = 0;
+                String hostPackage = null;
+                int eventType = 0;
+                int wakeLockType = 0;
+                int deviceState = 0;
+                float beginPowerPercentage = 0.0f;
+                long timeout = 0;
+                String tag = null;
+                boolean acquiredWithTimeout = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The ids have gaps (3, 7 and 9 never match), so those ids go to the default
+                    // branch and are skipped like any unknown field.
+                    switch ((char) header) {
+                        case 1:
+                            versionCode = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            timeMillis = ParcelReader.readLong(parcel, header);
+                            break;
+                        case 4:
+                            wakeLockName = ParcelReader.createString(parcel, header);
+                            break;
+                        case 5:
+                            wakeLockType = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 6:
+                            callingPackages = ParcelReader.createStringList(parcel, header);
+                            break;
+                        case 8:
+                            elapsedRealtime = ParcelReader.readLong(parcel, header);
+                            break;
+                        case 10:
+                            secondaryWakeLockName = ParcelReader.createString(parcel, header);
+                            break;
+                        case 11:
+                            eventType = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 12:
+                            eventKey = ParcelReader.createString(parcel, header);
+                            break;
+                        case 13:
+                            hostPackage = ParcelReader.createString(parcel, header);
+                            break;
+                        case 14:
+                            deviceState = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 15:
+                            beginPowerPercentage = ParcelReader.readFloat(parcel, header);
+                            break;
+                        case 16:
+                            timeout = ParcelReader.readLong(parcel, header);
+                            break;
+                        case 17:
+                            tag = ParcelReader.createString(parcel, header);
+                            break;
+                        case 18:
+                            acquiredWithTimeout = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The constructor order does not follow field-id order. For example, eventType (id
+                // 11) is passed third. Check each argument's position when changing this call.
+                return new WakeLockEvent(versionCode, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, eventKey, elapsedRealtime, deviceState, secondaryWakeLockName, hostPackage, beginPowerPercentage, timeout, tag, acquiredWithTimeout);
+            }
+            case 23: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                Status status = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // Only field 1 is read here. Every other id is skipped.
+                    if (((char) header) != 1) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        status = (Status) ParcelReader.createParcelable(parcel, header, Status.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zzaa(status);
+            }
+            case 24: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                int versionCode = 0;
+                int firstValue = 0;
+                int secondValue = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        versionCode = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 3) {
+                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 4) {
+                        firstValue = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        secondValue = ParcelReader.readInt(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new RootTelemetryConfiguration(versionCode, firstValue, secondValue, firstFlag, secondFlag);
+            }
+            case 25: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                int value = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        value = ParcelReader.readInt(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new zzai(value);
+            }
+            case 26: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                ArrayList geofences = null;
+                int initialTrigger = 0;
+                // The tag defaults to the empty string, not null, when field 3 is absent. The
+                // other fields default to null or 0.
+                String tag = "";
+                String contextAttributionTag = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        geofences = ParcelReader.createTypedList(parcel, header, zzbe.CREATOR);
+                    } else if (fieldId == 2) {
+                        initialTrigger = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 3) {
+                        tag = ParcelReader.createString(parcel, header);
+                    } else if (fieldId != 4) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        contextAttributionTag = ParcelReader.createString(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new GeofencingRequest(geofences, initialTrigger, tag, contextAttributionTag);
+            }
+            case 27: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                String name = null;
+                int oldVersion = 0;
+                // When field 3 is absent, the version stays -1, so it can be told apart from a
+                // written 0.
+                long version = -1;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        name = ParcelReader.createString(parcel, header);
+                    } else if (fieldId == 2) {
+                        oldVersion = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 3) {
+                        version = ParcelReader.readLong(parcel, header);
+                    } else if (fieldId != 4) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        flag = ParcelReader.readBoolean(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new Feature(name, oldVersion, version, flag);
+            }
+            case 28: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                long length = 0;
+                ParcelFileDescriptor parcelFileDescriptor = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    // There is no field 1 in this layout. Id 1 is skipped as unknown.
+                    if (fieldId == 2) {
+                        parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    } else if (fieldId == 3) {
+                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 4) {
+                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 5) {
+                        length = ParcelReader.readLong(parcel, header);
+                    } else if (fieldId != 6) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The length (field 5) is passed fourth, after both earlier flags, and the flag
+                // from field 6 comes last.
+                return new zzbbl(parcelFileDescriptor, firstFlag, secondFlag, length, thirdFlag);
+            }
+            // Every type not matched above lands here, including negative values and values above
+            // 28.
+            default: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                // These are the values kept when a field is absent: overall status 1000, primary
+                // and secondary status 1, elapsed time 0, and no entries.
+                int overallStatus = 1000;
+                int primaryStatus = 1;
+                int secondaryStatus = 1;
+                long elapsedTime = 0;
+                zzbo[] statusEntries = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        primaryStatus = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 2) {
+                        secondaryStatus = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId == 3) {
+                        elapsedTime = ParcelReader.readLong(parcel, header);
+                    } else if (fieldId == 4) {
+                        overallStatus = ParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        // A missing field 5 leaves the entries array null, not empty.
+                        statusEntries = (zzbo[]) ParcelReader.createTypedArray(parcel, header, zzbo.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The object is filled in field by field after the end check, so a malformed
+                // parcel throws before any object exists.
+                LocationAvailability locationAvailability = new LocationAvailability();
+                locationAvailability.u = overallStatus;
+                locationAvailability.o = primaryStatus;
+                locationAvailability.s = secondaryStatus;
+                locationAvailability.t = elapsedTime;
+                locationAvailability.v = statusEntries;
+                return locationAvailability;
+            }
+        }
+    }
+
+    /**
+     * The element type must match the class that createFromParcel builds for the same type, so
+     * typed array reads can store the results.
+     */
+    @Override
+    public Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new ObservableParcelable[size];
+            case 1:
+                return new DateValidatorPointBackward[size];
+            case 2:
+                return new DefaultWallpaperInfo[size];
+            case 3:
+                return null;
+            case 4:
+                return new IconBackOption[size];
+            case 5:
+                return new IconMarkBean[size];
+            case 6:
+                return new NetworkWallpaperInfo[size];
+            case 7:
+                return new ObservableByte[size];
+            case 8:
+                return new ObservableFloat[size];
+            case 9:
+                return new ParcelableSnapshotMutableDoubleState[size];
+            case 10:
+                return new ParcelableSnapshotMutableLongState[size];
+            case 11:
+                return new ParcelableSparseBooleanArray[size];
+            case 12:
+                return new ClientIdentity[size];
+            case 13:
+                return new zaa[size];
+            case 14:
+                return new GoogleSignInAccount[size];
+            case 15:
+                return new StringToIntConverter[size];
+            case 16:
+                return new ModuleInstallStatusUpdate[size];
+            case 17:
+                return new WebImage[size];
+            case 18:
+                return new zam[size];
+            case 19:
+                return new zan[size];
+            case 20:
+                return new SafeParcelResponse[size];
+            case 21:
+                return new zav[size];
+            case 22:
+                return new WakeLockEvent[size];
+            case 23:
+                return new zzaa[size];
+            case 24:
+                return new RootTelemetryConfiguration[size];
+            case 25:
+                return new zzai[size];
+            case 26:
+                return new GeofencingRequest[size];
+            case 27:
+                return new Feature[size];
+            case 28:
+                return new zzbbl[size];
+            // This matches the default branch of createFromParcel, so out-of-range types give
+            // LocationAvailability arrays.
+            default:
+                return new LocationAvailability[size];
+        }
+    }
+}
