@@ -228,6 +228,9 @@ object AutotestTracer {
             return s
         }
 
+    @JvmStatic
+    fun frameTagText(frame: CallFrame): String = frame.tag
+
     private fun logMismatch(tag: String, skipped: Int) {
         // All mismatch and unmatched-end logging shares one counter. Only the first
         // MISMATCH_LOG_LIMIT cases are reported per session, while the counts keep growing.

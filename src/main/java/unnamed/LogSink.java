@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes one log line under the tag last set through LogUtils.tag. */
+public final class LogSink {
+    private LogSink() {
+    }
+
+    public static void write() {
+        Log.w(LogUtils.sTag, "slow method");
+    }
+}
