@@ -1,0 +1,40 @@
+package com.midelor;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.torrovex.launcher.BaseActivity;
+import com.welrovan.oreo.R;
+
+import java.util.ArrayList;
+
+/** A screen with a toolbar container: listed views get the top or bottom system-bar inset as padding. */
+public class ToolbarActivity extends BaseActivity {
+    private final ArrayList<View> mTopPaddingViews = new ArrayList<>();
+
+    public View getToolbarContainer() {
+        return findViewById(R.id.toolbar_container);
+    }
+
+    public ArrayList<View> getTopPaddingViews() {
+        return mTopPaddingViews;
+    }
+
+    @Override
+    public void setupWindowInsets(View view, boolean applyBottomInset) {
+        if (view == null) {
+            return;
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            for (View top : mTopPaddingViews) {
+                top.setPadding(top.getPaddingLeft(), bars.top, top.getPaddingRight(), top.getPaddingBottom());
+            }
+            v.setPadding(bars.left, 0, bars.right, applyBottomInset ? bars.bottom : 0);
+            return insets;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One shape that dock icons can take. */
+public final class DockShapeItem {
+}
