@@ -7,11 +7,12 @@ public class LauncherAppState {
     private static LauncherAppState sInstance;
 
     private final Context mContext;
-    private final LauncherModel mModel = new LauncherModel();
+    private final LauncherModel mModel;
     private final InvariantDeviceProfile mInvariantDeviceProfile = new InvariantDeviceProfile();
 
     private LauncherAppState(Context context) {
         mContext = context;
+        mModel = new LauncherModel(context);
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {

@@ -1,15 +1,50 @@
 package com.torrovex.launcher;
 
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
 import java.text.Collator;
 import java.util.Comparator;
 
-/** The launcher's data: the apps of the drawer. */
+/** The launcher's data: the apps of the drawer and the favorites, loaded on the worker thread and bound to the launcher. */
 public class LauncherModel {
+    public static final HandlerThread sWorkerThread = new HandlerThread("launcher-loader");
+    static {
+        sWorkerThread.start();
+    }
+    static final Handler sWorker = new Handler(sWorkerThread.getLooper());
+    /** The favorites as last loaded. */
+    public static final BgDataModel sBgDataModel = new BgDataModel();
+
     public final AllAppsList mBgAllAppsList = new AllAppsList();
+    final Context mContext;
+    /** Posts the binds to the launcher; the launcher drops what is still queued with clearPendingBinds. */
+    final Handler mUiHandler = new Handler(Looper.getMainLooper());
+    WeakReference<LauncherModel$Callbacks> mCallbacks;
+
+    public LauncherModel(Context context) {
+        mContext = context;
+    }
 
     /** Orders apps by their label, as the user's language sorts them. */
     public static Comparator<AppInfo> getAppNameComparator() {
         final Collator collator = Collator.getInstance();
         return (a, b) -> collator.compare(String.valueOf(a.title), String.valueOf(b.title));
+    }
+
+    /** Loads the apps and favorites on the worker thread, then binds them to the callbacks. */
+    public void startLoader(LauncherModel$Callbacks callbacks) {
+        mCallbacks = new WeakReference<>(callbacks);
+        sWorker.post(new LauncherModel$LoaderTask(this, callbacks));
+    }
+
+    /** Writes the values to the favorites row of the id, on the worker thread. */
+    public static void updateItemInDatabaseHelper(Context context, ContentValues values, long id) {
+        Context app = context.getApplicationContext();
+        sWorker.post(() -> app.getContentResolver().update(LauncherSettings.Favorites.getContentUri(id), values, null, null));
     }
 }

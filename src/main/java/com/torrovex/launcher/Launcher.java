@@ -1,0 +1,341 @@
+package com.torrovex.launcher;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.torrovex.launcher.allapps.AllAppsContainerView;
+import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.util.PackageUserKey;
+import com.welrovan.oreo.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The home screen: the desktop pages, the dock and the app drawer. */
+public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener {
+    public enum State { WORKSPACE, APPS, WIDGETS, OVERVIEW }
+
+    public static State mState = State.WORKSPACE;
+    /** Set when a theme was applied; the process restarts to take it. */
+    public static boolean mNeedRestart;
+    private static int sDialogCounter;
+
+    View mLauncherView;
+    DragLayer mDragLayer;
+    Workspace mWorkspace;
+    CellLayout mHotseat;
+    AllAppsContainerView mAppsView;
+    View mWidgetsView;
+    View mOverviewPanel;
+    ArrayList<Object> mAllWidgets = new ArrayList<>();
+    /** The apps bound while the drawer was being set up, bound once it is ready. */
+    ArrayList<AppInfo> mTmpAppsList;
+    boolean mIsPrimeUser;
+    LauncherModel mModel;
+    /** Unread counts by app, as the notification listener last reported them. */
+    final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
+    private Launcher$48 mReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mIsPrimeUser = UserFonts.getBooleanCustomDefault(this, "is_purchased", false)
+                || UserFonts.getBooleanCustomDefault(this, "is_sub_user", false);
+        mModel = LauncherAppState.getInstance(this).getModel();
+        mLauncherView = getLayoutInflater().inflate(R.layout.launcher, null);
+        setContentView(mLauncherView);
+        mDragLayer = findViewById(R.id.drag_layer);
+        mWorkspace = findViewById(R.id.workspace);
+        mWorkspace.mLauncher = this;
+        mHotseat = findViewById(R.id.hotseat);
+        mHotseat.setGridSize(5, 1);
+        mAppsView = findViewById(R.id.apps_view);
+        mWidgetsView = findViewById(R.id.widgets_view);
+        mOverviewPanel = findViewById(R.id.overview_panel);
+        mWorkspace.setOnLongClickListener(v -> {
+            showOverviewMode();
+            return true;
+        });
+        findViewById(R.id.all_apps_button).setOnClickListener(this);
+        findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
+        findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
+        getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
+
+        mReceiver = new Launcher$48(this);
+        IntentFilter filter = new IntentFilter("_editinfo_action");
+        filter.addAction("com.welrovan.oreo.action_register_content_observer");
+        filter.addAction("com.welrovan.oreo.action_register_notification_listener");
+        filter.addAction("quick_setting_destroy");
+        filter.addAction("action_change_desktop_darker_overlay_opacity");
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (UserFonts.getBooleanCustomDefault(this, "pref_desktop_darker_overlay_enable", false)) {
+            applyDarkerOverlay(this);
+        }
+        mState = State.WORKSPACE;
+        mModel.startLoader(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
+    }
+
+    public static Launcher getLauncher(Context context) {
+        while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Launcher) context;
+    }
+
+    public static int getDialogCounter() {
+        return sDialogCounter;
+    }
+
+    public static void setDialogCounter(int counter) {
+        sDialogCounter = counter;
+    }
+
+    public static View getFocusTarget(Launcher launcher) {
+        return mState == State.APPS ? launcher.mAppsView : launcher.mWorkspace;
+    }
+
+    // Model callbacks
+
+    @Override
+    public void clearPendingBinds() {
+        mModel.mUiHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void startBinding() {
+        mWorkspace.removeAllItems();
+        if (getApplication() instanceof LauncherApplication) {
+            ((LauncherApplication) getApplication()).mDockIcons.clear();
+            ((LauncherApplication) getApplication()).mDockFolders.clear();
+        }
+    }
+
+    @Override
+    public void bindItems(ArrayList<ItemInfo> items, int start, int end, boolean forceAnimateIcons) {
+        for (int i = start; i < end; i++) {
+            ItemInfo item = items.get(i);
+            if (item instanceof ShortcutInfo || item instanceof FolderInfo) {
+                BubbleTextView view = new BubbleTextView(this);
+                if (item instanceof ShortcutInfo) {
+                    view.applyFromShortcutInfo((ShortcutInfo) item, false);
+                } else {
+                    view.setText(item.title);
+                    view.setTag(item);
+                }
+                view.setOnClickListener(this);
+                mWorkspace.addInScreen(view, item);
+                if (item.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT && getApplication() instanceof LauncherApplication) {
+                    LauncherApplication app = (LauncherApplication) getApplication();
+                    if (item instanceof FolderInfo) {
+                        app.mDockFolders.add(item.cellX);
+                    } else if (((ShortcutInfo) item).iconBitmap != null) {
+                        app.mDockIcons.put(item.cellX, new BitmapDrawable(getResources(), ((ShortcutInfo) item).iconBitmap));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void bindAllApplications(ArrayList<AppInfo> apps) {
+        mAppsView.setApps(apps);
+    }
+
+    @Override
+    public void finishBindingItems() {
+        View progressBar = mLauncherView.findViewById(R.id.desktop_progress_bar);
+        if (progressBar != null) {
+            mDragLayer.removeView(progressBar);
+        }
+    }
+
+    public void bindAllWidgets(ArrayList<Object> widgets) {
+        mAllWidgets = widgets;
+    }
+
+    // States
+
+    public void showWorkspace(Runnable onCompleteRunnable, boolean animated) {
+        mAppsView.setVisibility(View.GONE);
+        mOverviewPanel.setVisibility(View.GONE);
+        mWorkspace.setVisibility(View.VISIBLE);
+        mState = State.WORKSPACE;
+        if (onCompleteRunnable != null) {
+            onCompleteRunnable.run();
+        }
+    }
+
+    public void showAppsView() {
+        mAppsView.setVisibility(View.VISIBLE);
+        mState = State.APPS;
+    }
+
+    public void showOverviewMode() {
+        mOverviewPanel.setVisibility(View.VISIBLE);
+        mState = State.OVERVIEW;
+    }
+
+    public void exitSpringLoadedDragMode() {
+        showWorkspace(null, true);
+    }
+
+    public void exitSpringLoadedDragModeDelayed(int delay, Runnable onCompleteRunnable, boolean successfulDrop) {
+        mWorkspace.postDelayed(() -> showWorkspace(onCompleteRunnable, true), delay);
+    }
+
+    public static void finishWidgetDrop(Launcher launcher) {
+        launcher.mWorkspace.requestLayout();
+    }
+
+    public void hideNotificationBar() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mState != State.WORKSPACE) {
+            showWorkspace(null, true);
+        } else {
+            mWorkspace.moveToDefaultScreen(true);
+        }
+    }
+
+    // Clicks
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.all_apps_button) {
+            showAppsView();
+            return;
+        }
+        Object tag = v.getTag();
+        if (tag instanceof FolderInfo) {
+            List<ShortcutInfo> contents = ((FolderInfo) tag).contents;
+            CharSequence[] titles = new CharSequence[contents.size()];
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = contents.get(i).title;
+            }
+            new AlertDialog.Builder(this).setTitle(((FolderInfo) tag).title)
+                    .setItems(titles, (d, which) -> startActivitySafely(contents.get(which).intent)).show();
+        } else if (tag instanceof ShortcutInfo) {
+            ShortcutInfo info = (ShortcutInfo) tag;
+            if (info.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
+                startDockApp(info);
+            } else {
+                startActivitySafely(info.intent);
+            }
+        } else if (tag instanceof AppInfo) {
+            startActivitySafely(((AppInfo) tag).intent);
+        }
+    }
+
+    /** A dock icon starts the app the user chose for it; one whose own app is missing asks for that choice. */
+    void startDockApp(ShortcutInfo info) {
+        String uri = info.intent.toUri(0);
+        String chosen = PreferenceManager.getDefaultSharedPreferences(this).getString("custom_dock_cn_key_" + uri, null);
+        if (chosen != null) {
+            startActivitySafely(AppInfo.makeLaunchIntent(ComponentName.unflattenFromString(chosen)));
+        } else if (getPackageManager().resolveActivity(info.intent, 0) != null) {
+            startActivitySafely(info.intent);
+        } else {
+            ArrayList<AppInfo> apps = new ArrayList<>(mAppsView.mApps.getApps());
+            CharSequence[] titles = new CharSequence[apps.size()];
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = apps.get(i).title;
+            }
+            new AlertDialog.Builder(this).setTitle(info.title).setItems(titles, new CustomDockClickListener(this, apps, uri)).show();
+        }
+    }
+
+    boolean startActivitySafely(Intent intent) {
+        try {
+            startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public void onClickSettingsButton(View v) {
+        startActivity(new Intent().setClassName(this, "com.torrovex.launcher.setting.SettingsActivity"));
+    }
+
+    public void onClickWallpaperPicker(View v) {
+        startActivitySafely(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), null));
+    }
+
+    /** Makes the page shown now the one that home and back return to. */
+    public void onClickHomePageButton(View v) {
+        UserFonts.putInt(this, mWorkspace.getCurrentPage(), Workspace.PREF_DEFAULT_SCREEN);
+        showWorkspace(null, true);
+    }
+
+    public static void handlePackageAction(Launcher launcher, View view, String packageName) {
+        launcher.startActivitySafely(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null)));
+    }
+
+    // Edits and badges
+
+    /** Gives the drawer entry of the component the edited label and icon. */
+    public void resetComponentNameAppInfo(ComponentName componentName, Bitmap bitmap, String title) {
+        Bitmap icon = Utilities.resampleIconBitmap(bitmap, this);
+        for (AppInfo app : mAppsView.mApps.getApps()) {
+            if (app.componentName.equals(componentName)) {
+                app.title = title;
+                app.iconBitmap = icon;
+            }
+        }
+    }
+
+    /** Dims the desktop by the opacity that the settings chose, in percent. */
+    public static void applyDarkerOverlay(Launcher launcher) {
+        int opacity = UserFonts.getIntCustomDefault(launcher, 20, "pref_desktop_darker_overlay_opacity");
+        ((LinearLayout) launcher.findViewById(R.id.darker_overlay)).setBackgroundColor(Color.argb(opacity * 255 / 100, 0, 0, 0));
+    }
+
+    /** Takes new unread counts and re-badges the icons of those apps. */
+    public void updateIconBadges(Map<PackageUserKey, Integer> counts) {
+        mBadgeCounts.putAll(counts);
+        runOnUiThread(new Launcher$20(this, new java.util.HashSet<>(counts.keySet())));
+    }
+
+    public int getBadgeCount(PackageUserKey key) {
+        Integer count = mBadgeCounts.get(key);
+        return count == null ? 0 : count;
+    }
+
+    /** Drops the apps that the user hid from the drawer. */
+    public static void hideAndPfolderAppIfNeeds(Context context, ArrayList<AppInfo> apps) {
+        String[] hidden = UserFonts.initStringData(UserFonts.getHideAppsPkg(context));
+        if (hidden == null) {
+            return;
+        }
+        List<String> hiddenPackages = Arrays.asList(hidden);
+        apps.removeIf(app -> app.componentName != null && hiddenPackages.contains(app.componentName.getPackageName()));
+    }
+}

@@ -1,0 +1,138 @@
+package com.torrovex.launcher;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Process;
+import android.text.TextUtils;
+
+import com.torrovex.launcher.LauncherSettings.Favorites;
+import com.torrovex.launcher.LauncherSettings.Settings;
+
+import java.util.List;
+
+/** The favorites database: what sits on the desktop and in the dock. */
+public class LauncherProvider extends ContentProvider {
+    static final String DATABASE_NAME = "launcher.db";
+    static final String EMPTY_DATABASE_CREATED = "EMPTY_DATABASE_CREATED";
+    /** How many apps the dock gets on a new database. */
+    static final int DEFAULT_HOTSEAT_APPS = 4;
+
+    private DatabaseHelper mOpenHelper;
+
+    @Override
+    public boolean onCreate() {
+        mOpenHelper = new DatabaseHelper(getContext());
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    /** content://authority/favorites/<id> selects one row; a bare table uri takes the caller's selection. */
+    private static String whereFor(Uri uri, String selection) {
+        if (uri.getPathSegments().size() < 2) {
+            return selection;
+        }
+        String byId = Favorites._ID + "=" + ContentUris.parseId(uri);
+        return TextUtils.isEmpty(selection) ? byId : byId + " AND (" + selection + ")";
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return mOpenHelper.getReadableDatabase().query(Favorites.TABLE_NAME, projection,
+                whereFor(uri, selection), selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        long id = mOpenHelper.getWritableDatabase().insert(Favorites.TABLE_NAME, null, values);
+        return id < 0 ? null : Favorites.getContentUri(id);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return mOpenHelper.getWritableDatabase().update(Favorites.TABLE_NAME, values, whereFor(uri, selection), selectionArgs);
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return mOpenHelper.getWritableDatabase().delete(Favorites.TABLE_NAME, whereFor(uri, selection), selectionArgs);
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (Settings.METHOD_CREATE_EMPTY_DB.equals(method)) {
+            mOpenHelper.getWritableDatabase().delete(Favorites.TABLE_NAME, null, null);
+            mOpenHelper.setEmptyDbCreated(true);
+        } else if (Settings.METHOD_LOAD_DEFAULT_FAVORITES.equals(method)) {
+            loadDefaultFavoritesIfNecessary();
+        }
+        return null;
+    }
+
+    /** A new database gets the first launchable apps in the dock, once. */
+    synchronized void loadDefaultFavoritesIfNecessary() {
+        if (!mOpenHelper.isEmptyDbCreated()) {
+            return;
+        }
+        SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+        List<LauncherActivityInfo> apps = getContext().getSystemService(LauncherApps.class)
+                .getActivityList(null, Process.myUserHandle());
+        for (int i = 0; i < apps.size() && i < DEFAULT_HOTSEAT_APPS; i++) {
+            LauncherActivityInfo app = apps.get(i);
+            ContentValues values = new ContentValues();
+            values.put(Favorites.TITLE, String.valueOf(app.getLabel()));
+            values.put(Favorites.INTENT, AppInfo.makeLaunchIntent(app.getComponentName()).toUri(0));
+            values.put(Favorites.CONTAINER, Favorites.CONTAINER_HOTSEAT);
+            values.put(Favorites.SCREEN, i);
+            values.put(Favorites.CELLX, i);
+            values.put(Favorites.CELLY, 0);
+            values.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_APPLICATION);
+            db.insert(Favorites.TABLE_NAME, null, values);
+        }
+        mOpenHelper.setEmptyDbCreated(false);
+    }
+
+    static class DatabaseHelper extends SQLiteOpenHelper {
+        private final Context mContext;
+
+        DatabaseHelper(Context context) {
+            super(context, DATABASE_NAME, null, 1);
+            mContext = context;
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
+                    + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER,"
+                    + " spanX INTEGER NOT NULL DEFAULT 1, spanY INTEGER NOT NULL DEFAULT 1,"
+                    + " itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1,"
+                    + " appWidgetProvider TEXT, icon BLOB)");
+            setEmptyDbCreated(true);
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+
+        boolean isEmptyDbCreated() {
+            getWritableDatabase();
+            return mContext.getSharedPreferences(DATABASE_NAME, Context.MODE_PRIVATE).getBoolean(EMPTY_DATABASE_CREATED, false);
+        }
+
+        void setEmptyDbCreated(boolean created) {
+            mContext.getSharedPreferences(DATABASE_NAME, Context.MODE_PRIVATE).edit().putBoolean(EMPTY_DATABASE_CREATED, created).commit();
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.torrovex.launcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torrovex.launcher.data.UserFonts;
+
+/** The desktop: pages of cells side by side, one shown at a time. */
+public class Workspace extends ViewGroup {
+    /** Whether the user gave the desktop gestures an action (set by the gesture chooser). */
+    public static boolean mSwipeGestureOn;
+    public static boolean mPinchGestureOn;
+    public static boolean mDoubleTapGestureOn;
+    public static boolean sTwoFingersUpDownOn;
+    public static boolean sTwoFingersRotateOn;
+
+    /** The preference that holds the page that home and back return to. */
+    public static final String PREF_DEFAULT_SCREEN = "pref_default_screen";
+
+    public Launcher mLauncher;
+    int mCurrentPage;
+    private final GestureDetector mPageFlinger;
+
+    /** A visit over the items: returning true stops it. */
+    public interface ItemOperator {
+        boolean evaluate(ItemInfo info, View view);
+    }
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mPageFlinger = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (Math.abs(velocityX) > Math.abs(velocityY)) {
+                    snapToPage(mCurrentPage + (velocityX < 0 ? 1 : -1));
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    /** The page of the screen id, created with the pages before it as needed. */
+    CellLayout getPage(long screenId) {
+        while (getChildCount() <= screenId) {
+            addView(new CellLayout(getContext()));
+        }
+        return (CellLayout) getChildAt((int) screenId);
+    }
+
+    public void addInScreen(View child, ItemInfo info) {
+        if (info.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
+            mLauncher.mHotseat.addViewToCellLayout(child, info);
+        } else {
+            getPage(Math.max(info.screenId, 0)).addViewToCellLayout(child, info);
+        }
+    }
+
+    public void removeAllItems() {
+        for (int i = 0; i < getChildCount(); i++) {
+            ((CellLayout) getChildAt(i)).removeAllViews();
+        }
+        mLauncher.mHotseat.removeAllViews();
+    }
+
+    /** Visits each item view of the pages and the dock; folders are bound as one view, so there is nothing deeper. */
+    public void mapOverItems(boolean recurse, ItemOperator op) {
+        ViewGroup[] containers = new ViewGroup[getChildCount() + 1];
+        for (int i = 0; i < getChildCount(); i++) {
+            containers[i] = (ViewGroup) getChildAt(i);
+        }
+        containers[containers.length - 1] = mLauncher.mHotseat;
+        for (ViewGroup container : containers) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View child = container.getChildAt(i);
+                if (op.evaluate((ItemInfo) child.getTag(), child)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public BubbleTextView getViewForId(int id) {
+        View[] found = new View[1];
+        mapOverItems(false, (info, view) -> {
+            if (info != null && info.id == id) {
+                found[0] = view;
+                return true;
+            }
+            return false;
+        });
+        return found[0] instanceof BubbleTextView ? (BubbleTextView) found[0] : null;
+    }
+
+    public void updateChildrenLayersEnabled(boolean enable) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setLayerType(enable ? LAYER_TYPE_HARDWARE : LAYER_TYPE_NONE, null);
+        }
+    }
+
+    public void moveToDefaultScreen(boolean animate) {
+        snapToPage(UserFonts.getIntCustomDefault(getContext(), 0, PREF_DEFAULT_SCREEN));
+    }
+
+    public int getCurrentPage() {
+        return mCurrentPage;
+    }
+
+    public void snapToPage(int page) {
+        mCurrentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+        scrollTo(mCurrentPage * getWidth(), 0);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return mPageFlinger.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return mPageFlinger.onTouchEvent(ev) || super.onTouchEvent(ev);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
+        }
+        scrollTo(mCurrentPage * width, 0);
+    }
+}

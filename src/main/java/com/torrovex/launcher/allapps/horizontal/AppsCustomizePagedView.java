@@ -1,0 +1,34 @@
+package com.torrovex.launcher.allapps.horizontal;
+
+import android.content.Context;
+import android.widget.GridLayout;
+
+import com.torrovex.launcher.AppInfo;
+import com.torrovex.launcher.BubbleTextView;
+import com.torrovex.launcher.Launcher;
+import com.torrovex.launcher.allapps.AlphabeticalAppsList;
+
+/** The drawer's grid of app icons. */
+public class AppsCustomizePagedView extends GridLayout {
+    private final AlphabeticalAppsList mApps;
+
+    public AppsCustomizePagedView(Context context, AlphabeticalAppsList apps) {
+        super(context);
+        mApps = apps;
+        setColumnCount(5);
+    }
+
+    /** Rebuilds the icons from the app list. */
+    public void updatePageCountsAndInvalidateData() {
+        removeAllViews();
+        Launcher launcher = Launcher.getLauncher(getContext());
+        for (AppInfo app : mApps.getApps()) {
+            BubbleTextView icon = new BubbleTextView(getContext());
+            icon.applyFromApplicationInfo(app);
+            icon.setOnClickListener(launcher);
+            LayoutParams lp = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED));
+            lp.width = 0;
+            addView(icon, lp);
+        }
+    }
+}
