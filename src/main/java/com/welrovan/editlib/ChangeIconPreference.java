@@ -11,7 +11,6 @@ import java.io.IOException;
 
 /** The labels and icons that the user gave to drawer apps, by package and class. */
 public class ChangeIconPreference {
-    private static ChangeIconPreference sInstance;
     /** Where the edited icons are kept, one PNG per activity. */
     private static File sIconDir;
 
@@ -22,11 +21,12 @@ public class ChangeIconPreference {
         sIconDir = new File(context.getFilesDir(), "change_icon");
     }
 
-    public static synchronized ChangeIconPreference getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new ChangeIconPreference(context.getApplicationContext());
-        }
-        return sInstance;
+    public static ChangeIconPreference getInstance(Context context) {
+        return new ChangeIconPreference(context.getApplicationContext());
+    }
+
+    private static File iconFile(String packageName, String className) {
+        return new File(sIconDir, packageName + "_" + className + ".png");
     }
 
     private static String key(String packageName, String className) {
@@ -45,7 +45,7 @@ public class ChangeIconPreference {
     public void removeValue(String packageName, String className) {
         mPrefs.edit().remove(key(packageName, className)).apply();
         if (sIconDir != null) {
-            new File(sIconDir, key(packageName, className).replace('/', '_') + ".png").delete();
+            iconFile(packageName, className).delete();
         }
     }
 
@@ -53,7 +53,7 @@ public class ChangeIconPreference {
         if (sIconDir == null || (!sIconDir.isDirectory() && !sIconDir.mkdirs())) {
             return;
         }
-        try (FileOutputStream out = new FileOutputStream(new File(sIconDir, key(packageName, className).replace('/', '_') + ".png"))) {
+        try (FileOutputStream out = new FileOutputStream(iconFile(packageName, className))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException ignored) {
         }
@@ -63,7 +63,7 @@ public class ChangeIconPreference {
         if (sIconDir == null) {
             return null;
         }
-        File file = new File(sIconDir, key(packageName, className).replace('/', '_') + ".png");
+        File file = iconFile(packageName, className);
         return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 }
