@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ThemeLiveData;
+
 /** The home screen: the desktop pages, the dock and the app drawer. */
 public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener {
     public enum State { WORKSPACE, APPS, WIDGETS, OVERVIEW }
@@ -90,8 +92,19 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         if (UserFonts.getBooleanCustomDefault(this, "pref_desktop_darker_overlay_enable", false)) {
             applyDarkerOverlay(this);
         }
+        ThemeLiveData.appliedTheme.observe(this, new ThemeChangeObserver(this));
         mState = State.WORKSPACE;
         mModel.startLoader(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A newly applied theme takes effect by loading the icons and labels again.
+        if (mNeedRestart) {
+            mNeedRestart = false;
+            mModel.startLoader(this);
+        }
     }
 
     @Override

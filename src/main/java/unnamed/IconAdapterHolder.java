@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared icon adapter helper. */
+public class IconAdapterHolder {
+    public static final IconAdapterHelper INSTANCE = new IconAdapterHelper();
+}
