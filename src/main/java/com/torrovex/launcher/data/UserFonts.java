@@ -57,9 +57,9 @@ public final class UserFonts {
         return getStringCustomDefault(context, "pref_drawer_bg_color_style", "");
     }
 
-    /** The app chosen for a gesture, stored as "package;class;title;" under the key plus "_string". */
+    /** The app chosen for a gesture, "package;class;title;", under its "<gesture key>_string" key. */
     public static String getGestureAppsPkg(Context context, String key) {
-        return getStringCustomDefault(context, key + "_string", "");
+        return getStringCustomDefault(context, key, "");
     }
 
     /** The hidden apps' packages, separated by ";". */

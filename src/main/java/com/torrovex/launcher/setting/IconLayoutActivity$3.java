@@ -7,7 +7,7 @@ import com.torrovex.launcher.data.UserFonts;
 
 import java.util.ArrayList;
 
-import unnamed.CheckedChangeListener;
+import com.material.widget.CheckedChangeListener;
 import unnamed.DockShapeItem;
 
 final class IconLayoutActivity$3 implements CheckedChangeListener {

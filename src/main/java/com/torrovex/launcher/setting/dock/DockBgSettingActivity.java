@@ -95,7 +95,7 @@ public class DockBgSettingActivity extends BaseCompatToolbarActivity implements 
         // GridLayoutManager is given one span per dock icon so the preview fits on a single row.
         // It is skipped when the map is empty because a span count of zero is not allowed.
         if (!dockMap.isEmpty()) {
-            mPreviewRecyclerView.setLayoutManager(new GridLayoutManager(dockMap.size()));
+            mPreviewRecyclerView.setLayoutManager(new GridLayoutManager(this, dockMap.size()));
         }
         mPreviewRecyclerView.setAdapter(previewAdapter);
 

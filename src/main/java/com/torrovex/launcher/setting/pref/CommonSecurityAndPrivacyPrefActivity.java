@@ -5,13 +5,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.BaseActivity;
 import com.torrovex.launcher.setting.fragment.CommonSecurityAndPrivacyPreFragment;
 
-import unnamed.ActionBarCompat;
 import unnamed.AppUtils;
 import unnamed.ViewInsetsHelper;
 
@@ -35,10 +35,10 @@ public class CommonSecurityAndPrivacyPrefActivity extends BaseActivity {
         if (mToolbar != null) {
             mToolbar.setTitle(R.string.pref_common_security_and_privacy_title);
             setSupportActionBar(mToolbar);
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
-                supportActionBar.showHomeButton();
+                supportActionBar.setHomeButtonEnabled(true);
             }
         }
         topLevelPreferences = new CommonSecurityAndPrivacyPreFragment(TYPE_TOP_LEVEL);

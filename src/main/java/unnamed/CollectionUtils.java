@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+
+    public static boolean isNotEmpty(Collection collection) {
+        return collection != null && !collection.isEmpty();
+    }
+}
