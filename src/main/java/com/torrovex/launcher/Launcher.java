@@ -24,9 +24,11 @@ import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.welrovan.oreo.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +42,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Set when a theme was applied; the process restarts to take it. */
     public static boolean mNeedRestart;
     private static int sDialogCounter;
+    /** The running launcher, for the services that report to it. */
+    public static WeakReference<Launcher> sLauncher;
 
     View mLauncherView;
     DragLayer mDragLayer;
@@ -63,6 +67,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mIsPrimeUser = UserFonts.getBooleanCustomDefault(this, "is_purchased", false)
                 || UserFonts.getBooleanCustomDefault(this, "is_sub_user", false);
         mModel = LauncherAppState.getInstance(this).getModel();
+        sLauncher = new WeakReference<>(this);
         mLauncherView = getLayoutInflater().inflate(R.layout.launcher, null);
         setContentView(mLauncherView);
         mDragLayer = findViewById(R.id.drag_layer);
@@ -334,7 +339,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Takes new unread counts and re-badges the icons of those apps. */
     public void updateIconBadges(Map<PackageUserKey, Integer> counts) {
         mBadgeCounts.putAll(counts);
-        runOnUiThread(new Launcher$20(this, new java.util.HashSet<>(counts.keySet())));
+        runOnUiThread(new Launcher$20(this, new HashSet<>(counts.keySet())));
     }
 
     public int getBadgeCount(PackageUserKey key) {
