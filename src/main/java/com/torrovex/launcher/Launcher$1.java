@@ -16,7 +16,7 @@ import j$.util.DesugarCollections;
 import java.util.ArrayList;
 
 import unnamed.ColorPalette;
-import unnamed.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import unnamed.PaletteBuilder;
 import unnamed.PaletteSwatch;
 

@@ -99,6 +99,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
         ThemeLiveData.appliedTheme.observe(this, new ThemeChangeObserver(this));
         mState = State.WORKSPACE;
+        // The drawer label colour comes from the wallpaper before the drawer is bound.
+        LauncherModel.sWorker.post(new Launcher$1(1, this));
         mModel.startLoader(this);
     }
 
@@ -186,10 +188,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     @Override
     public void finishBindingItems() {
-        View progressBar = mLauncherView.findViewById(R.id.desktop_progress_bar);
-        if (progressBar != null) {
-            mDragLayer.removeView(progressBar);
-        }
+        new Launcher$1(2, this).run();
+        mWorkspace.post(new Launcher$1(0, this));
     }
 
     public void bindAllWidgets(ArrayList<Object> widgets) {

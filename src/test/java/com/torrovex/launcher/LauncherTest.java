@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,5 +75,23 @@ public class LauncherTest {
         launcher.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(Launcher.State.WORKSPACE, Launcher.mState);
         assertEquals(View.GONE, launcher.mOverviewPanel.getVisibility());
+    }
+
+    @Test
+    public void drawerLabelsTakeTheListColourWithMostContrastOverTheDrawerShade() throws Exception {
+        addApp("com.example.apple");
+        TextView label = (TextView) startLauncher().mAppsView.mAppsCustomizePagedView.getChildAt(0);
+        // Over the default white drawer the darkest blue wins; it is dark, so the ruler highlight turns white.
+        assertEquals(-15058968, label.getCurrentTextColor());
+        assertEquals(Color.WHITE, BubbleTextView.rulerViewHighColor);
+
+        Bitmap wallpaper = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(0xFF800000);
+        WallpaperShadow.sWallpaper = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), wallpaper);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_drawer_bg_color_style", "Blur wallpaper").commit();
+        label = (TextView) startLauncher().mAppsView.mAppsCustomizePagedView.getChildAt(0);
+        assertEquals(-14877697, label.getCurrentTextColor());
+        WallpaperShadow.sWallpaper = null;
     }
 }
