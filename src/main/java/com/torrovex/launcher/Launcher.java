@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.util.PackageUserKey;
@@ -60,6 +61,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Unread counts by app, as the notification listener last reported them. */
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
+    private LauncherRootBlurView mBlurView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,6 +201,10 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     // States
 
     public void showWorkspace(Runnable onCompleteRunnable, boolean animated) {
+        if (mBlurView != null) {
+            mBlurView.animate().alpha(0f).setListener(new BlurViewRemoveListener(this, mBlurView));
+            mBlurView = null;
+        }
         mAppsView.setVisibility(View.GONE);
         mOverviewPanel.setVisibility(View.GONE);
         mWorkspace.setVisibility(View.VISIBLE);
@@ -208,7 +214,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
     }
 
+    /** Opens the drawer on its background colour, or on the blurred wallpaper when that style is chosen. */
     public void showAppsView() {
+        boolean blur = TextUtils.equals(UserFonts.getDrawerBgColorStyle(this), "Blur wallpaper");
+        mAppsView.setBackgroundColor(blur ? Color.TRANSPARENT : UserFonts.getDrawerBgColor(this));
+        if (blur && mBlurView == null) {
+            mBlurView = new LauncherRootBlurView(this);
+            mDragLayer.addView(mBlurView, mDragLayer.indexOfChild(mAppsView));
+        }
         mAppsView.setVisibility(View.VISIBLE);
         mState = State.APPS;
     }

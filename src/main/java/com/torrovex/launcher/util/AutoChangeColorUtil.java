@@ -13,6 +13,12 @@ import unnamed.PaletteBuilder;
 public class AutoChangeColorUtil {
     /** The palette of the current wallpaper, or null when it can't be read. */
     public static ColorPalette getWallpaperPalette(Context context) {
+        Bitmap bitmap = getWallpaperBitmap(context, 112, 112);
+        return bitmap == null ? null : new PaletteBuilder(bitmap).generate();
+    }
+
+    /** The current wallpaper drawn at the given size, or null when it can't be read. */
+    public static Bitmap getWallpaperBitmap(Context context, int width, int height) {
         Drawable wallpaper;
         try {
             wallpaper = WallpaperManager.getInstance(context).getDrawable();
@@ -23,9 +29,9 @@ public class AutoChangeColorUtil {
         if (wallpaper == null) {
             return null;
         }
-        Bitmap bitmap = Bitmap.createBitmap(112, 112, Bitmap.Config.ARGB_8888);
-        wallpaper.setBounds(0, 0, 112, 112);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        wallpaper.setBounds(0, 0, width, height);
         wallpaper.draw(new Canvas(bitmap));
-        return new PaletteBuilder(bitmap).generate();
+        return bitmap;
     }
 }

@@ -1,0 +1,70 @@
+package com.torrovex.launcher;
+
+import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.startLauncher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.midelor.blur.util.LauncherRootBlurView;
+import com.torrovex.launcher.LauncherSettings.Favorites;
+import com.welrovan.oreo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DockAndDrawerTest {
+
+    @Test
+    public void dockIconOfAMissingAppAsksForAnAppAndThenStartsIt() throws Exception {
+        addApp("com.example.mail");
+        String uri = new Intent(Intent.ACTION_MAIN).setClassName("com.example.gone", "com.example.gone.Main").toUri(0);
+        ContentValues row = new ContentValues();
+        row.put(Favorites.INTENT, uri);
+        row.put(Favorites.TITLE, "Gone");
+        row.put(Favorites.CONTAINER, Favorites.CONTAINER_HOTSEAT);
+        row.put(Favorites.CELLX, 4);
+        row.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_SHORTCUT);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, row);
+        Launcher launcher = startLauncher();
+        View dockIcon = launcher.mHotseat.getChildAt(4, 0);
+
+        dockIcon.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("com.example.mail/com.example.mail.MainActivity", PreferenceManager
+                .getDefaultSharedPreferences(launcher).getString("custom_dock_cn_key_" + uri, null));
+
+        dockIcon.performClick();
+        assertEquals("com.example.mail", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void blurredWallpaperShowsBehindTheDrawerUntilItCloses() throws Exception {
+        WallpaperShadow.sWallpaper = new BitmapDrawable(null, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_drawer_bg_color_style", "Blur wallpaper").commit();
+        Launcher launcher = startLauncher();
+        launcher.findViewById(R.id.all_apps_button).performClick();
+        LauncherRootBlurView blur = (LauncherRootBlurView) launcher.mDragLayer.getChildAt(launcher.mDragLayer.indexOfChild(launcher.mAppsView) - 1);
+
+        launcher.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(blur.getParent());
+        assertNull(blur.blurBitmap);
+        WallpaperShadow.sWallpaper = null;
+    }
+}
