@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.welrovan.oreo.R;
 
@@ -85,7 +86,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             return true;
         });
         findViewById(R.id.all_apps_button).setOnClickListener(this);
+        findViewById(R.id.theme_button).setOnClickListener(new Launcher$15(0, this));
         findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
+        findViewById(R.id.settings_button).setOnClickListener(new Launcher$15(1, this));
         findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
         getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
 
@@ -313,7 +316,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     }
 
     public void onClickSettingsButton(View v) {
-        startActivity(new Intent().setClassName(this, "com.torrovex.launcher.setting.SettingsActivity"));
+        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     public void onClickWallpaperPicker(View v) {

@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torrovex.launcher.setting.SettingsActivity;
 import com.welrovan.oreo.R;
 
 import org.junit.Test;
@@ -71,6 +72,10 @@ public class LauncherTest {
         launcher.findViewById(R.id.wallpaper_button).performClick();
         Intent chooser = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        launcher.findViewById(R.id.theme_button).performClick();
+        assertEquals("THEME", shadowOf(launcher).getNextStartedActivity().getStringExtra("tab"));
+        launcher.findViewById(R.id.settings_button).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
         launcher.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(Launcher.State.WORKSPACE, Launcher.mState);

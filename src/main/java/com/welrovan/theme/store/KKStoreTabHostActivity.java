@@ -1,0 +1,17 @@
+package com.welrovan.theme.store;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torrovex.launcher.BaseActivity;
+
+/** The theme store's host screen, opened on one of its tabs. Only its entry point is written here; the store's tabs are the store's job. */
+public class KKStoreTabHostActivity extends BaseActivity {
+    public static final String EXTRA_TAB = "tab";
+    public static final String EXTRA_FROM_GUIDE = "from_guide";
+
+    public static void launch(Context context, String tab, boolean fromGuide) {
+        context.startActivity(new Intent(context, KKStoreTabHostActivity.class)
+                .putExtra(EXTRA_TAB, tab).putExtra(EXTRA_FROM_GUIDE, fromGuide));
+    }
+}
