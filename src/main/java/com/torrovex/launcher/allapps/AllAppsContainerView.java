@@ -23,6 +23,7 @@ public class AllAppsContainerView extends FrameLayout {
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mAppsCustomizePagedView = new AppsCustomizePagedView(context, mApps);
+        mApps.mAppsView = mAppsCustomizePagedView;
         ScrollView scroller = new ScrollView(context);
         scroller.addView(mAppsCustomizePagedView);
         addView(scroller);
@@ -30,7 +31,6 @@ public class AllAppsContainerView extends FrameLayout {
 
     public void setApps(List<AppInfo> apps) {
         mApps.setApps(apps);
-        mAppsCustomizePagedView.updatePageCountsAndInvalidateData();
     }
 
     public void updateIconBadges(Set<PackageUserKey> updatedBadges) {

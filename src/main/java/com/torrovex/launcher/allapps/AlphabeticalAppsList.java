@@ -2,6 +2,7 @@ package com.torrovex.launcher.allapps;
 
 import com.torrovex.launcher.AppInfo;
 import com.torrovex.launcher.LauncherModel;
+import com.torrovex.launcher.allapps.horizontal.AppsCustomizePagedView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,6 +11,8 @@ import java.util.List;
 /** The drawer's apps, sorted by label. */
 public class AlphabeticalAppsList {
     private final ArrayList<AppInfo> mApps = new ArrayList<>();
+    /** The grid that shows the list. */
+    AppsCustomizePagedView mAppsView;
 
     public void setApps(List<AppInfo> apps) {
         mApps.clear();
@@ -17,9 +20,12 @@ public class AlphabeticalAppsList {
         onAppsUpdated();
     }
 
-    /** Sorts again after labels changed. */
+    /** Sorts again after labels or icons changed, and shows the result. */
     public void onAppsUpdated() {
         Collections.sort(mApps, LauncherModel.getAppNameComparator());
+        if (mAppsView != null) {
+            mAppsView.updatePageCountsAndInvalidateData();
+        }
     }
 
     public List<AppInfo> getApps() {
