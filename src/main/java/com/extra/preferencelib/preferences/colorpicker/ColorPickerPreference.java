@@ -43,12 +43,7 @@ public class ColorPickerPreference extends Preference {
 
     @Override
     protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
-        mValue = restorePersistedValue ? getPersistedInt(mValue) : (defaultValue == null ? mValue : (Integer) defaultValue);
-    }
-
-    @Override
-    protected Object onGetDefaultValue(android.content.res.TypedArray a, int index) {
-        return a.getColor(index, Color.BLACK);
+        mValue = getPersistedInt(mValue);
     }
 
     @Override

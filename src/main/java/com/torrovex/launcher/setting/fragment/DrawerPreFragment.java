@@ -53,9 +53,8 @@ public class DrawerPreFragment extends SettingPreFragment {
             pref_drawer_bg_color_style.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
-                    // The new value is cast to Integer, so the list preference must hand over an
-                    // Integer and not a String, or this throws ClassCastException.
-                    UserFonts.putInt(getActivity(), (Integer) newValue, "pref_drawer_bg_color");
+                    // The list preference hands over the chosen colour as a String.
+                    UserFonts.putInt(getActivity(), Integer.parseInt((String) newValue), "pref_drawer_bg_color");
                     return true;
                 }
             });
