@@ -1,0 +1,35 @@
+package com.torrovex.launcher.setting.pref;
+
+import static com.torrovex.launcher.setting.SettingsScreens.startedBy;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.torrovex.launcher.setting.fragment.CommonSecurityAndPrivacyPreFragment;
+import com.welrovan.oreo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonSecurityAndPrivacyPrefActivityTest {
+
+    @Test
+    public void hostsItsFragmentAndUpCloses() {
+        CommonSecurityAndPrivacyPrefActivity screen = Robolectric.buildActivity(CommonSecurityAndPrivacyPrefActivity.class,
+                startedBy("pref_common_security_and_privacy")).setup().get();
+        assertTrue(screen.getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT") instanceof CommonSecurityAndPrivacyPreFragment);
+        assertEquals(screen.getString(R.string.pref_common_security_and_privacy_title),
+                ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+
+        MenuItem up = new RoboMenuItem(android.R.id.home);
+        screen.onOptionsItemSelected(up);
+        assertTrue(screen.isFinishing());
+    }
+}
