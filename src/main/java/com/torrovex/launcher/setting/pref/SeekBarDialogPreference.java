@@ -120,6 +120,8 @@ public class SeekBarDialogPreference
 
         public SavedState(Parcel source) {
             super(source);
+            progress = source.readInt();
+            max = source.readInt();
         }
 
         public SavedState(Parcelable parcelable) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.AbsSavedState;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -41,5 +43,18 @@ public class SeekBarDialogPreferenceTest {
         // Opened again, the dialog starts at the saved value.
         tap(SettingsScreens.open().get(), "pref_desktop_darker_overlay_opacity");
         assertEquals(45, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.darker_overlay_opacity_seekbar)).getProgress());
+    }
+
+    @Test
+    public void savedStateKeepsProgressAndMax() {
+        SeekBarDialogPreference.SavedState state = new SeekBarDialogPreference.SavedState(AbsSavedState.EMPTY_STATE);
+        state.progress = 45;
+        state.max = 80;
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SeekBarDialogPreference.SavedState read = SeekBarDialogPreference.SavedState.CREATOR.createFromParcel(parcel);
+        assertEquals(45, read.progress);
+        assertEquals(80, read.max);
     }
 }
