@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -95,5 +96,33 @@ public class BubbleTextView extends TextView {
         canvas.drawCircle(cx, radius, radius, mBadgePaint);
         mBadgePaint.setColor(Color.WHITE);
         canvas.drawText(mBadgeCount > 99 ? "99+" : String.valueOf(mBadgeCount), cx, radius * 1.4f, mBadgePaint);
+    }
+
+    /** Sizes the icon to the scale of its own size (1.0 is the icon's size). */
+    public void updateIconScale(float scale) {
+        Drawable icon = getCompoundDrawables()[1];
+        if (icon != null) {
+            int size = (int) (icon.getIntrinsicWidth() * scale);
+            icon.setBounds(0, 0, size, size);
+            setCompoundDrawables(null, icon, null, null);
+        }
+    }
+
+    /** Puts an icon with its bounds already set above the label. */
+    public void setIcon(Drawable icon) {
+        setCompoundDrawables(null, icon, null, null);
+    }
+
+    public void setShadow(boolean shadow) {
+        if (shadow) {
+            setShadowLayer(4, 0, 2, 0x99000000);
+        } else {
+            setShadowLayer(0, 0, 0, 0);
+        }
+    }
+
+    /** Hides the label by making its colour transparent, or shows it again. */
+    public void setTextVisibility(boolean visible) {
+        setTextColor(getTextColors().withAlpha(visible ? 255 : 0));
     }
 }
