@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
 
 import com.torrovex.launcher.Launcher;
+import com.torrovex.launcher.LauncherModel;
 import com.welrovan.oreo.R;
 
 import org.junit.Test;
@@ -17,12 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
     @Test
-    public void homeScreenSettingsButtonOpensTheSettingsScreens() {
+    public void homeScreenSettingsButtonOpensTheSettingsScreens() throws InterruptedException {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        // Lets the launcher's loader finish before its screen is left.
+        CountDownLatch loaded = new CountDownLatch(1);
+        new Handler(LauncherModel.sWorkerThread.getLooper()).post(loaded::countDown);
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
         launcher.showOverviewMode();
         // What the overview panel's settings button runs (Launcher$15).
         launcher.onClickSettingsButton(launcher.findViewById(R.id.settings_button));
