@@ -1,5 +1,6 @@
 package com.midelor;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -36,5 +37,19 @@ public class ToolbarActivity extends BaseActivity {
             v.setPadding(bars.left, 0, bars.right, applyBottomInset ? bars.bottom : 0);
             return insets;
         });
+    }
+
+    /** The toolbar container's colour; 0 keeps the layout's own background. */
+    public int getToolbarBackgroundColor() {
+        return 0;
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        View container = getToolbarContainer();
+        if (container != null && getToolbarBackgroundColor() != 0) {
+            container.setBackgroundColor(getToolbarBackgroundColor());
+        }
     }
 }

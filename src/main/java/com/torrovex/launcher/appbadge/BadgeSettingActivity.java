@@ -10,21 +10,20 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerPreference;
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.BaseActivity;
 import com.torrovex.launcher.data.UserFonts;
 
-import unnamed.ActionBarCompat;
 import unnamed.AppUtils;
 import unnamed.ColorCircleDrawable;
-import unnamed.InsetValues;
-import unnamed.InsetsListener;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowInsetsData;
-import unnamed.WindowInsetsImpl;
 
 /**
  * Settings screen for the badge position, color and size. Each choice is written straight to
@@ -81,7 +80,7 @@ public class BadgeSettingActivity extends BaseActivity implements View.OnClickLi
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
                 supportActionBar.show();
@@ -93,16 +92,16 @@ public class BadgeSettingActivity extends BaseActivity implements View.OnClickLi
         mSize = UserFonts.getIntCustomDefault(this, 1, "pref_badge_size");
         findViewById(R.id.root_view);
         final View toolbarContainer = findViewById(R.id.toolbar_container);
-        ViewInsetsHelper.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             getWindow().getDecorView(),
-            new InsetsListener() {
+            new OnApplyWindowInsetsListener() {
                 @Override
-                public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-                    WindowInsetsImpl windowInsets = insets.impl;
+                public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+                    WindowInsetsCompat windowInsets = insets;
                     // inset types: 1 status bars, 128 display cutout, 2 navigation bars
-                    InsetValues statusBars = windowInsets.getInsets(1);
-                    InsetValues cutout = windowInsets.getInsets(128);
-                    InsetValues navigationBars = windowInsets.getInsets(2);
+                    Insets statusBars = windowInsets.getInsets(1);
+                    Insets cutout = windowInsets.getInsets(128);
+                    Insets navigationBars = windowInsets.getInsets(2);
                     if (toolbarContainer != null) {
                         // The toolbar is pushed down by whichever is taller, the status bar or a
                         // cutout. For example, status bar 63 and cutout 80 give a top padding of
@@ -230,10 +229,10 @@ public class BadgeSettingActivity extends BaseActivity implements View.OnClickLi
             // Persisting is done explicitly in the listener below under the same key.
             ColorPickerPreference preference = new ColorPickerPreference(this);
             preference.setKey("pref_badge_color");
-            preference.showAlpha = false;
-            preference.showHex = false;
-            preference.setCurrentColor(UserFonts.getBadgeColor(this));
-            preference.showDialog();
+            preference.alphaSliderEnabled = false;
+            preference.hexValueEnabled = false;
+            preference.setInitialColor(UserFonts.getBadgeColor(this));
+            preference.showPickerDialog();
             // The listener is attached after showDialog(). It only fires when a color is
             // confirmed, so registering it at this point still catches the choice.
             preference.setOnPreferenceChangeListener(

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +26,8 @@ import com.torrovex.launcher.util.Themes;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.BindingHolder;
 import unnamed.DrawableBitmapConverter;
 import unnamed.IconOptionsCallback;
-import unnamed.InsetsController20;
-import unnamed.InsetsController23;
-import unnamed.InsetsController26;
-import unnamed.InsetsController30;
-import unnamed.InsetsController35;
 
 /**
  * Lists apps for badge selection and previews the current badge style. It also guides the user to
@@ -81,18 +76,9 @@ public class DefaultBadgeAppsActivity extends ToolbarActivity {
         if (window != null) {
             try {
                 View decorView = window.getDecorView();
-                BindingHolder bindingHolder = new BindingHolder(decorView);
-                int sdkVersion = Build.VERSION.SDK_INT;
-                ((sdkVersion >= 35) ?
-                new InsetsController35(window, bindingHolder) :
-                (sdkVersion >= 30) ? 
-                new InsetsController30(window, bindingHolder) :
-                (sdkVersion >= 26) ? 
-                new InsetsController26(window, bindingHolder) :
-                (sdkVersion >= 23) ? 
-                new InsetsController23(window, bindingHolder) :
-                new InsetsController20(window, bindingHolder))
-                .setLightStatusBars(!AppUtils.isDarkColor(windowColor));
+                // The compat controller picks the implementation for the SDK level.
+                new WindowInsetsControllerCompat(window, decorView)
+                .setAppearanceLightStatusBars(!AppUtils.isDarkColor(windowColor));
             }
             catch (Exception e) {
                 Object[] emptyArray = new Object[0];
@@ -103,10 +89,11 @@ public class DefaultBadgeAppsActivity extends ToolbarActivity {
         defaultBadgeAppsActivity.mContext = getApplicationContext();
         // The clone gives this screen its own copy of the list object rather than the model's live
         // one.
-        ArrayList<?> allApps = (ArrayList<?>) LauncherAppState.getInstance(defaultBadgeAppsActivity.mContext).getModel().mBgAllAppsList.data.clone();
+        ArrayList<AppInfo> allApps = (ArrayList<AppInfo>) LauncherAppState.getInstance(defaultBadgeAppsActivity.mContext).getModel().mBgAllAppsList.data.clone();
+        mDefaultApps.addAll(allApps);
         defaultBadgeAppsActivity.mDefaultBadgeList = (RecyclerView) findViewById(R.id.default_badge_apps_list);
         RecyclerView badgeList = defaultBadgeAppsActivity.mDefaultBadgeList;
-        badgeList.setLayoutManager(new LinearLayoutManager(1));
+        badgeList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         UserFonts.isNotificationListenerServiceEnabled(defaultBadgeAppsActivity.mContext);
         boolean isXiaomi = TextUtils.equals("Xiaomi", Build.BRAND);
         // On Xiaomi MIUI 8 or later below Nougat MR1, a toast-style guide is used. Otherwise the
