@@ -233,7 +233,7 @@ public class BadgeSettingActivity extends BaseActivity implements View.OnClickLi
             preference.hexValueEnabled = false;
             preference.setInitialColor(UserFonts.getBadgeColor(this));
             preference.showPickerDialog();
-            // The listener is attached after showDialog(). It only fires when a color is
+            // The listener is attached after showPickerDialog(). It only fires when a color is
             // confirmed, so registering it at this point still catches the choice.
             preference.setOnPreferenceChangeListener(
                 new Preference.OnPreferenceChangeListener() {

@@ -1,8 +1,8 @@
 package com.torrovex.launcher.gesture;
 
-import unnamed.PageChangeAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-final class AppChooserActivity$PageChangeListener extends PageChangeAdapter {
+final class AppChooserActivity$PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final AppChooserActivity activity;
 
     public AppChooserActivity$PageChangeListener(AppChooserActivity activity) {

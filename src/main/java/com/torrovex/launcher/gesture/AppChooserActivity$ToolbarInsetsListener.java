@@ -3,12 +3,11 @@ package com.torrovex.launcher.gesture;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ApplyInsetsListener;
-import unnamed.InsetRect;
-import unnamed.WindowInsetsImpl;
-import unnamed.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-final class AppChooserActivity$ToolbarInsetsListener implements ApplyInsetsListener {
+final class AppChooserActivity$ToolbarInsetsListener implements OnApplyWindowInsetsListener {
     final ViewGroup toolbarContainer;
 
     public AppChooserActivity$ToolbarInsetsListener(ViewGroup viewGroup) {
@@ -16,13 +15,13 @@ final class AppChooserActivity$ToolbarInsetsListener implements ApplyInsetsListe
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
-        WindowInsetsImpl impl = insets.impl;
-        InsetRect statusBarInsets = impl.getInsets(1);
-        InsetRect cutoutBarInsets = impl.getInsets(0x80);
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        WindowInsetsCompat impl = insets;
+        Insets statusBarInsets = impl.getInsets(1);
+        Insets cutoutBarInsets = impl.getInsets(0x80);
         int mTopInset = Math.max(statusBarInsets.top, cutoutBarInsets.top);
 
-        InsetRect navInsets = impl.getInsets(2);
+        Insets navInsets = impl.getInsets(2);
         int mLeftInset = navInsets.left;
         int mRightInset = navInsets.right;
         int mBottomInset = navInsets.bottom;

@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welrovan.oreo.R;
@@ -18,13 +21,7 @@ import com.torrovex.launcher.BaseActivity;
 import com.torrovex.launcher.Workspace;
 import com.torrovex.launcher.data.UserFonts;
 
-import java.util.WeakHashMap;
-
-import unnamed.ActionBarCompat;
 import unnamed.AppUtils;
-import unnamed.ApplyInsetsListener;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewSupport;
 
 /**
  * Screen for choosing the action bound to one gesture preference: a built-in launcher action, an
@@ -220,17 +217,17 @@ public class AppChooserActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setHomeAsUpEnabled(true);
-                actionBar.applyDisplayOptions();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.show();
             }
         }
         AppUtils.setupWindow(this, true);
 
         // This listener is attached after the adapters exist, because it refreshes the shortcuts
         // adapter.
-        pager.b(new AppChooserActivity$PageChangeListener(this));
+        pager.addOnPageChangeListener(new AppChooserActivity$PageChangeListener(this));
     }
 
     @Override
@@ -250,8 +247,7 @@ public class AppChooserActivity extends BaseActivity {
 
         final ViewGroup toolbarContainer = (ViewGroup) findViewById(R.id.toolbar_container);
 
-        ApplyInsetsListener onApplyWindowInsetsListener = new AppChooserActivity$ToolbarInsetsListener(toolbarContainer);
-        WeakHashMap map = ViewSupport.viewMap;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(v, onApplyWindowInsetsListener);
+        OnApplyWindowInsetsListener onApplyWindowInsetsListener = new AppChooserActivity$ToolbarInsetsListener(toolbarContainer);
+        ViewCompat.setOnApplyWindowInsetsListener(v, onApplyWindowInsetsListener);
     }
 }
