@@ -3,6 +3,7 @@ package com.midelor;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -47,6 +48,12 @@ public class ToolbarActivity extends BaseActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+        // A screen that set no action bar of its own gets its toolbar with an up arrow (home).
+        View toolbar = findViewById(R.id.toolbar);
+        if (getSupportActionBar() == null && toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
         View container = getToolbarContainer();
         if (container != null && getToolbarBackgroundColor() != 0) {
             container.setBackgroundColor(getToolbarBackgroundColor());
