@@ -1,7 +1,9 @@
 package com.midelor;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -36,5 +38,25 @@ public class ToolbarActivity extends BaseActivity {
             v.setPadding(bars.left, 0, bars.right, applyBottomInset ? bars.bottom : 0);
             return insets;
         });
+    }
+
+    /** The toolbar container's colour; 0 keeps the layout's own background. */
+    public int getToolbarBackgroundColor() {
+        return 0;
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // A screen that set no action bar of its own gets its toolbar with an up arrow (home).
+        View toolbar = findViewById(R.id.toolbar);
+        if (getSupportActionBar() == null && toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        View container = getToolbarContainer();
+        if (container != null && getToolbarBackgroundColor() != 0) {
+            container.setBackgroundColor(getToolbarBackgroundColor());
+        }
     }
 }
