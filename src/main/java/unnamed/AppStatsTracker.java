@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import java.util.HashMap;
 
 /**
- * The icon shape setting: its name, whether shaping is on, and its SVG path on a 100 x 100 box
- * ("customize" is the user's own path, "icon_custom_path").
+ * Usage statistics, recorded in the log; and the icon shape setting: its name, whether shaping is on, and
+ * its SVG path on a 100 x 100 box ("customize" is the user's own path, "icon_custom_path").
  */
 public final class AppStatsTracker {
+    public static final AppStatsTracker INSTANCE = new AppStatsTracker();
+
     private static final HashMap<String, String> PATHS = new HashMap<>();
 
     static {
@@ -22,6 +25,10 @@ public final class AppStatsTracker {
         PATHS.put("shape3", "M50,0 L93,25 V75 L50,100 L7,75 V25 Z");
         PATHS.put("shape8", "M30,0 H70 L100,30 V70 L70,100 H30 L0,70 V30 Z");
         PATHS.put("heart", "M50,95 C20,75 0,55 0,30 C0,12 14,0 30,0 C40,0 47,6 50,12 C53,6 60,0 70,0 C86,0 100,12 100,30 C100,55 80,75 50,95 Z");
+    }
+
+    public void onScreen(String screen) {
+        Log.i("AppStatsTracker", "screen " + screen);
     }
 
     private static SharedPreferences prefs(Context context) {
