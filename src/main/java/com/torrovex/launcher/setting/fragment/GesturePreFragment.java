@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.Utilities;
 import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.gesture.AppChooserActivity;
 import com.torrovex.launcher.setting.SettingsActivity;
 
 import java.net.URISyntaxException;
@@ -345,9 +346,8 @@ public class GesturePreFragment extends SettingPreFragment {
      */
     public static void showAppChooserAcivity(Activity activity, Preference preference) {
         String keyString = preference.getKey();
-        int flingGesture = 0;
-        // Started by name: the chooser is com.torrovex.launcher.gesture.AppChooserActivity.
-        Intent intent = new Intent().setClassName(activity, "com.torrovex.launcher.gesture.AppChooserActivity");
+        int flingGesture = AppChooserActivity.TAG_NONE;
+        Intent intent = new Intent(activity, AppChooserActivity.class);
         intent.putExtra("fling_gesture", 0);
         if (keyString != null) {
             intent.putExtra("preference_key", keyString);
