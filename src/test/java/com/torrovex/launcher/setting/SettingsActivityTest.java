@@ -42,10 +42,14 @@ public class SettingsActivityTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         PreferenceFragment main = SettingsScreens.shown(settings);
         for (String row : new String[] {"pref_desktop_icon_layout", "pref_drawer_icon_layout", "pref_dock_background",
-                "pref_drawer", "pref_folder", "pref_gesture", "pref_common_security_and_privacy",
+                "pref_drawer", "pref_folder", "pref_gesture", "pref_badge", "pref_common_security_and_privacy",
                 "pref_desktop_darker_overlay_opacity"}) {
             assertNotNull(row, main.findPreference(row));
         }
+
+        SettingsScreens.tap(settings, "pref_badge");
+        assertEquals("com.torrovex.launcher.appbadge.DefaultBadgeAppsActivity",
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         // A sub-screen goes back to the main screen, and back again leaves the settings.
         SettingsScreens.tap(settings, "pref_folder");

@@ -13,7 +13,8 @@ import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
 
 /**
  * A colour preference: its dialog offers a row of colour swatches; the picked colour goes to the
- * change listener and, when the preference is on a screen, is saved as an int.
+ * change listener and, when the preference is on a screen, is saved as an int. The swatch row has
+ * neither an alpha slider nor a hex field, so alphaSliderEnabled and hexValueEnabled are kept only.
  */
 public class ColorPickerPreference extends Preference {
     static final int[] COLORS = {Color.WHITE, Color.BLACK, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
