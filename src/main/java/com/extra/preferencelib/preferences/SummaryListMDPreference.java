@@ -16,10 +16,4 @@ public class SummaryListMDPreference extends ListPreference {
         CharSequence entry = getEntry();
         return entry != null ? entry : super.getSummary();
     }
-
-    @Override
-    public void setValue(String value) {
-        super.setValue(value);
-        notifyChanged();
-    }
 }
