@@ -7,18 +7,18 @@ import com.welrovan.oreo.R;
 import com.torrovex.launcher.Utilities;
 import com.torrovex.launcher.util.Themes;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import unnamed.ColorResources;
-import unnamed.InsetValues;
-import unnamed.InsetsListener;
-import unnamed.WindowInsetsImpl;
-import unnamed.WindowInsetsWrapper;
 
 /**
  * Spreads window insets: the toolbar container takes the top inset, and the content view takes the
  * navigation bar insets on left, right and bottom.
  */
 final class CommonSecurityAndPrivacyPrefActivity$2
-        implements InsetsListener {
+        implements OnApplyWindowInsetsListener {
     final CommonSecurityAndPrivacyPrefActivity activity;
     final ViewGroup toolbarContainer;
 
@@ -27,11 +27,11 @@ final class CommonSecurityAndPrivacyPrefActivity$2
         toolbarContainer = viewgroup;
     }
 
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        WindowInsetsImpl impl = insets.impl;
-        InsetValues statusBarInsets = impl.getInsets(1);
-        InsetValues cutoutInsets = impl.getInsets(128);
-        InsetValues navBarInsets = impl.getInsets(2);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat impl = insets;
+        Insets statusBarInsets = impl.getInsets(1);
+        Insets cutoutInsets = impl.getInsets(128);
+        Insets navBarInsets = impl.getInsets(2);
         ViewGroup viewGroup = toolbarContainer;
         if (viewGroup != null) {
             int color = Utilities.IS_P_LAUNCHER ? Themes.getAttrColor(activity, R.attr.colorSurface) : ColorResources.getColor(activity, R.color.theme_color_primary_dark);

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.BaseActivity;
 import com.torrovex.launcher.setting.fragment.CommonSecurityAndPrivacyPreFragment;
 
 import unnamed.AppUtils;
-import unnamed.ViewInsetsHelper;
 
 /**
  * Settings screen that hosts the security and privacy preference fragment under its own toolbar.
@@ -69,7 +69,7 @@ public class CommonSecurityAndPrivacyPrefActivity extends BaseActivity {
     public final void setupWindowInsets(View view, boolean z) {
         if (view != null) {
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.toolbar_container);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(view, new CommonSecurityAndPrivacyPrefActivity$2(this, viewGroup));
+            ViewCompat.setOnApplyWindowInsetsListener(view, new CommonSecurityAndPrivacyPrefActivity$2(this, viewGroup));
         }
     }
 }
