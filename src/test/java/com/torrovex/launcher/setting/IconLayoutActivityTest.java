@@ -118,5 +118,8 @@ public class IconLayoutActivityTest {
         stroke.setProgress(150);
         shadowOf(stroke).getOnSeekBarChangeListener().onStopTrackingTouch(stroke);
         assertEquals(1.5f, prefs().getFloat("icon_stroke_width", 0), 0.001);
+        screen.findViewById(R.id.stroke_color).performClick();
+        pickColour(Color.BLACK);
+        assertEquals(Color.BLACK, prefs().getInt("icon_stroke_color", 0));
     }
 }
