@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,9 +18,8 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.material.widget.Switch;
-import com.torrovex.launcher.AppInfo;
+import com.torrovex.launcher.StartProgram;
 import com.torrovex.launcher.BubbleTextView;
-import com.torrovex.launcher.LauncherAppState;
 import com.welrovan.oreo.R;
 
 import org.junit.Before;
@@ -35,17 +32,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconLayoutActivityTest {
-    private AppInfo app;
 
-    /** The launcher has loaded one app into its drawer list. */
+    /** One app is installed; the launcher loads it into its drawer list when the settings are opened. */
     @Before
-    public void loadOneApp() {
-        app = new AppInfo();
-        app.title = "Mail";
-        app.componentName = new ComponentName("com.example.mail", "com.example.mail.Main");
-        app.intent = new Intent(Intent.ACTION_MAIN).setComponent(app.componentName);
-        app.iconBitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        LauncherAppState.getInstance(context()).getModel().mBgAllAppsList.data.add(app);
+    public void installOneApp() {
+        StartProgram.installApp(context(), "com.example.mail");
     }
 
     private static BubbleTextView preview(IconLayoutActivity screen) {
@@ -102,11 +93,12 @@ public class IconLayoutActivityTest {
         assertEquals("circle", prefs().getString("pref_icon_shape", null));
         assertTrue(prefs().getBoolean("pref_icon_shape_enabled", false));
         // The preview is drawn again in the new shape, off the main thread after 100 ms.
-        for (int i = 0; i < 40 && previewBitmap(screen) == app.iconBitmap; i++) {
+        Bitmap loaded = previewBitmap(screen);
+        for (int i = 0; i < 40 && previewBitmap(screen) == loaded; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertNotSame(app.iconBitmap, previewBitmap(screen));
+        assertNotSame(loaded, previewBitmap(screen));
 
         SeekBar corner = screen.findViewById(R.id.round_seekbar);
         corner.setProgress(40);

@@ -7,6 +7,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
+import com.torrovex.launcher.Launcher;
+import com.torrovex.launcher.LauncherModel;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Opens the settings as the launcher's settings button does, and taps its rows. */
 public final class SettingsScreens {
@@ -34,8 +40,21 @@ public final class SettingsScreens {
         return PreferenceManager.getDefaultSharedPreferences(context());
     }
 
+    /** Starts the home screen, lets its loader finish, and opens the settings from its settings action. */
     public static ActivityController<SettingsActivity> open() {
-        Intent intent = new Intent().setClassName(context(), "com.torrovex.launcher.setting.SettingsActivity");
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        CountDownLatch loaded = new CountDownLatch(1);
+        new Handler(LauncherModel.sWorkerThread.getLooper()).post(loaded::countDown);
+        try {
+            loaded.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.showOverviewMode();
+        // What the overview panel's settings button runs (Launcher$15).
+        launcher.onClickSettingsButton(launcher.findViewById(com.welrovan.oreo.R.id.settings_button));
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
