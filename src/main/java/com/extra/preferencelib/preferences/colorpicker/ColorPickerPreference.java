@@ -13,7 +13,8 @@ import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
 
 /**
  * A colour preference: its dialog offers a row of colour swatches; the picked colour goes to the
- * change listener and, when the preference is on a screen, is saved as an int.
+ * change listener and, when the preference is on a screen, is saved as an int. The swatch row has
+ * neither an alpha slider nor a hex field, so alphaSliderEnabled and hexValueEnabled are kept only.
  */
 public class ColorPickerPreference extends Preference {
     static final int[] COLORS = {Color.WHITE, Color.BLACK, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
@@ -43,12 +44,7 @@ public class ColorPickerPreference extends Preference {
 
     @Override
     protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
-        mValue = restorePersistedValue ? getPersistedInt(mValue) : (defaultValue == null ? mValue : (Integer) defaultValue);
-    }
-
-    @Override
-    protected Object onGetDefaultValue(android.content.res.TypedArray a, int index) {
-        return a.getColor(index, Color.BLACK);
+        mValue = getPersistedInt(mValue);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package com.torrovex.launcher.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void homeScreenSettingsButtonOpensTheSettingsScreens() {
+        ActivityController<SettingsActivity> controller = SettingsScreens.open();
+        assertEquals(SettingsActivity.class.getName(), controller.getIntent().getComponent().getClassName());
+        SettingsActivity settings = controller.get();
+        PreferenceFragment main = SettingsScreens.shown(settings);
+        for (String row : new String[] {"pref_desktop_icon_layout", "pref_drawer_icon_layout", "pref_dock_background",
+                "pref_drawer", "pref_folder", "pref_gesture", "pref_badge", "pref_common_security_and_privacy",
+                "pref_desktop_darker_overlay_opacity"}) {
+            assertNotNull(row, main.findPreference(row));
+        }
+
+        SettingsScreens.tap(settings, "pref_badge");
+        assertEquals("com.torrovex.launcher.appbadge.DefaultBadgeAppsActivity",
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        // A sub-screen goes back to the main screen, and back again leaves the settings.
+        SettingsScreens.tap(settings, "pref_folder");
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(SettingsScreens.shown(settings).findPreference("pref_folder"));
+        settings.onBackPressed();
+        assertTrue(settings.isFinishing());
+    }
+}
