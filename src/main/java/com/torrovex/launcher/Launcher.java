@@ -120,6 +120,19 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Home pressed on the home screen: close what is open, or else go to the home page.
+        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+            if (mState != State.WORKSPACE) {
+                showWorkspace(null, true);
+            } else {
+                mWorkspace.post(new Launcher$10(1, this));
+            }
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
         super.onDestroy();
@@ -348,7 +361,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     /** Dims the desktop by the opacity that the settings chose, in percent. */
     public static void applyDarkerOverlay(Launcher launcher) {
-        int opacity = UserFonts.getIntCustomDefault(launcher, 20, "pref_desktop_darker_overlay_opacity");
+        int opacity = UserFonts.getIntCustomDefault(launcher, 0, "pref_desktop_darker_overlay_opacity");
         ((LinearLayout) launcher.findViewById(R.id.darker_overlay)).setBackgroundColor(Color.argb(opacity * 255 / 100, 0, 0, 0));
     }
 

@@ -11,10 +11,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.welrovan.editlib.ChangeIconPreference;
+import com.welrovan.oreo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +81,24 @@ public class EditInfoReceiverTest {
         assertEquals("Post", ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
         ChangeIconPreference.getInstance(launcher).removeValue(MAIL.getPackageName(), MAIL.getClassName());
         assertNull(ChangeIconPreference.getBitmap(MAIL.getPackageName(), MAIL.getClassName()));
+    }
+
+    @Test
+    public void overlayOpacityAndQuickSettingsCloseAreApplied() throws Exception {
+        Launcher launcher = startLauncher();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_desktop_darker_overlay_enable", true)
+                .putInt("pref_desktop_darker_overlay_opacity", 50).putBoolean("pref_first_run_welcome", false).commit();
+        launcher.sendBroadcast(new Intent("action_change_desktop_darker_overlay_opacity").setPackage(launcher.getPackageName()));
+        waitForLoader();
+        ColorDrawable overlay = (ColorDrawable) launcher.findViewById(R.id.darker_overlay).getBackground();
+        assertEquals(Color.argb(127, 0, 0, 0), overlay.getColor());
+
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_desktop_darker_overlay_enable", false).commit();
+        launcher.sendBroadcast(new Intent("action_change_desktop_darker_overlay_opacity").setPackage(launcher.getPackageName()));
+        launcher.mDragLayer.setVisibility(View.GONE);
+        launcher.sendBroadcast(new Intent("quick_setting_destroy").setPackage(launcher.getPackageName()));
+        waitForLoader();
+        assertEquals(0, ((ColorDrawable) launcher.findViewById(R.id.darker_overlay).getBackground()).getColor());
+        assertEquals(View.VISIBLE, launcher.mDragLayer.getVisibility());
     }
 }
