@@ -38,7 +38,7 @@ import unnamed.ThemeLiveData;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
 public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener {
-    public enum State { WORKSPACE, APPS, WIDGETS, OVERVIEW }
+    public enum State { WORKSPACE, APPS, OVERVIEW }
 
     public static State mState = State.WORKSPACE;
     /** Set when a theme was applied; the process restarts to take it. */
@@ -143,6 +143,10 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             context = ((ContextWrapper) context).getBaseContext();
         }
         return (Launcher) context;
+    }
+
+    public ModelWriter getModelWriter() {
+        return new ModelWriter(this);
     }
 
     public static int getDialogCounter() {

@@ -2,9 +2,11 @@ package com.torrovex.launcher;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.LauncherApps;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.UserHandle;
 
 import java.lang.ref.WeakReference;
 import java.text.Collator;
@@ -28,6 +30,7 @@ public class LauncherModel {
 
     public LauncherModel(Context context) {
         mContext = context;
+        context.getSystemService(LauncherApps.class).registerCallback(new PackageCallback(), mUiHandler);
     }
 
     /** Orders apps by their label, as the user's language sorts them. */
@@ -46,5 +49,40 @@ public class LauncherModel {
     public static void updateItemInDatabaseHelper(Context context, ContentValues values, long id) {
         Context app = context.getApplicationContext();
         sWorker.post(() -> app.getContentResolver().update(LauncherSettings.Favorites.getContentUri(id), values, null, null));
+    }
+
+    /** Loads and binds again when apps are installed, removed or changed. */
+    class PackageCallback extends LauncherApps.Callback {
+        void reload() {
+            LauncherModel$Callbacks callbacks = mCallbacks == null ? null : mCallbacks.get();
+            if (callbacks != null) {
+                startLoader(callbacks);
+            }
+        }
+
+        @Override
+        public void onPackageRemoved(String packageName, UserHandle user) {
+            reload();
+        }
+
+        @Override
+        public void onPackageAdded(String packageName, UserHandle user) {
+            reload();
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, UserHandle user) {
+            reload();
+        }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+            reload();
+        }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+            reload();
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -80,6 +81,12 @@ public class LauncherTest {
         launcher.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(Launcher.State.WORKSPACE, Launcher.mState);
         assertEquals(View.GONE, launcher.mOverviewPanel.getVisibility());
+
+        // A newly installed app joins the drawer.
+        addApp("com.example.mango");
+        shadowOf(launcher.getSystemService(LauncherApps.class)).notifyPackageAdded("com.example.mango");
+        waitForLoader();
+        assertEquals(3, launcher.mAppsView.mAppsCustomizePagedView.getChildCount());
     }
 
     @Test

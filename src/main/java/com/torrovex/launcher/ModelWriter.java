@@ -1,0 +1,41 @@
+package com.torrovex.launcher;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.torrovex.launcher.LauncherSettings.Favorites;
+
+import java.io.ByteArrayOutputStream;
+
+/** Writes changed items back to the favorites database. */
+public class ModelWriter {
+    private final Context mContext;
+
+    public ModelWriter(Context context) {
+        mContext = context;
+    }
+
+    /** Writes the item's title, place and, for a shortcut, its intent and icon to its row. */
+    public void updateItemInDatabase(ItemInfo item) {
+        ContentValues values = new ContentValues();
+        values.put(Favorites.TITLE, item.title == null ? null : item.title.toString());
+        values.put(Favorites.ITEM_TYPE, item.itemType);
+        values.put(Favorites.CONTAINER, item.container);
+        values.put(Favorites.SCREEN, item.screenId);
+        values.put(Favorites.CELLX, item.cellX);
+        values.put(Favorites.CELLY, item.cellY);
+        values.put(Favorites.SPANX, item.spanX);
+        values.put(Favorites.SPANY, item.spanY);
+        if (item instanceof ShortcutInfo) {
+            ShortcutInfo shortcut = (ShortcutInfo) item;
+            values.put(Favorites.INTENT, shortcut.intent == null ? null : shortcut.intent.toUri(0));
+            if (shortcut.iconBitmap != null) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                shortcut.iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                values.put(Favorites.ICON, out.toByteArray());
+            }
+        }
+        LauncherModel.updateItemInDatabaseHelper(mContext, values, item.id);
+    }
+}
