@@ -44,14 +44,25 @@ public class LauncherProvider extends ContentProvider {
         if (uri.getPathSegments().size() < 2) {
             return selection;
         }
-        String byId = Favorites._ID + "=" + ContentUris.parseId(uri);
-        return TextUtils.isEmpty(selection) ? byId : byId + " AND (" + selection + ")";
+        return TextUtils.isEmpty(selection) ? Favorites._ID + "=?" : Favorites._ID + "=? AND (" + selection + ")";
+    }
+
+    private static String[] argsFor(Uri uri, String[] selectionArgs) {
+        if (uri.getPathSegments().size() < 2) {
+            return selectionArgs;
+        }
+        String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
+        args[0] = String.valueOf(ContentUris.parseId(uri));
+        if (selectionArgs != null) {
+            System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+        }
+        return args;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return mOpenHelper.getReadableDatabase().query(Favorites.TABLE_NAME, projection,
-                whereFor(uri, selection), selectionArgs, null, null, sortOrder);
+                whereFor(uri, selection), argsFor(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -62,12 +73,12 @@ public class LauncherProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return mOpenHelper.getWritableDatabase().update(Favorites.TABLE_NAME, values, whereFor(uri, selection), selectionArgs);
+        return mOpenHelper.getWritableDatabase().update(Favorites.TABLE_NAME, values, whereFor(uri, selection), argsFor(uri, selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return mOpenHelper.getWritableDatabase().delete(Favorites.TABLE_NAME, whereFor(uri, selection), selectionArgs);
+        return mOpenHelper.getWritableDatabase().delete(Favorites.TABLE_NAME, whereFor(uri, selection), argsFor(uri, selectionArgs));
     }
 
     @Override
