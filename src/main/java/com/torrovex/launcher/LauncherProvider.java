@@ -103,7 +103,6 @@ public class LauncherProvider extends ContentProvider {
         for (int i = 0; i < apps.size() && i < DEFAULT_HOTSEAT_APPS; i++) {
             LauncherActivityInfo app = apps.get(i);
             ContentValues values = new ContentValues();
-            values.put(Favorites.TITLE, String.valueOf(app.getLabel()));
             values.put(Favorites.INTENT, AppInfo.makeLaunchIntent(app.getComponentName()).toUri(0));
             values.put(Favorites.CONTAINER, Favorites.CONTAINER_HOTSEAT);
             values.put(Favorites.SCREEN, i);
