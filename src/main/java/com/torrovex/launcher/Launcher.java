@@ -19,14 +19,18 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.welrovan.oreo.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +44,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Set when a theme was applied; the process restarts to take it. */
     public static boolean mNeedRestart;
     private static int sDialogCounter;
+    /** The running launcher, for the services that report to it. */
+    public static WeakReference<Launcher> sLauncher;
 
     View mLauncherView;
     DragLayer mDragLayer;
@@ -56,6 +62,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Unread counts by app, as the notification listener last reported them. */
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
+    private LauncherRootBlurView mBlurView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +70,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mIsPrimeUser = UserFonts.getBooleanCustomDefault(this, "is_purchased", false)
                 || UserFonts.getBooleanCustomDefault(this, "is_sub_user", false);
         mModel = LauncherAppState.getInstance(this).getModel();
+        sLauncher = new WeakReference<>(this);
         mLauncherView = getLayoutInflater().inflate(R.layout.launcher, null);
         setContentView(mLauncherView);
         mDragLayer = findViewById(R.id.drag_layer);
@@ -78,7 +86,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             return true;
         });
         findViewById(R.id.all_apps_button).setOnClickListener(this);
+        findViewById(R.id.theme_button).setOnClickListener(new Launcher$15(0, this));
         findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
+        findViewById(R.id.settings_button).setOnClickListener(new Launcher$15(1, this));
         findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
         getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
 
@@ -94,6 +104,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
         ThemeLiveData.appliedTheme.observe(this, new ThemeChangeObserver(this));
         mState = State.WORKSPACE;
+        // The drawer label colour comes from the wallpaper before the drawer is bound.
+        LauncherModel.sWorker.post(new Launcher$1(1, this));
         mModel.startLoader(this);
     }
 
@@ -181,10 +193,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     @Override
     public void finishBindingItems() {
-        View progressBar = mLauncherView.findViewById(R.id.desktop_progress_bar);
-        if (progressBar != null) {
-            mDragLayer.removeView(progressBar);
-        }
+        new Launcher$1(2, this).run();
+        mWorkspace.post(new Launcher$1(0, this));
     }
 
     public void bindAllWidgets(ArrayList<Object> widgets) {
@@ -194,6 +204,10 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     // States
 
     public void showWorkspace(Runnable onCompleteRunnable, boolean animated) {
+        if (mBlurView != null) {
+            mBlurView.animate().alpha(0f).setListener(new BlurViewRemoveListener(this, mBlurView));
+            mBlurView = null;
+        }
         mAppsView.setVisibility(View.GONE);
         mOverviewPanel.setVisibility(View.GONE);
         mWorkspace.setVisibility(View.VISIBLE);
@@ -203,7 +217,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
     }
 
+    /** Opens the drawer on its background colour, or on the blurred wallpaper when that style is chosen. */
     public void showAppsView() {
+        boolean blur = TextUtils.equals(UserFonts.getDrawerBgColorStyle(this), "Blur wallpaper");
+        mAppsView.setBackgroundColor(blur ? Color.TRANSPARENT : UserFonts.getDrawerBgColor(this));
+        if (blur && mBlurView == null) {
+            mBlurView = new LauncherRootBlurView(this);
+            mDragLayer.addView(mBlurView, mDragLayer.indexOfChild(mAppsView));
+        }
         mAppsView.setVisibility(View.VISIBLE);
         mState = State.APPS;
     }
@@ -295,7 +316,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     }
 
     public void onClickSettingsButton(View v) {
-        startActivity(new Intent().setClassName(this, "com.torrovex.launcher.setting.SettingsActivity"));
+        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     public void onClickWallpaperPicker(View v) {
@@ -334,7 +355,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Takes new unread counts and re-badges the icons of those apps. */
     public void updateIconBadges(Map<PackageUserKey, Integer> counts) {
         mBadgeCounts.putAll(counts);
-        runOnUiThread(new Launcher$20(this, new java.util.HashSet<>(counts.keySet())));
+        runOnUiThread(new Launcher$20(this, new HashSet<>(counts.keySet())));
     }
 
     public int getBadgeCount(PackageUserKey key) {

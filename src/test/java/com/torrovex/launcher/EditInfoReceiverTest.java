@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoReceiverTest {
-    static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Main");
+    static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.MainActivity");
 
     static void sendEdit(Launcher launcher, long id, String title, boolean reset) throws InterruptedException {
         launcher.sendBroadcast(new Intent("_editinfo_action").setPackage(launcher.getPackageName())
@@ -40,7 +40,7 @@ public class EditInfoReceiverTest {
 
     @Test
     public void editedDockIconIsSavedAsShortcutAndResetRestoresTheApp() throws Exception {
-        addApp(MAIL.getPackageName(), "Mail");
+        addApp(MAIL.getPackageName());
         Launcher launcher = startLauncher();
         TextView icon = (TextView) launcher.mHotseat.getChildAt(0);
         long id = ((ShortcutInfo) icon.getTag()).id;
@@ -63,7 +63,7 @@ public class EditInfoReceiverTest {
 
     @Test
     public void editedDrawerEntryKeepsItsLabelAndIconAcrossReloads() throws Exception {
-        addApp(MAIL.getPackageName(), "Mail");
+        addApp(MAIL.getPackageName());
         Launcher launcher = startLauncher();
 
         sendEdit(launcher, -1, "Post", false);
