@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.torrovex.launcher.data.UserFonts;
+
 import java.util.ArrayList;
 
 import unnamed.DockShapeItem;
@@ -22,11 +24,11 @@ public final class SettingsProvider {
     }
 
     public static boolean getBooleanCustomDefault(Context context, String key, boolean defaultValue) {
-        return prefs(context).getBoolean(key, defaultValue);
+        return UserFonts.getBooleanCustomDefault(context, key, defaultValue);
     }
 
     public static int getIntCustomDefault(Context context, int defaultValue, String key) {
-        return prefs(context).getInt(key, defaultValue);
+        return UserFonts.getIntCustomDefault(context, defaultValue, key);
     }
 
     /** A scale stored as a fraction; 1.0 when unset. */
