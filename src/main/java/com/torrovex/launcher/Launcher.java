@@ -37,7 +37,7 @@ import java.util.Map;
 import unnamed.ThemeLiveData;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
-public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener {
+public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener, View.OnLongClickListener {
     public enum State { WORKSPACE, APPS, OVERVIEW }
 
     public static State mState = State.WORKSPACE;
@@ -344,6 +344,16 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     public void onClickHomePageButton(View v) {
         UserFonts.putInt(this, mWorkspace.getCurrentPage(), Workspace.PREF_DEFAULT_SCREEN);
         showWorkspace(null, true);
+    }
+
+    /** A long press on a drawer icon offers to uninstall the app. */
+    @Override
+    public boolean onLongClick(View v) {
+        AppInfo app = (AppInfo) v.getTag();
+        new AlertDialog.Builder(this).setTitle(app.title).setMessage(R.string.uninstall_app_message)
+                .setPositiveButton(android.R.string.ok, new Launcher$26(this, v, app.componentName.getPackageName()))
+                .setNegativeButton(android.R.string.cancel, null).show();
+        return true;
     }
 
     public static void handlePackageAction(Launcher launcher, View view, String packageName) {

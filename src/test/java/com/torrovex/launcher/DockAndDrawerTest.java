@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,7 +31,7 @@ import java.time.Duration;
 public class DockAndDrawerTest {
 
     @Test
-    public void dockIconOfAMissingAppAsksForAnAppAndThenStartsIt() throws Exception {
+    public void dockIconOfAMissingAppAsksForAnAppAndDrawerIconOffersUninstall() throws Exception {
         addApp("com.example.mail");
         String uri = new Intent(Intent.ACTION_MAIN).setClassName("com.example.gone", "com.example.gone.Main").toUri(0);
         ContentValues row = new ContentValues();
@@ -50,6 +51,13 @@ public class DockAndDrawerTest {
 
         dockIcon.performClick();
         assertEquals("com.example.mail", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+
+        launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent uninstall = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.mail", uninstall.getDataString());
     }
 
     @Test

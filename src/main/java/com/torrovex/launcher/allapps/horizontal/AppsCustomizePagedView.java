@@ -26,6 +26,7 @@ public class AppsCustomizePagedView extends GridLayout {
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromApplicationInfo(app);
             icon.setOnClickListener(launcher);
+            icon.setOnLongClickListener(launcher);
             LayoutParams lp = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED));
             lp.width = 0;
             addView(icon, lp);
