@@ -34,6 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.BillingManager;
 import unnamed.ThemeLiveData;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
@@ -69,6 +70,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         super.onCreate(savedInstanceState);
         mIsPrimeUser = UserFonts.getBooleanCustomDefault(this, "is_purchased", false)
                 || UserFonts.getBooleanCustomDefault(this, "is_sub_user", false);
+        LauncherBillingListener billingListener = new LauncherBillingListener();
+        billingListener.weakReference = new WeakReference<>(this);
+        new BillingManager(this, billingListener);
         mModel = LauncherAppState.getInstance(this).getModel();
         sLauncher = new WeakReference<>(this);
         mLauncherView = getLayoutInflater().inflate(R.layout.launcher, null);

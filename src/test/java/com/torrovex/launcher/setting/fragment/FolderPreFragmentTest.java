@@ -17,12 +17,20 @@ import android.preference.Preference;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.SettingsScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BillingClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class FolderPreFragmentTest {
+
+    @After
+    public void unpaid() {
+        BillingClient.setPurchasesForTest();
+    }
 
     private SettingsActivity openFolder() {
         SettingsActivity settings = SettingsScreens.open().get();
@@ -52,7 +60,8 @@ public class FolderPreFragmentTest {
         pickColour(Color.BLACK);
         assertFalse(prefs().contains("pref_folder_background_color"));
 
-        prefs().edit().putBoolean("is_sub_user", true).commit();
+        // The home screen that opens the settings takes the subscription from the billing stand-in.
+        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
         settings = openFolder();
         tap(settings, "pref_folder_background_color");
         assertNull(shadowOf(settings).getNextStartedActivity());
