@@ -112,10 +112,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     @Override
     protected void onResume() {
         super.onResume();
-        // A newly applied theme takes effect by loading the icons and labels again.
+        // A newly applied theme takes effect in a new process: the launcher kills its own, and the system starts it again.
         if (mNeedRestart) {
-            mNeedRestart = false;
-            mModel.startLoader(this);
+            new Launcher$13(this).run();
         }
     }
 

@@ -1,11 +1,14 @@
 package com.torrovex.launcher;
 
 import static com.torrovex.launcher.LauncherTest.startLauncher;
+import static com.torrovex.launcher.LauncherTest.waitForLoader;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.os.Process;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +18,10 @@ import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
 
 import unnamed.ThemeInfo;
 import unnamed.ThemeLiveData;
@@ -53,8 +59,10 @@ public class ThemeChangeObserverTest {
     }
 
     @Test
-    public void themeOfTheStoreKeepsItsFileName() throws Exception {
-        Launcher launcher = startLauncher();
+    public void themeOfTheStoreKeepsItsFileNameAndRestartsTheLauncherOnResume() throws Exception {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        waitForLoader();
+        Launcher launcher = controller.get();
         ThemeInfo theme = new ThemeInfo();
         theme.packageName = "com.welrovan.theme.Neon";
         theme.appName = "Neon";
@@ -63,5 +71,8 @@ public class ThemeChangeObserverTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(launcher);
         assertEquals("Neon", prefs.getString("theme_file_name", null));
         assertEquals("com.welrovan.theme.Neon", prefs.getString("theme_package_name", null));
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        controller.pause().resume();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 }

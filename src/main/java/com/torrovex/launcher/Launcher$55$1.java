@@ -1,0 +1,11 @@
+package com.torrovex.launcher;
+
+/**
+ * The background task of Launcher$13 mode 1. Nothing in the first commit tells what it did, and nothing
+ * starts that mode, so it does nothing.
+ */
+final class Launcher$55$1 implements Runnable {
+    @Override
+    public final void run() {
+    }
+}
