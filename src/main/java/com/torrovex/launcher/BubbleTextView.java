@@ -24,6 +24,8 @@ public class BubbleTextView extends TextView {
     private boolean mBounced;
     private int mBadgeCount;
     private Paint mBadgePaint;
+    /** Bounces the icon once whenever it comes into view, checking every 5 s. */
+    private final Runnable mBounce = new Launcher$37(2, this);
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -52,6 +54,27 @@ public class BubbleTextView extends TextView {
     public void applyFromShortcutInfo(ShortcutInfo info, boolean promiseStateChanged) {
         applyIconAndLabel(info.iconBitmap, info.title);
         setTag(info);
+    }
+
+    /** Shows the item again, after its icon or label changed. */
+    public void reapplyItemInfo(ItemInfo info) {
+        if (info instanceof AppInfo) {
+            applyFromApplicationInfo((AppInfo) info);
+        } else if (info instanceof ShortcutInfo) {
+            applyFromShortcutInfo((ShortcutInfo) info, false);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(mBounce);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mBounce);
+        super.onDetachedFromWindow();
     }
 
     public void applyFromApplicationInfo(AppInfo info) {

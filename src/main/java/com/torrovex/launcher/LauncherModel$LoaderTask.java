@@ -44,7 +44,7 @@ public class LauncherModel$LoaderTask implements Runnable {
             mCallbacks.bindItems(items, 0, items.size(), false);
             mCallbacks.bindAllApplications(new ArrayList<>(apps));
             mCallbacks.finishBindingItems();
-            mLoadAndBindStepFinished = true;
+            new Launcher$37(7, this).run();
         });
     }
 

@@ -1,6 +1,7 @@
 package com.torrovex.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -87,6 +89,24 @@ public class LauncherTest {
         shadowOf(launcher.getSystemService(LauncherApps.class)).notifyPackageAdded("com.example.mango");
         waitForLoader();
         assertEquals(3, launcher.mAppsView.mAppsCustomizePagedView.getChildCount());
+    }
+
+    @Test
+    public void dockIconBouncesOnceInViewAndAgainAfterLeavingIt() throws Exception {
+        addApp("com.example.zebra");
+        addApp("com.example.apple");
+        Launcher launcher = startLauncher();
+        // The first dock icon sits at x 0, which counts as out of view.
+        assertFalse(BubbleTextView.isBounced((BubbleTextView) launcher.mHotseat.getChildAt(0)));
+        BubbleTextView icon = (BubbleTextView) launcher.mHotseat.getChildAt(1);
+        assertTrue(BubbleTextView.isBounced(icon));
+
+        launcher.mHotseat.setTranslationY(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(BubbleTextView.isBounced(icon));
+        launcher.mHotseat.setTranslationY(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(BubbleTextView.isBounced(icon));
     }
 
     @Test
