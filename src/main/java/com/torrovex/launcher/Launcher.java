@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
+import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
@@ -389,6 +390,11 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     }
 
     public int getBadgeCount(PackageUserKey key) {
+        // An app whose badge the user switched off in the badge app list shows none.
+        if (key.mPackageName != null && !UserFonts.getBooleanCustomDefault(this,
+                BadgeAppListAdapter.PREF_BADGE_APP + key.mPackageName, true)) {
+            return 0;
+        }
         Integer count = mBadgeCounts.get(key);
         return count == null ? 0 : count;
     }

@@ -59,5 +59,11 @@ public class BadgeTest {
         assertEquals(1, badge(launcher.mHotseat, "com.example.phone"));
         assertEquals(3, badge(launcher.mAppsView.mAppsCustomizePagedView, "com.example.mail"));
         assertEquals(0, badge(launcher.mAppsView.mAppsCustomizePagedView, "com.example.phone"));
+
+        // switched off in the badge app list: no badge
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_badge_app_com.example.mail", false).commit();
+        listener.onNotificationPosted(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, badge(launcher.mHotseat, "com.example.mail"));
     }
 }
