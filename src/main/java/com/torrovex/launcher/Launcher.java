@@ -25,6 +25,7 @@ import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
+import com.torrovex.launcher.util.Themes;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
@@ -69,8 +70,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mIsPrimeUser = UserFonts.getBooleanCustomDefault(this, "is_purchased", false)
-                || UserFonts.getBooleanCustomDefault(this, "is_sub_user", false);
+        mIsPrimeUser = Themes.isPrimeUser(this);
         LauncherBillingListener billingListener = new LauncherBillingListener();
         billingListener.weakReference = new WeakReference<>(this);
         new BillingManager(this, billingListener);
