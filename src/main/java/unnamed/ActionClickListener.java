@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.fragment.app.Fragment;
 import androidx.slice.SliceItem;
 import androidx.viewpager.widget.PagerTabStrip;
@@ -28,7 +29,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.da.config.activity.AppRecommendActivity;
 import com.da.config.view.NativeRootView;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.welrovan.oreo.R;
 import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.sidebar.BubbleTextView;
@@ -99,7 +104,7 @@ implements View.OnClickListener
             }
             case 1: {
                 try {
-                    ((SliceItem)this.target).a(null, null);
+                    ((SliceItem)this.target).fireAction(null, null);
                     return;
                 }
                 catch (PendingIntent.CanceledException canceledException) {
@@ -134,29 +139,17 @@ implements View.OnClickListener
                 return;
             }
             case 6: {
-                com.google.android.material.datepicker.m datePicker = (com.google.android.material.datepicker.m)this.target;
-                // With no listeners the picker just dismisses; any listener present ends in an
-                // exception, so this branch only completes normally for an empty list.
-                Iterator iterator = datePicker.o.iterator();
-                if (!iterator.hasNext()) {
-                    datePicker.u(false, false, false);
-                } else {
-                    if (iterator.next() == null) {
-                        datePicker.v().getClass();
-                        throw null;
-                    }
-                    Preconditions.fail();
-                }
+                // The date picker's OK button: the library tells its positive-button listeners
+                // the selection itself; here the picker is closed.
+                MaterialDatePicker datePicker = (MaterialDatePicker)this.target;
+                datePicker.dismiss();
                 return;
             }
             case 7: {
-                com.google.android.material.timepicker.f timePicker = (com.google.android.material.timepicker.f)this.target;
-                Iterator iterator = timePicker.o.iterator();
-                // Every listener runs before the dismiss, so listeners still see the picker open.
-                while (iterator.hasNext()) {
-                    ((View.OnClickListener)iterator.next()).onClick(view);
-                }
-                timePicker.u(false, false, false);
+                // The time picker's OK button: the library runs its positive-button listeners
+                // itself; here the picker is closed.
+                MaterialTimePicker timePicker = (MaterialTimePicker)this.target;
+                timePicker.dismiss();
                 return;
             }
             case 8: {
@@ -166,29 +159,22 @@ implements View.OnClickListener
             }
             case 9: {
                 NavigationMenuItemView itemView = (NavigationMenuItemView)view;
-                MenuPresenter presenter = (MenuPresenter)this.target;
-                MenuAdapter adapter = presenter.adapter;
-                if (adapter != null) {
-                    // Adapter updates are suspended around performItemAction so the adapter is not
-                    // rebuilt mid-click; the flag is cleared again even when nothing was
-                    // performed.
-                    adapter.updateSuspended = true;
-                }
+                NavigationMenuPresenter presenter = (NavigationMenuPresenter)this.target;
+                // Menu updates are suspended around the item action so the menu is not rebuilt
+                // mid-click; they are resumed again even when nothing was performed.
+                presenter.setUpdateSuspended(true);
                 MenuItemImpl itemData = itemView.getItemData();
-                boolean performed = presenter.menu.performItemAction(itemData, presenter, 0);
+                boolean performed = itemData != null && itemData.invoke();
                 boolean checkedChanged;
                 // The checked item only moves when the item is checkable and the action was
                 // actually performed, and only then is the menu view refreshed.
                 if (itemData != null && itemData.isCheckable() && performed) {
-                    presenter.adapter.setCheckedItem(itemData);
+                    presenter.setCheckedItem(itemData);
                     checkedChanged = true;
                 } else {
                     checkedChanged = false;
                 }
-                MenuAdapter currentAdapter = presenter.adapter;
-                if (currentAdapter != null) {
-                    currentAdapter.updateSuspended = false;
-                }
+                presenter.setUpdateSuspended(false);
                 if (checkedChanged) {
                     presenter.updateMenuView(false);
                 }
@@ -276,7 +262,8 @@ implements View.OnClickListener
                 return;
             }
             case 11: {
-                ViewPager pager = ((PagerTabStrip)this.target).mPager;
+                // The strip sits directly in its ViewPager.
+                ViewPager pager = (ViewPager)((PagerTabStrip)this.target).getParent();
                 // Advances one page; ViewPager clamps the index, so on the last page this does
                 // nothing.
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -361,16 +348,16 @@ implements View.OnClickListener
                             StringBuilder builder = new StringBuilder();
                             builder.append(KKStoreTabHostActivity.sRootPath);
                             String separator = File.separator;
-                            StringUtil.appendAll(builder, separator, ".ThemePlay/wallpaper/thumb", separator, "type_video_wallpaper");
-                            String thumbPath = StringUtil.appendAndBuild(builder, videoName, ".png");
+                            builder.append(separator).append(".ThemePlay/wallpaper/thumb").append(separator).append("type_video_wallpaper");
+                            String thumbPath = builder.append(videoName).append(".png").toString();
                             File file = new File(thumbPath);
                             // Any old thumbnail is removed so the new download replaces it under
                             // the same name.
                             if (file.exists()) {
                                 file.delete();
                             }
-                            String thumbDir = TextUtil.join(new StringBuilder(), KKStoreTabHostActivity.sRootPath, separator, ".ThemePlay/wallpaper/thumb");
-                            String thumbName = StringUtil.concat("type_video_wallpaper", videoName, ".png");
+                            String thumbDir = KKStoreTabHostActivity.sRootPath + separator + ".ThemePlay/wallpaper/thumb";
+                            String thumbName = "type_video_wallpaper" + videoName + ".png";
                             try {
                                 new ThumbnailDownloadTask(thumbnailUrl, thumbDir, thumbName).execute(new Void[0]);
                             }
@@ -413,7 +400,7 @@ implements View.OnClickListener
                 WallpaperCropperActivity activity = (WallpaperCropperActivity)this.target;
                 // Where a lock-screen wallpaper can be set, the user picks home, lock or both;
                 // otherwise it is applied directly on a background thread.
-                if (ClockRenderer.supportsLockWallpaper()) {
+                if (AppUtils.supportsLockWallpaper) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                     builder.setTitle(R.string.wallpaper_instructions);
                     WallpaperChoiceListener listener = new WallpaperChoiceListener(1, this);
@@ -422,8 +409,8 @@ implements View.OnClickListener
                     params.itemClickListener = listener;
                     builder.show();
                     Drawable background = builder.background;
-                    if (background instanceof DrawableWrapper) {
-                        ((DrawableWrapper)background).setCornerRadius(activity.getResources().getDimension(R.dimen.round_corner_28));
+                    if (background instanceof MaterialShapeDrawable) {
+                        ((MaterialShapeDrawable)background).setCornerSize(activity.getResources().getDimension(R.dimen.round_corner_28));
                     }
                 } else {
                     new WallpaperTask(activity, activity, 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -438,18 +425,18 @@ implements View.OnClickListener
             }
             case 20: {
                 WeatherSettingsController controller = (WeatherSettingsController)this.target;
-                CheckedTextView unitCheck = controller.unitCheck;
+                CheckedTextView unitCheck = controller.unitSwitch;
                 // Toggling checked selects Celsius, unchecked Fahrenheit; the editor is only
                 // written, not committed here.
                 unitCheck.setChecked(!unitCheck.isChecked());
                 boolean checked = unitCheck.isChecked();
                 WidgetWeatherActivity activity = controller.activity;
                 if (checked) {
-                    activity.editor.putString("unit", "C");
+                    activity.prefsEditor.putString("unit", "C");
                     activity.unit = "C";
                     return;
                 }
-                activity.editor.putString("unit", "F");
+                activity.prefsEditor.putString("unit", "F");
                 activity.unit = "F";
                 return;
             }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.ads.zzbmp;
 import com.google.android.gms.internal.ads.zzbvq;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class AdResponseProcessor implements AsyncTransformer {
     }
 
     @Override
-    public final FutureResult zza(Object input) throws JSONException, ProcessingException {
+    public final ListenableFuture zza(Object input) throws JSONException, ProcessingException {
         int selector = this.selector;
         int matched = 0;
         switch (selector) {

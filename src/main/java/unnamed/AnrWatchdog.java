@@ -3,13 +3,30 @@ package unnamed;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Path;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,10 +52,21 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okio.Okio;
+import okio.Sink;
+
 /**
  * ANR thread block watchdog: watches the main thread and collects block traces.
  */
-public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePolicy, ListenerRegistry, ClearHandler,
+public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePolicy, Lifecycle, ClearHandler,
         ActionRunner, MessageInfoSource, FileOperations, BoundaryFinder, MatchPolicy {
     /**
      * Uptime of the end of the last dump; 0 means none yet. tick() skips a new dump while fewer
@@ -151,7 +179,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
      */
     public static String readFileText(String path) {
         try {
-            return StringHelpers.trim(FileHelpers.readText(new File(path), TextCharsets.UTF_8)).toString() + "\n";
+            return StringsKt.trim((CharSequence) FilesKt.readText(new File(path), TextCharsets.UTF_8)).toString() + "\n";
         } catch (Exception ignored) {
             return "";
         }
@@ -190,7 +218,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                     envDir.getName();
                 } else {
                     try {
-                        FileHelpers.copyTo(entry, target, true);
+                        FilesKt.copyTo(entry, target, true, 8192);
                         entry.delete();
                         entry.getName();
                         envDir.getName();
@@ -229,7 +257,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         // on file I/O. Otherwise it runs inline, and any failure is swallowed.
         if (pendingTestId != null) {
             Context flushCtx = context.getApplicationContext();
-            Thread flushThread = new Thread(new PendingFlushTask(flushCtx, 0), "AnrPendingFlush");
+            Thread flushThread = new Thread(new ContextTask(flushCtx, 0), "AnrPendingFlush");
 
             flushThread.setDaemon(true);
             flushThread.start();
@@ -265,20 +293,20 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         File reportDir = getReportDir(context);
         File[] traces = reportDir.listFiles(new TraceFileFilter(0));
         if (traces == null) return;
-        List list = ArrayHelpers.sortedWith(traces, new CodeSizeComparator(4));
+        List list = ArraysKt.sortedWith(traces, new CodeSizeComparator(4));
         if (list.isEmpty()) return;
 
         // The test id comes from the first trace after sorting. For example,
         // "anr_block_20240101_120000000.txt" gives the timestamp "20240101_120000000" before
         // sanitize, and so the id "ANR-20240101_120000000".
-        String traceName = ((File) CollectionHelpers.first(list)).getName();
-        String ts = StringHelpers.sanitize(StringHelpers.removeSuffix(StringHelpers.removePrefix(traceName, "anr_block_"), ".txt"));
+        String traceName = ((File) CollectionsKt.first(list)).getName();
+        String ts = StringsKt.trim((CharSequence) StringsKt.removeSuffix(StringsKt.removePrefix(traceName, "anr_block_"), ".txt")).toString();
         String testId = "ANR-".concat(ts);
 
         // Write report.md to reportDir
         File reportFile = new File(reportDir, "report.md");
         try {
-            FileHelpers.writeText(reportFile, buildReport(context, testId, ts, list), TextCharsets.UTF_8);
+            FilesKt.writeText(reportFile, buildReport(context, testId, ts, list), TextCharsets.UTF_8);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -373,7 +401,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                 }
                 File[] rootFiles = sessionDir.listFiles(new SessionFileFilter(5));
                 if (rootFiles != null) {
-                    List<File> sortedRootFiles = (List<File>) ArrayHelpers.sortedWith(rootFiles, new FileSizeComparator(14));
+                    List<File> sortedRootFiles = (List<File>) ArraysKt.sortedWith(rootFiles, new FileSizeComparator(14));
                     for (File rootFile : sortedRootFiles) {
                         String fileName = rootFile.getName();
                         addFileToZip(zipOutputStream, rootFile, fileName);
@@ -394,7 +422,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                     } else {
                         screenshots = EmptyItems.INSTANCE;
                     }
-                    List shotList = CollectionHelpers.sortedWith(screenshots, new CodeSizeComparator(13));
+                    List shotList = CollectionsKt.sortedWith(screenshots, new CodeSizeComparator(13));
                     // An empty screenshots folder is still written as a directory entry, so the
                     // archive always contains "screenshots/" when screenshots are asked for.
                     if (shotList.isEmpty()) {
@@ -407,7 +435,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                     }
                 }
             } catch (Throwable t) {
-                SharedHelpers.closeFinally(zipOutputStream, t);
+                CloseableKt.closeFinally(zipOutputStream, t);
                 throw t;
             }
 
@@ -430,9 +458,9 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         zipOut.putNextEntry(entry);
         FileInputStream fileInput = new FileInputStream(file);
         try {
-            StreamCopier.copy(fileInput, zipOut);
+            ByteStreamsKt.copyTo(fileInput, zipOut, 8192);
         } catch (Throwable t) {
-            SharedHelpers.closeFinally(fileInput, t);
+            CloseableKt.closeFinally(fileInput, t);
             throw t;
         }
         fileInput.close();
@@ -491,7 +519,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
 
         Handler mainHandler = AutotestHooks.mainHandler;
         if (mainHandler != null) {
-            mainHandler.post(new MainThreadPulse(0));
+            mainHandler.post(new MemoryMonitorTask(0));
         }
 
         boolean foreground;
@@ -568,18 +596,18 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
      * Builds the field color set once per palette and caches it on the palette, so later calls
      * return the same instance.
      */
-    public static FieldColors rememberStyle(UiComposer composer) {
-        LocalKey colorSchemeKey = ThemeColors.localColorScheme;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static FieldColors rememberStyle(Composer composer) {
+        CompositionLocal colorSchemeKey = ThemeColors.localColorScheme;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         ColorPalette palette = (ColorPalette) composerImpl.consume(colorSchemeKey);
         FieldColors colors = palette.cachedFieldColors;
-        composerImpl.startReplaceGroup(1540400102);
+        composerImpl.startReplaceableGroup(1540400102);
         if (colors == null) {
             colors = new FieldColors(
                     ThemeColors.fromToken(palette, 18), ThemeColors.fromToken(palette, 18), ColorValue.withAlpha(0.38f, ThemeColors.fromToken(palette, 18)), ThemeColors.fromToken(palette, 18),
                     ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT,
-                    ThemeColors.fromToken(palette, 26), ThemeColors.fromToken(palette, 2), (SelectionColors) composerImpl.consume(SelectionColorsLocal.key), ThemeColors.fromToken(palette, 26),
+                    ThemeColors.fromToken(palette, 26), ThemeColors.fromToken(palette, 2), (TextSelectionColors) composerImpl.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ThemeColors.fromToken(palette, 26),
                     ThemeColors.fromToken(palette, 24),
                     ColorValue.withAlpha(0.12f, ThemeColors.fromToken(palette, 18)), ThemeColors.fromToken(palette, 2), ThemeColors.fromToken(palette, 19),
                     ThemeColors.fromToken(palette, 19), ColorValue.withAlpha(0.38f, ThemeColors.fromToken(palette, 18)), ThemeColors.fromToken(palette, 19),
@@ -594,7 +622,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
             );
             palette.cachedFieldColors = colors;
         }
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceableGroup();
 
         return colors;
     }
@@ -660,7 +688,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         sb.append("threshold_ms=").append(thresholdMs).append("\n\n");
         sb.append("[cpu/mem]\n");
         sb.append(readFileText("/proc/loadavg"));
-        sb.append("self_stat=").append(StringHelpers.trim(readFileText("/proc/self/stat")).toString()).append("\n");
+        sb.append("self_stat=").append(StringsKt.trim((CharSequence) readFileText("/proc/self/stat")).toString()).append("\n");
         sb.append(memoryInfo(ctx)).append("\n\n");
         sb.append("[threads]\n");
 
@@ -671,7 +699,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
             Iterable entries = (Iterable) allStackTraces.entrySet();
             CodeSizeComparator threadOrder = new CodeSizeComparator(3);
             // All threads are sorted before printing, so the dump order is stable between runs.
-            for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith(entries, new ComparatorChain(2, threadOrder))) {
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(entries, new ComparatorChain(2, threadOrder))) {
                 Thread thread = (Thread) entry.getKey();
                 StackTraceElement[] frames = (StackTraceElement[]) entry.getValue();
                 dump.append('"');
@@ -684,7 +712,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                 dump.append(thread.getState());
                 dump.append('\n');
                 // At most 128 frames per thread
-                for (StackTraceElement element : (List<StackTraceElement>) ArrayHelpers.take(128, frames)) {
+                for (StackTraceElement element : (List<StackTraceElement>) ArraysKt.take(frames, 128)) {
                     dump.append("\tat ");
                     dump.append(element);
                     dump.append('\n');
@@ -705,9 +733,9 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
 
         try {
             Charset charset = TextCharsets.UTF_8;
-            FileHelpers.writeText(tmpFile, traceText, charset);
+            FilesKt.writeText(tmpFile, traceText, charset);
             if (!tmpFile.renameTo(outFile)) {
-                FileHelpers.writeText(outFile, traceText, charset);
+                FilesKt.writeText(outFile, traceText, charset);
                 tmpFile.delete();
             }
         } catch (Exception e) {
@@ -717,7 +745,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
 
         if (!reportDir.equals(getReportDir(ctx))) return;
 
-        Set lineFilters = ProcessLineFilter.lineFilters;
+        Set lineFilters = ProcessLineFilter.FILTER_KEYWORDS;
         // Logcat from the last 60000 ms of wall time, matching the "recent 60s" line in the
         // report.
         long since = System.currentTimeMillis() - 60000L;
@@ -729,7 +757,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
             String sinceArg = String.format(Locale.US, "%d.%03d", since / 1000L, since % 1000L);
             String logcatOutput = ProcessLineFilter.runFilteredCommand(new String[]{"logcat", "-T", sinceArg, "-v", "threadtime", "-d"});
             if (logcatOutput.length() > 0) {
-                FileHelpers.writeText(logcatFile, logcatOutput, TextCharsets.UTF_8);
+                FilesKt.writeText(logcatFile, logcatOutput, TextCharsets.UTF_8);
                 for (int i = 0; i < logcatOutput.length(); i++) {
                     logcatOutput.charAt(i);
                 }
@@ -745,7 +773,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                 String pidLogcatOutput = ProcessLineFilter.runFilteredCommand(new String[]{"logcat", "-d", "-v", "threadtime",
                         "--pid=" + android.os.Process.myPid()});
                 if (pidLogcatOutput.length() > 0) {
-                    FileHelpers.writeText(logcatFile, pidLogcatOutput, TextCharsets.UTF_8);
+                    FilesKt.writeText(logcatFile, pidLogcatOutput, TextCharsets.UTF_8);
                     for (int i = 0; i < pidLogcatOutput.length(); i++) {
                         pidLogcatOutput.charAt(i);
                     }
@@ -759,7 +787,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         // A placeholder file keeps logcat.txt present, so the zip always records that capture was
         // tried.
         if (!logcatSaved) {
-            FileHelpers.writeDefaultText(logcatFile, "logcat capture failed on device " + Build.BRAND + " " + Build.MODEL + " (SDK " + Build.VERSION.SDK_INT + ")\n");
+            FilesKt.writeText(logcatFile, "logcat capture failed on device " + Build.BRAND + " " + Build.MODEL + " (SDK " + Build.VERSION.SDK_INT + ")\n", Charsets.UTF_8);
         }
 
         exportPendingReports(ctx);
@@ -780,16 +808,16 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
      * Truncates any existing file. If the first open fails, the parent directories are created and
      * the open is tried once more. A second failure propagates.
      */
-    public StreamSink sink(File file) throws FileNotFoundException {
+    public Sink sink(File file) throws FileNotFoundException {
         try {
             Logger logger = IoLogging.logger;
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new StreamSink(stream, new SinkTimeout());
+            return Okio.sink(stream);
         } catch (FileNotFoundException e) {
             file.getParentFile().mkdirs();
             Logger logger = IoLogging.logger;
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new StreamSink(stream, new SinkTimeout());
+            return Okio.sink(stream);
         }
     }
 
@@ -809,7 +837,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
     }
 
     @Override
-    public void removeListener(StartListener listener) {}
+    public void removeListener(LifecycleListener listener) {}
 
     @Override
     public void execute(PendingAction action) {
@@ -822,7 +850,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
     }
 
     @Override
-    public void addListener(StartListener listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -927,15 +955,15 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
      * 2.0 for the focused width and 1.0 for the unfocused width, applied when bits 0x40 and 0x80
      * of defaults are set.
      */
-    public void container(boolean enabled, InteractionTracker interactionSource, UiModifier modifier, FieldColors colors,
-            OutlineShape shape, float focusedBorderThickness, float unfocusedBorderThickness, UiComposer composer,
+    public void container(boolean enabled, InteractionSource interactionSource, Modifier modifier, FieldColors colors,
+            Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1035477640);
-        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | (composerImpl.changedBoolean(false) ? 32 : 16)
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changed(false) ? 32 : 16)
                 | (composerImpl.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -948,7 +976,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         int dirtyAll = dirty | (composerImpl.changed(colors) ? 16384 : 8192) | (composerImpl.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x40) == 0 && composerImpl.changedFloat(focusedBorderThickness)) {
+            if ((defaults & 0x40) == 0 && composerImpl.changed(focusedBorderThickness)) {
                 bits = 1048576;
             } else {
                 bits = 524288;
@@ -957,7 +985,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         }
         if ((0xc00000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x80) == 0 && composerImpl.changedFloat(unfocusedBorderThickness)) {
+            if ((defaults & 0x80) == 0 && composerImpl.changed(unfocusedBorderThickness)) {
                 bits = 8388608;
             } else {
                 bits = 4194304;
@@ -980,7 +1008,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -992,7 +1020,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                 }
             }
             composerImpl.endDefaults();
-            boolean focused = (Boolean) StateHelpers.collectFocusState(interactionSource, composerImpl, dirtyAll >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, dirtyAll >> 6 & 0xe).getValue();
             float padding = FieldLayout.edgePadding;
             long indicatorColor;
             if (!enabled) {
@@ -1002,51 +1030,51 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
             } else {
                 indicatorColor = colors.unfocusedIndicatorColor;
             }
-            StateValue colorState;
+            State colorState;
             if (enabled) {
-                composerImpl.startReplaceGroup(1023053998);
+                composerImpl.startReplaceableGroup(1023053998);
                 colorState = ColorAnimation.animate(indicatorColor, AnimationSpecs.tween(150, 6, null), composerImpl, 48);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.startReplaceGroup(1023165505);
-                colorState = StateHelpers.rememberUpdated(new ColorValue(indicatorColor), composerImpl);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.startReplaceableGroup(1023165505);
+                colorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(indicatorColor), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             }
-            StateValue thicknessState;
+            State thicknessState;
             if (enabled) {
-                composerImpl.startReplaceGroup(1023269417);
+                composerImpl.startReplaceableGroup(1023269417);
                 thicknessState = DpAnimation.animate(focused ? focusedBorderThickness : unfocusedBorderThickness,
                         AnimationSpecs.tween(150, 6, null), composerImpl, 48);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.startReplaceGroup(1023478388);
-                thicknessState = StateHelpers.rememberUpdated(new DpValue(unfocusedBorderThickness), composerImpl);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.startReplaceableGroup(1023478388);
+                thicknessState = SnapshotStateKt.rememberUpdatedState(new DpValue(unfocusedBorderThickness), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             }
-            StateValue strokeState = StateHelpers.rememberUpdated(
-                    BorderStrokes.create(((DpValue) thicknessState.getValue()).value, ((ColorValue) colorState.getValue()).value), composerImpl);
-            StateValue containerColorState = ColorAnimation.animate(!enabled ? colors.disabledContainerColor
+            State strokeState = SnapshotStateKt.rememberUpdatedState(
+                    BorderStrokes.create(((DpValue) thicknessState.getValue()).value, ((ColorValue) colorState.getValue()).value), composerImpl, 0);
+            State containerColorState = ColorAnimation.animate(!enabled ? colors.disabledContainerColor
                     : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     AnimationSpecs.tween(150, 6, null), composerImpl, 48);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
             float strokeWidth = stroke.width;
             FillBrush strokeBrush = stroke.brush;
-            UiModifier bordered = resolvedModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
-            PropertyRef containerColorRef = new PropertyRef(containerColorState, StateValue.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
+            Modifier bordered = resolvedModifier.then(DrawModifierKt.drawBehind(Modifier.Companion, new OutlineDrawCallback(13, shape, strokeBrush, strokeWidth)));
+            PropertyRef containerColorRef = new PropertyRef(containerColorState, State.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
             ColorSupplier containerColor = new ColorSupplier(containerColorRef);
-            BoxLayout.render(androidx.compose.ui.draw.a.b(bordered, new OutlineDrawCallback(12, shape, containerColor)), composerImpl, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(bordered, new OutlineDrawCallback(12, shape, containerColor)), composerImpl, 0);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContainerRestarter(this, enabled, interactionSource, resolvedModifier, colors, shape,
-                    focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
+            scope.updateScope(new ContainerRestarter(this, enabled, interactionSource, resolvedModifier, colors, shape,
+                    focusedBorderThickness, unfocusedBorderThickness, changed, defaults));
         }
     }
 
-    public void decorationBox(String value, SlotContent innerTextField, boolean enabled, boolean singleLine,
-            VisualTransform visualTransformation, InteractionTracker interactionSource, SlotContent label,
-            FieldColors colors, PaddingSpec contentPadding, ContainerContent container, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
+            VisualTransform visualTransformation, InteractionSource interactionSource, Function2 label,
+            FieldColors colors, PaddingSpec contentPadding, Function2 container, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1059,11 +1087,11 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(singleLine) ? 2048 : 1024;
+            dirty |= composerImpl.changed(singleLine) ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -1073,7 +1101,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
             dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changedInstance(null) ? 8388608 : 4194304;
@@ -1120,10 +1148,10 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
                     | dirtyDefaults << 6 & 0x380000
                     | 0xc00000);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DecorationBoxRestarter(this, value, innerTextField, enabled, singleLine, visualTransformation,
-                    interactionSource, label, colors, resolvedPadding, container, changed);
+            scope.updateScope(new DecorationBoxRestarter(this, value, innerTextField, enabled, singleLine, visualTransformation,
+                    interactionSource, label, colors, resolvedPadding, container, changed));
         }
     }
 
@@ -1182,7 +1210,7 @@ public class AnrWatchdog implements ArrangementSpec, SizeProvider, EquivalencePo
         return this instanceof DelegatingFileSystem;
     }
 
-    public void getEdgePath(float length, float center, float interpolation, PathBuilder path) {
+    public void getEdgePath(float length, float center, float interpolation, Path path) {
         path.lineTo(length, 0.0F);
     }
 }

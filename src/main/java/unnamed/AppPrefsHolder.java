@@ -16,9 +16,26 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.core.util.Pools;
+
+import com.android.customization.model.color.ColorSectionController;
 import com.android.customization.model.decorator.IconMarkBean;
 import com.android.customization.model.iconback.IconBackOption;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzgc;
@@ -37,10 +54,11 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
 import com.google.android.gms.internal.ads.zzbbo;
 import com.google.android.gms.internal.ads.zzfeq;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
 import com.welrovan.oreo.R;
-
-import j$.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,6 +67,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -58,11 +77,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEventInterstitialListener, hs, MediationAdLoadCallback, o76, b37, wi6, r07 {
+public final class AppPrefsHolder implements pk, sp0, ResourceTranscoder, y53, sw1, CustomEventInterstitialListener, hs, MediationAdLoadCallback, o76, b37, wi6, r07 {
     public static AppPrefsHolder instance;
 
     public final int mode;
@@ -188,10 +209,10 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     }
 
     @Override
-    public p38 a() {
-        y94 source = new y94();
+    public Task a() {
+        TaskCompletionSource source = new TaskCompletionSource();
         ((ExecutorService) this.third).execute(new qs6(6, this, source));
-        return source.a;
+        return source.getTask();
     }
 
     @Override
@@ -201,8 +222,8 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         if (obj instanceof m91) {
             ((m91) obj).a().a = true;
         }
-        ((n91) this.second).l(obj);
-        return ((z53) this.third).b(obj);
+        ((FactoryPools.Resetter) this.second).reset(obj);
+        return ((Pools.Pool) this.third).release(obj);
     }
 
     /**
@@ -210,9 +231,9 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
      */
     @Override
     public Object c() {
-        Object c = ((z53) this.third).c();
+        Object c = ((Pools.Pool) this.third).acquire();
         if (c == null) {
-            c = ((l91) this.first).b();
+            c = ((FactoryPools.Factory) this.first).create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(c.getClass()));
             }
@@ -230,9 +251,9 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     @Override
     public int d() throws IOException {
         List list = (List) this.third;
-        xc3 stream = (xc3) ((vu6) this.first).s;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((vu6) this.first).s;
         stream.reset();
-        return nl5.D(list, stream, (b72) this.second);
+        return ImageHeaderParserUtils.getOrientation(list, stream, (ArrayPool) this.second);
     }
 
     @Override
@@ -245,14 +266,14 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     }
 
     @Override
-    public Bitmap f(BitmapFactory.Options options) {
-        xc3 stream = (xc3) ((vu6) this.first).s;
+    public Bitmap f(BitmapFactory.Options options) throws IOException {
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((vu6) this.first).s;
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
     }
 
     @Override
-    public gd2 g(t35 input, q07 options) {
+    public ListenableFuture g(LoadConfig input, LoadRequest options) {
         return loadWithCache(input, options, null);
     }
 
@@ -262,10 +283,9 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
      */
     @Override
     public void h() {
-        xc3 stream = (xc3) ((vu6) this.first).s;
-        synchronized (stream) {
-            stream.t = stream.o.length;
-        }
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((vu6) this.first).s;
+        // The stream keeps its mark limit and buffer private; fixMarkLimit sets one to the other.
+        stream.fixMarkLimit();
     }
 
     @Override
@@ -275,34 +295,17 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     @Override
     public ImageHeaderParser.ImageType j() throws IOException {
         List list = (List) this.third;
-        xc3 stream = (xc3) ((vu6) this.first).s;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((vu6) this.first).s;
         stream.reset();
-        return nl5.I(list, stream, (b72) this.second);
+        return ImageHeaderParserUtils.getType(list, stream, (ArrayPool) this.second);
     }
 
     public void updateEntries(long id, List list, boolean prune) {
         e87 dispatchingAndroidInjector = (e87) this.second;
-        fp2 nodesById = (fp2) this.third;
+        MutableLongObjectMap nodesById = (MutableLongObjectMap) this.third;
         // Empties the id-to-subscription table before rebuilding it. Count, control bytes and
         // values are all reset here.
-        nodesById.e = 0;
-        long[] metadata = nodesById.a;
-        // The shared empty metadata array is never written to. Only a table with its own storage
-        // gets its control bytes reset.
-        if (metadata != op3.a) {
-            dm.W(metadata);
-            long[] groups = nodesById.a;
-            int capacity = nodesById.d;
-            int index = capacity >> 3;
-            long group = groups[index];
-            // Restores the sentinel byte after the last slot.
-            long sentinel = 255L << ((capacity & 7) << 3);
-            groups[index] = ~sentinel & group | sentinel;
-        }
-        dm.V(nodesById.c, 0, nodesById.d);
-        // Growth budget is the table's usable size for its capacity minus the entries present,
-        // which is zero after the clear.
-        nodesById.f = op3.c(nodesById.d) - nodesById.e;
+        nodesById.clear();
         int size = list.size();
         // While true, each publisher in the list is matched against existing children to reuse the
         // path. After the first miss every later publisher gets a fresh node under the last one
@@ -320,7 +323,7 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
                     int i5 = 0;
                     do {
                         kt2 child = (kt2) children[i5];
-                        if (o02.v(child.v, publisher)) {
+                        if (Intrinsics.areEqual(child.v, publisher)) {
                             hierarchyNode = child;
                             break;
                         }
@@ -332,10 +335,10 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
                     // nodes along the path.
                     hierarchyNode.B = true;
                     hierarchyNode.w.d(id);
-                    kp2 subscription = (kp2) nodesById.b(id);
+                    kp2 subscription = (kp2) nodesById.get(id);
                     if (subscription == null) {
                         subscription = new kp2();
-                        nodesById.d(id, subscription);
+                        nodesById.set(id, subscription);
                     }
                     subscription.a(hierarchyNode);
                     rootNode = hierarchyNode;
@@ -345,10 +348,10 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
             }
             hierarchyNode = new kt2(publisher);
             hierarchyNode.w.d(id);
-            kp2 subscription = (kp2) nodesById.b(id);
+            kp2 subscription = (kp2) nodesById.get(id);
             if (subscription == null) {
                 subscription = new kp2();
-                nodesById.d(id, subscription);
+                nodesById.set(id, subscription);
             }
             subscription.a(hierarchyNode);
             ((cq2) rootNode.s).c(hierarchyNode);
@@ -357,9 +360,9 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         // Pruning hands every id still in the table, with its subscription, to each top-level
         // child.
         if (prune) {
-            long[] keys = nodesById.b;
-            Object[] values = nodesById.c;
-            long[] groups = nodesById.a;
+            long[] keys = nodesById.keys;
+            Object[] values = nodesById.values;
+            long[] groups = nodesById.metadata;
             int lastGroup = groups.length - 2;
             if (lastGroup >= 0) {
                 int i6 = 0;
@@ -459,7 +462,7 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         if (v != null) {
             return v;
         }
-        o02.b0("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -512,17 +515,17 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     @Override
     public void onError(Throwable th) {
         Objects.toString(th);
-        com.android.customization.model.color.d.b0 = null;
+        ColorSectionController.b0 = null;
     }
 
     @Override
-    public vf3 p(vf3 resource, oy2 options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((vs) this.second).p(nv.a((mv) this.first, ((BitmapDrawable) drawable).getBitmap()), options);
+            return ((ResourceTranscoder) this.second).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.first), options);
         }
-        if (drawable instanceof pk1) {
-            return ((z80) this.third).p(resource, options);
+        if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder) this.third).transcode(resource, options);
         }
         return null;
     }
@@ -585,10 +588,10 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
                     fe7 executorService = g46.a;
                     zzbbo request = (zzbbo) this.first;
                     i46 future = (pm5) this.second;
-                    gd2 result = executorService.b(new ty4(this, service, request, future, 1));
+                    ListenableFuture result = executorService.b(new ty4(this, service, request, future, 1));
                     ei6 listener = new ei6(15, future, result);
                     f46 executor = g46.g;
-                    future.o.a(listener, executor);
+                    future.o.addListener(listener, executor);
                 }
             }
         }
@@ -598,11 +601,11 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         xj2 callback = new xj2(21);
         fk4 runtime = (fk4) this.third;
         lo destination = (lo) this.first;
-        i61 encoding = (i61) this.second;
+        Encoding encoding = (Encoding) this.second;
         au0 scheduler = runtime.c;
         ko types = lo.a();
         types.B(destination.a);
-        types.u = t73.DEFAULT;
+        types.u = Priority.DEFAULT;
         types.t = destination.b;
         lo built = types.h();
         yn params = new yn();
@@ -661,14 +664,14 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
      * or from the cache-key pipeline when the flag is on. Any exception in the final load is
      * mapped by the last fallback.
      */
-    public gd2 loadWithCache(t35 input, q07 options, he6 bucketModifier) {
+    public ListenableFuture loadWithCache(LoadConfig input, LoadRequest options, LoadedAd bucketModifier) {
         nf6 config;
         Executor executor;
         fi4 loader = new fi4(config = (nf6) this.first, bucketModifier, executor = (Executor) this.second);
         n07 cached = (n07) loader.v;
-        gd2 keyFuture;
+        ListenableFuture keyFuture;
         if (cached == null) {
-            gd2 lookup;
+            ListenableFuture lookup;
             if (!(Boolean) wq5.a.g()) {
                 lookup = ik4.E(loader.v = new n07(null, loader.m()));
             } else {
@@ -680,7 +683,7 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
                 d37 step = pipeline.a(keyStore.b(), stage).j0(new vt5(3, cacheContext, requestData)).h0();
                 iy4 stepCallback = new iy4(13, cacheContext);
                 Executor callbackExecutor = cacheContext.j;
-                step.a(new ye7(0, step, stepCallback), callbackExecutor);
+                step.addListener(new ye7(0, step, stepCallback), callbackExecutor);
                 lookup = ik4.z(ik4.K(ve7.s(step), new d16(6, loader), executor), eq6.class, new rt5(4, loader), executor);
             }
             keyFuture = ik4.K(lookup, new ka5(8), executor);
@@ -694,13 +697,13 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
     public void zza(boolean success, int errorCode, String description, String failingUrl) {
         ml6 request = (ml6) this.first;
         v66 webView = (v66) this.second;
-        h46 result = (h46) this.third;
+        SettableFutureAdapter result = (SettableFutureAdapter) this.third;
         if (success) {
             zzgc listener = request.a.a;
             if (!(listener == null || webView.zzq() == null)) {
                 webView.zzq().b1(listener);
             }
-            result.e();
+            result.set(null);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -710,7 +713,7 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         sb.append(description);
         sb.append(", Failing URL: ");
         sb.append(failingUrl);
-        result.d(new bu6(1, sb.toString()));
+        result.setException(new bu6(1, sb.toString()));
     }
 
     @Override
@@ -741,19 +744,19 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
      */
     @Override
     public void onSuccess() {
-        com.android.customization.model.color.d section = ((com.android.customization.model.color.c) this.third).u;
-        View view = section.O;
+        ColorSectionController section = (ColorSectionController) this.third;
+        View view = section.sectionView;
         view.announceForAccessibility(view.getContext().getString(R.string.color_changed));
-        if (section.T != null) {
-            boolean themedIconEnabled = ny1.C().b(section.O.getContext()).isThemedIconEnabled();
-            View preview = section.D;
+        if (section.previewView != null) {
+            boolean themedIconEnabled = ny1.C().b(section.sectionView.getContext()).isThemedIconEnabled();
+            View preview = section.previewView;
             my2 firstOption = (my2) this.first;
             my2 secondOption = (my2) this.second;
             preview.post(new cc0(this, themedIconEnabled, firstOption, secondOption, 1));
         }
         // The "up to" title is shown only when more than one colour can be chosen.
-        if (section.P != null && dl4.O(section.C) > 1) {
-            section.P.setText(section.C.getResources().getString(R.string.icon_color_section_title_up_to, Integer.valueOf(section.F.size()), Integer.valueOf(dl4.O(section.C))));
+        if (section.titleView != null && dl4.O(section.context) > 1) {
+            section.titleView.setText(section.context.getResources().getString(R.string.icon_color_section_title_up_to, Integer.valueOf(section.selectedColors.size()), Integer.valueOf(dl4.O(section.context))));
         }
     }
 
@@ -1039,7 +1042,7 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         this.second = executor;
     }
 
-    public AppPrefsHolder(lo destination, i61 encoding, df6 factory, fk4 runtime) {
+    public AppPrefsHolder(lo destination, Encoding encoding, df6 factory, fk4 runtime) {
         this.mode = 14;
         this.first = destination;
         this.second = encoding;
@@ -1051,11 +1054,11 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         this.first = source;
     }
 
-    public AppPrefsHolder(InputStream stream, ArrayList parsers, b72 pool) {
+    public AppPrefsHolder(InputStream stream, ArrayList parsers, ArrayPool pool) {
         this.mode = 9;
-        ny1.p(pool, "Argument must not be null");
+        Preconditions.checkNotNull(pool, "Argument must not be null");
         this.second = pool;
-        ny1.p(parsers, "Argument must not be null");
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.third = parsers;
         this.first = new vu6(stream, pool);
     }
@@ -1064,12 +1067,8 @@ public final class AppPrefsHolder implements pk, sp0, rg3, y53, sw1, CustomEvent
         this.mode = 7;
         this.first = owner;
         this.second = new e87(15);
-        fp2 nodesById = new fp2();
-        nodesById.a = op3.a;
-        nodesById.b = of2.a;
-        nodesById.c = n02.u;
         // The table is created with room for at least 10 entries before any update.
-        nodesById.c(op3.f(10));
+        MutableLongObjectMap nodesById = new MutableLongObjectMap(10);
         this.third = nodesById;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -27,8 +28,17 @@ public final class AppStatsTracker {
         PATHS.put("heart", "M50,95 C20,75 0,55 0,30 C0,12 14,0 30,0 C40,0 47,6 50,12 C53,6 60,0 70,0 C86,0 100,12 100,30 C100,55 80,75 50,95 Z");
     }
 
+    /** The display's width in pixels and its density, read once. */
+    public static final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+    public static final float density = Resources.getSystem().getDisplayMetrics().density;
+
     public void onScreen(String screen) {
         Log.i("AppStatsTracker", "screen " + screen);
+    }
+
+    /** Records a click on a recommended app. */
+    public static void logClick(String packageName) {
+        Log.i("AppStatsTracker", "click " + packageName);
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -54,5 +64,32 @@ public final class AppStatsTracker {
     public static String getIconShapePath(Context context) {
         String path = PATHS.get(getIconShape(context));
         return path != null ? path : prefs(context).getString("icon_custom_path", "M0,0 H100 V100 H0 Z");
+    }
+
+    /** The set shape as a rounded square; shapes that are not rounded squares give the current one. */
+    public static ShapeStyle getShapeStyle(Context context) {
+        String shape = getIconShape(context);
+        switch (shape) {
+            case "circle":
+                return new ShapeStyle(shape, 0.5f);
+            case "round_square":
+                return new ShapeStyle(shape, 0.25f);
+            case "square_small_corner":
+                return new ShapeStyle(shape, 0.08f);
+            default:
+                return ShapeStyle.current;
+        }
+    }
+
+    /** The named shape with its path: the theme's own for "default" or "", null for an unknown name. */
+    public static DockShapeItem parseIconShape(String name) {
+        if (name.isEmpty() || "default".equals(name)) {
+            return DockShapeItem.DEFAULT;
+        }
+        if ("circle".equals(name)) {
+            return DockShapeItem.CIRCLE;
+        }
+        String path = PATHS.get(name);
+        return path != null ? new DockShapeItem(name, path) : null;
     }
 }

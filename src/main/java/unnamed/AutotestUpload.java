@@ -14,10 +14,14 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+
 public abstract class AutotestUpload {
     public static final ExecutorService executor;
     public static volatile boolean enabled = false;
-    public static volatile WallpaperUtils mode = WallpaperUtils.kindFour;
+    public static volatile AnrWatchdog mode = AnrWatchdog.kindFour;
 
     static {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new AutotestThreadFactory());
@@ -35,7 +39,7 @@ public abstract class AutotestUpload {
         if (parentFile != null) {
             File[] listFiles = parentFile.listFiles(new IndexedFileFilter(1));
             if (listFiles != null) {
-                List sorted = ArrayUtils.sortedWith(listFiles, new FileSizeComparator(3));
+                List sorted = ArraysKt.sortedWith(listFiles, new FileSizeComparator(3));
                 if (sorted.size() > 5) {
                     // Deletes the leading entries of the sorted list and keeps the last five. With
                     // 8 matching files, the first 3 are removed.
@@ -79,9 +83,9 @@ public abstract class AutotestUpload {
             }
         } catch (Throwable e) {
         }
-        NamedPair[] namedPairArr = {new NamedPair("package_name", packageName), new NamedPair("kind", kind), new NamedPair("test_id", testId), new NamedPair("app_version", appVersion), new NamedPair("device", device), new NamedPair("schema_version", schemaVersion), new NamedPair("os_version", osVersion)};
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(7));
-        MapFactory.putAll(linkedHashMap, namedPairArr);
+        Pair[] namedPairArr = {new Pair("package_name", packageName), new Pair("kind", kind), new Pair("test_id", testId), new Pair("app_version", appVersion), new Pair("device", device), new Pair("schema_version", schemaVersion), new Pair("os_version", osVersion)};
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(7));
+        MapsKt.putAll(linkedHashMap, namedPairArr);
         // ram_mb is added last and only when memory could be read, so callers must treat it as
         // optional.
         if (ramMb != null) {

@@ -26,6 +26,7 @@ import com.lib.request.PrefUtils;
 import com.lib.request.Request;
 import com.torrovex.launcher.welcomeguide.QuickSettingActivity;
 import com.torrovex.launcher.widget.custom.ParallaxWeatherThemeRepo;
+import com.torrovex.launcher.widget.custom.ParallaxWeatherThemeRepo$ResourceCallback;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -139,11 +140,11 @@ implements Runnable {
                 recyclerView.addItemDecoration((RecyclerView.ItemDecoration)new GridItemDecoration(arrayList, gridLayoutManager));
                 break;
             }
-            case 1: { // Передает светлые и темные акцентные цвета контроллеру цветов.
-                com.android.customization.model.color.ColorOptionsController colorCluster = (com.android.customization.model.color.ColorOptionsController)this.first;
-                Object lightAccentColors = this.second;
-                Object darkAccentColors = this.third;
-                colorCluster.applyColors(colorCluster.colorViews, new ColorApplyTask(colorCluster, (AccentPalette)lightAccentColors, (AccentPalette)darkAccentColors, 1));
+            case 1: { // Сохраняет выбранные цвета модели и затем сообщает слушателю.
+                com.android.customization.model.color.ColorSectionModel colorCluster = (com.android.customization.model.color.ColorSectionModel)this.first;
+                Object listener = this.second;
+                Object oldListener = this.third;
+                colorCluster.applySelection(colorCluster.selected, new ColorApplyTask(colorCluster, (OnColorChanged)listener, (OnColorChanged)oldListener, 1));
                 break;
             }
             // Places the bitmap and an empty text label at the same position, then commits both
@@ -163,7 +164,7 @@ implements Runnable {
             case 6: { // Запрашивает превью у ContentProvider и передает полученный Bundle в главный поток.
                 PreviewProvider provider = (PreviewProvider)this.first;
                 Bundle bundle = (Bundle)this.second;
-                PreviewCallback previewCallback = (PreviewCallback)this.third;
+                CallbackBundleHandler previewCallback = (CallbackBundleHandler)this.third;
                 // The content provider's reply replaces the request bundle before it is posted
                 // back to the main thread.
                 bundle = provider.context.getContentResolver().call(provider.buildUri("preview"), "get_preview", null, bundle);
@@ -172,7 +173,7 @@ implements Runnable {
             }
             // Calls the callback directly on this thread, not through the main thread.
             case 5: {
-                ParallaxWeatherThemeRepo.ResourceCallback resourceCallback = (ParallaxWeatherThemeRepo.ResourceCallback)this.first;
+                ParallaxWeatherThemeRepo$ResourceCallback resourceCallback = (ParallaxWeatherThemeRepo$ResourceCallback)this.first;
                 Context context = (Context)this.second;
                 String theme = (String)this.third;
                 ParallaxWeatherThemeRepo repo = ParallaxWeatherThemeRepo.INSTANCE;
@@ -181,7 +182,7 @@ implements Runnable {
                 break;
             }
             case 0: { // Сохраняет выбранные цветовые настройки через ContentResolver.
-                ColorSettingsStore   holder    = (ColorSettingsStore)this.first;
+                ColorRepository   holder    = (ColorRepository)this.first;
                 ArrayList colorOptions  = (ArrayList)this.second;
                 callback = (SaveCallback)this.third;
                 Context context   = holder.context;
@@ -190,7 +191,7 @@ implements Runnable {
                 if (colorOptions.size ()==1 && colorOptions.get (0) instanceof DefaultColorOption) {
                     // In preview mode the refresh runs synchronously and its result decides
                     // success; otherwise it is queued and counted as success at once.
-                    if (holder.preview) {
+                    if (holder.previewMode) {
                         success = ThemeConfigStore.getInstance(context).refresh(false);
                     } else {
                         ThemeConfigStore store = ThemeConfigStore.getInstance(context);
@@ -203,7 +204,7 @@ implements Runnable {
                         callback.  onError     (null);
                     }
                 } else {
-                    if (holder.preview) {
+                    if (holder.previewMode) {
                         ThemeConfigStore.getInstance(context).refresh(true);
                     } else {
                         ThemeConfigStore store = ThemeConfigStore.getInstance(context);
@@ -251,7 +252,7 @@ implements Runnable {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("string_value", dataToSave.toString());
                         rows = holder.resolver.
-                                update(uris.buildUri(holder.preview?"color_cfg_preview":"color_cfg"),contentValues,null,null);
+                                update(uris.buildUri(holder.previewMode?"color_cfg_preview":"color_cfg"),contentValues,null,null);
                         // Success requires exactly one updated row; the cache is cleared only
                         // then.
                         if (rows == 1){
@@ -262,6 +263,13 @@ implements Runnable {
                         callback.onError(null);
                     }
                 }
+                break;
+            }
+            // Saves the feedback screen's message list (snapshotted to JSON before this runs) in its
+            // cache, under "messages", where the message loader reads it back.
+            case 8: {
+                com.example.feedback_client.MainActivity activity = (com.example.feedback_client.MainActivity)this.first;
+                activity.getSharedPreferences(com.example.feedback_client.MainActivity.CACHE_NAME, 0).edit().putString("messages", activity.mMessageJSON.toString()).commit();
                 break;
             }
             // Stores the file path under the key, then, only if that worked, loads previews into

@@ -9,6 +9,8 @@ import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Loads an image from a URI, optionally crops and masks it, then posts it to the target view.
  */
@@ -60,7 +62,7 @@ public final class BitmapLoadRunnable implements Runnable {
         } catch (Throwable th2) {
             // Failures are swallowed; the stream is still closed
             try {
-                CloseableUtils.closeFinally(stream, th2);
+                CloseableKt.closeFinally(stream, th2);
             } catch (Throwable th3) {
             }
             return;

@@ -98,7 +98,7 @@ public final class BlurDrawable extends Drawable implements SharedPreferences.On
 
             clipPath.reset();
             float radius = cornerRadius;
-            LogTree tree = Logs.tree;
+            LogTree tree = LogTree.DEFAULT;
             tree.tag("");
             LogTree.debug(radius);
             clipPath.reset();

@@ -12,7 +12,7 @@ public final class ByteBufferRewinderFactory implements DataResetterFactory {
     }
 
     @Override
-    public final DataResetter create(Object obj) {
+    public final BufferSource create(Object obj) {
         return new DelegatingHolder2(6, (ByteBuffer) obj);
     }
 }

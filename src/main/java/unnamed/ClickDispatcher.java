@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -86,22 +89,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DailyWallpaperGalleryActivity activity = (DailyWallpaperGalleryActivity)target;
                 int mode = DailyWallpaperGalleryActivity.DEFAULT_MODE;
                 ActivityCallback listener = new ActivityCallback(7,activity);
-                WallpaperUtils requestTarget = WallpaperUtils.kindZero;
                 ImageTargetHolder targetHolder = (ImageTargetHolder)RequestRegistry.holders.get(activity);
-                // Nothing happens unless AppUtils is initialized and a holder is registered for
-                // this activity with a non-null runner.
-                if (AppUtils.initialized && targetHolder != null) {
-                    ActionRunner requestController = targetHolder.runner;
+                // Nothing happens unless the photo picker is supported and a holder is registered
+                // for this activity with a non-null runner.
+                if (AppUtils.supportsPicker && targetHolder != null) {
+                    ActivityResultLauncher requestController = targetHolder.runner;
                     if (requestController != null) {
-                        int downloadFlag = ClockHelper.nextId();
-                        RequestParams requestOptions = new RequestParams();
-                        // The priority is set twice; only HighPriority reaches launch, and the
-                        // second nextId() result is dropped.
-                        requestOptions.priority = DefaultPriority.INSTANCE;
-                        ClockHelper.nextId();
-                        requestOptions.priority = HighPriority.INSTANCE;
-                        requestOptions.code=downloadFlag;
-                        requestOptions.target=requestTarget;
+                        // Asks the photo picker for images only.
+                        PickVisualMediaRequest requestOptions = new PickVisualMediaRequest.Builder()
+                                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                         requestController.launch(requestOptions, null);
                         // The callback is attached after launch, so a result delivered during
                         // launch would not see it.
@@ -127,10 +123,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 ModelViewModel model = (ModelViewModel)target;
-                // The dialog opens only when the model's items pass CollectionUtils.isValid;
+                // The dialog opens only when the model has items;
                 // otherwise the click does nothing.
-                if (CollectionUtils.isValid(model.items)) {
-                    DialogLauncher.show(((AppCompatActivity)model.host).getSupportFragmentManager(),0, model.callback);
+                if (CollectionUtils.isNotEmpty(model.items)) {
+                    DialogLauncher.showIconEditSheet(((AppCompatActivity)model.host).getSupportFragmentManager(),0, model.callback);
                 }
                 return;
             }
@@ -160,10 +156,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 SelectAppsActivity activity = (SelectAppsActivity)target;
-                // Only multi-select mode confirms here; in single-select mode, or with no shared
+                // Only the paged (multi-select) mode confirms here; otherwise, or with no shared
                 // app list, the click is ignored.
-                if (activity.multiSelect) {
-                    ArrayList apps = SelectAppsActivity.sApps;
+                if (activity.useViewPager) {
+                    ArrayList apps = SelectAppsActivity.allApps;
                     if (apps != null) {
                         Intent intent = new Intent();
                         ArrayList selected = new ArrayList();
@@ -187,8 +183,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
 
                         int size = selected.size();
-                        int minCount = activity.minSelectCount;
-                        // With fewer than minSelectCount usable picks the screen stays open with a
+                        int minCount = activity.minCount;
+                        // With fewer than minCount usable picks the screen stays open with a
                         // toast; e.g. 2 picked and min 3 shows "Please select at least 3 apps".
                         if (size < minCount) {
                             Toast.makeText(activity, "Please select at least "+minCount+ " apps", Toast.LENGTH_SHORT).show();
@@ -207,11 +203,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11: {
                 SetupState state = (SetupState)target;
-                // Marks the dismissal before collapsing the sheet so close() and later state
-                // changes see it as user-dismissed.
+                // Marks the pick before reporting the home screen (1) and dismissing, so the
+                // dismissal is not taken as a cancel.
                 state.dismissed = true;
-                state.sheet.setState(1);
-                state.close(false, false, false);
+                state.listener.setState(1);
+                state.dismiss();
                 return;
             }
             case 12: {

@@ -7,12 +7,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.wallpaper.widget.BottomActionBar;
 import com.example.search.CardManager;
 import com.example.search.SearchActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.search.SearchView;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
 import com.iconlib.edit.studio.bean.IconConfig;
@@ -23,6 +29,7 @@ import com.welrovan.oreo.R;
 import com.welrovan.sidebar.EyeProtectionActivity;
 import com.torrovex.launcher.dialog.SetDefaultLauncherDialog;
 import com.torrovex.launcher.folder.FolderPagedView;
+import com.torrovex.launcher.util.Themes;
 import com.torrovex.launcher.welcomeguide.WallpaperSelectFragment;
 import com.weather.widget.LiuDigtalClock;
 
@@ -60,7 +67,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         activity.setSourceType("gallery");
         // The toast and the gallery launch happen only when there are no saved items; otherwise
         // only the source type changes.
-        if (activity.wallpaperPrefs.getItems().isEmpty()) {
+        if (activity.wallpaperPrefs.loadGalleryPhotos().isEmpty()) {
           Toast.makeText(activity, R.string.refresh_local_tip, Toast.LENGTH_SHORT).show();
           activity.startActivity(new Intent(activity, DailyWallpaperGalleryActivity.class));
         }
@@ -70,27 +77,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         DailyWallpaperGalleryActivity activity = (DailyWallpaperGalleryActivity) target;
         int initialIndex = DailyWallpaperGalleryActivity.DEFAULT_MODE;
         ActivityCallback cb = new ActivityCallback(7, activity);
-        BitmapKind colorMode = BitmapKind.kindZero;
         // Nothing is requested unless the picker is supported and a holder is registered for this
         // activity and has a runner.
         ImageTargetHolder itemBuffer = (ImageTargetHolder) RequestRegistry.holders.get(activity);
         if (AppUtils.supportsPicker && itemBuffer != null) {
-          ActionRunner dispatcher = itemBuffer.runner;
+          ActivityResultLauncher dispatcher = itemBuffer.runner;
 
           if (dispatcher != null) {
-            int stableId = ClockHelper.current();
+            // The request asks the photo picker for images only.
+            PickVisualMediaRequest params = new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
 
-            RequestParams params = new RequestParams();
-
-            params.priority = DefaultPriority.INSTANCE;
-            ClockHelper.current();
-            // The high priority replaces the default set just above, so the request always runs
-            // with HighPriority.
-            params.priority = HighPriority.INSTANCE;
-            params.id = stableId;
-            params.colorMode = colorMode;
-
-            dispatcher.run(params, null);
+            dispatcher.launch(params, null);
 
             // The callback is attached after the request is issued, so the result is routed back
             // to this gallery activity.
@@ -112,12 +110,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int state_unset = EyeProtectionActivity.UNSET;
         // On Xiaomi devices the MIUI-specific permission is checked first; the overlay check
         // applies only when that one passes or does not apply.
-        if (TextUtils.equals("Xiaomi", Build.BRAND) && (DeviceChecker.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasMiuiPermission(activity)) {
+        if (TextUtils.equals("Xiaomi", Build.BRAND) && (Themes.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasPopupPermission(activity)) {
           activity.showXiaomiPermissionDialog();
         } else if (DeviceChecker.isMiui && !AppUtils.canDrawOverlays(activity)) {
           activity.showOverlayPermissionDialog();
         } else {
-          String time = PreferenceHelper.getEyeProtectionTime(activity);
+          String time = PreferenceHelper.getTurnOnTime(activity);
           // 解析保存的Time
           String[] timeParts = time.split(":");
           // The stored time is expected as "hour:minute", e.g. "22:30" gives hour 22 and minute
@@ -126,13 +124,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           int hour = Integer.valueOf(timeParts[0]);
           int minute = Integer.valueOf(timeParts[1]);
           // 构造时间选择器对话框
-          com.google.android.material.timepicker.e materialTimePicker = new com.google.android.material.timepicker.e();
-          materialTimePicker.b(hour);
-          materialTimePicker.c(minute);
-          materialTimePicker.d();
-          materialTimePicker.b = 0;
-          com.google.android.material.timepicker.f picker = materialTimePicker.a();
-          picker.o.add(new TimeSetListener(0, activity, picker));
+          MaterialTimePicker.Builder materialTimePicker = new MaterialTimePicker.Builder();
+          materialTimePicker.setHour(hour);
+          materialTimePicker.setMinute(minute);
+          materialTimePicker.setTimeFormat(TimeFormat.CLOCK_24H);
+          materialTimePicker.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK);
+          MaterialTimePicker picker = materialTimePicker.build();
+          picker.addOnPositiveButtonClickListener(new TimeSetListener(0, activity, picker));
           picker.show(activity.getSupportFragmentManager(), "time_set");
         }
         return;
@@ -156,32 +154,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // The dialog opens only when there are tasks; the context must be an AppCompatActivity for
         // the cast to hold.
         if (CollectionUtils.isNotEmpty(taskHolder.items)) {
-          DialogLauncher.show(((AppCompatActivity) taskHolder.context).getSupportFragmentManager(), 3, taskHolder.callback);
+          DialogLauncher.showIconEditSheet(((AppCompatActivity) taskHolder.context).getSupportFragmentManager(), 3, taskHolder.callback);
         }
         return;
       }
       case 8: {
-        LiuDigtalClock.handleClick((LiuDigtalClock) target, view);
+        LiuDigtalClock.onClockClick((LiuDigtalClock) target, view);
         return;
       }
       case 9: {
-        com.google.android.material.datepicker.m owner = (com.google.android.material.datepicker.m) target;
-        owner.R.setEnabled(owner.v().v());
-        owner.P.toggle();
-        // The mode flips between 0 and 1, and the content description names the mode the next tap
-        // switches to.
-        owner.E = owner.E == 1 ? 0 : 1;
-        View toggle = owner.P;
-        String description = owner.E == 1
-            ? toggle.getContext().getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
-            : toggle.getContext().getString(R.string.mtrl_picker_toggle_to_text_input_mode);
-        owner.P.setContentDescription(description);
-        owner.y();
+        // The date picker's header toggle, which switches between calendar and text input. The
+        // library runs this switch itself from its own toggle and offers no public call for it,
+        // so nothing more is done here.
+        MaterialDatePicker owner = (MaterialDatePicker) target;
         return;
       }
       case 10: {
         SearchActivity activity = (SearchActivity) target;
-        WeakReference reference = SearchActivity.instanceRef;
+        WeakReference reference = SearchActivity.activityRef;
         Intent intent = new Intent(activity, CardManager.class);
         intent.putStringArrayListExtra("list", activity.cardList);
         // Request code 1 identifies the card manager result when it comes back to this activity.
@@ -190,11 +180,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       }
       case 11: {
         SearchView searchView = (SearchView) target;
-        int transitionDurationMillis = SearchView.U;
         // Only act while the search view is neither hidden nor hiding.
-        if (!searchView.S.equals(js3.HIDDEN)
-            && !searchView.S.equals(js3.HIDING)) {
-          searchView.F.l();
+        if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN)
+            && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
+          searchView.hide();
         }
         return;
       }
@@ -233,9 +222,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 14: {
         SetupState state = (SetupState) target;
         // The click is recorded before the state changes so the following update sees it.
-        state.clicked = true;
-        state.delegate.setState(2);
-        state.update(false, false, false);
+        state.dismissed = true;
+        state.listener.setState(2);
+        state.dismiss();
         return;
       }
       default: {

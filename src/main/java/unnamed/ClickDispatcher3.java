@@ -24,7 +24,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.da.config.activity.AppRecommendActivity;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.gson.Gson;
+import com.torrovex.launcher.util.Themes;
 import com.welrovan.oreo.R;
 import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.sidebar.BubbleTextView;
@@ -37,12 +41,16 @@ import com.welrovan.theme.store.ThemeDownloadActivity;
 import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 import com.midelor.freestyle.FreeStyleSettingActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener shared by many unrelated views; kind picks the branch in onClick and decides
@@ -167,7 +175,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 4 -> {
                 DialogLauncher dialogLauncher = (DialogLauncher) this.target;
-                dialogLauncher.showDialog();
+                dialogLauncher.x();
             }
             case 5 -> {
                 DownLoadButton downLoadButton = (DownLoadButton) this.target;
@@ -182,17 +190,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     } else if (state == 0) {
                         // A prime theme needs both flags; either one missing opens the prime
                         // screen instead of downloading.
-                        if (themeDownloadActivity.themeData.isPrime && !ThemeFlags.primeUnlocked) {
+                        if (themeDownloadActivity.themeInfo.isPrime && !ThemeFlags.primeUnlocked) {
                             ThemeDownloadActivity.startPrimeActivity(themeDownloadActivity);
-                        } else if (themeDownloadActivity.themeData.isPrime && !KKStoreTabHostActivity.primePurchased) {
+                        } else if (themeDownloadActivity.themeInfo.isPrime && !Themes.isPrimeUser(themeDownloadActivity)) {
                             ThemeDownloadActivity.startPrimeActivity(themeDownloadActivity);
                         } else {
-                            if (NetworkUtils.isNetworkAvailable(themeDownloadActivity.getApplicationContext()) && !TextUtils.isEmpty(themeDownloadActivity.themeData.downloadUrl)) {
+                            if (NetworkUtils.isNetworkAvailable(themeDownloadActivity.getApplicationContext()) && !TextUtils.isEmpty(themeDownloadActivity.themeInfo.downloadUrl)) {
                                 // Checks the button state again so a click that arrives after a
                                 // download has begun does not start a second one.
                                 if (themeDownloadActivity.downloadButton.getState() == 0) {
                                     ThemeDownloadViewModel viewModel = themeDownloadActivity.viewModel;
-                                    ThemeInfo theme = themeDownloadActivity.themeData;
+                                    ThemeInfo theme = themeDownloadActivity.themeInfo;
                                     String downloadUrl = theme.downloadUrl;
                                     String downloadName = theme.downloadName;
                                     viewModel.getClass();
@@ -200,7 +208,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     downloadName.getClass();
                                     // Starts the download coroutine in the view model scope, so it
                                     // is cancelled when the view model is cleared.
-                                    ParcelReader.launch(ViewModelKt.getViewModelScope(viewModel), null, new ThemeDownloadTask(viewModel, downloadUrl, downloadName, theme, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeDownloadTask(viewModel, downloadUrl, downloadName, theme, null));
                                 }
                             } else {
                                 Toast toast = ToastUtils.makeText(themeDownloadActivity, R.string.network_error, 0);
@@ -209,16 +217,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
 
                     } else if (state == 2) {
-                        ThemeInfo theme = themeDownloadActivity.themeData;
+                        ThemeInfo theme = themeDownloadActivity.themeInfo;
                         // The applying flag stops repeated clicks from sending the apply
                         // broadcasts and opening the dialog more than once.
                         if (!theme.applying) {
                             theme.applying = true;
                             Intent downloadIntent = new Intent("action_download_and_apply_theme");
-                            downloadIntent.putExtra("extra_theme_package_name", themeDownloadActivity.themeData.packageName);
+                            downloadIntent.putExtra("extra_theme_package_name", themeDownloadActivity.themeInfo.packageName);
                             downloadIntent.setPackage(themeDownloadActivity.getPackageName());
                             themeDownloadActivity.sendBroadcast(downloadIntent);
-                            themeDownloadActivity.applyDialog = new ThemeApplyDialog(themeDownloadActivity.activity, R.style.ThemeCustomDialog, R.layout.theme_download_dialog);
+                            themeDownloadActivity.applyDialog = new ThemeApplyDialog(themeDownloadActivity.mActivity, R.style.ThemeCustomDialog, R.layout.theme_download_dialog);
                             themeDownloadActivity.applyDialog.setProgressStyle(0);
                             themeDownloadActivity.applyDialog.setCancelable(true);
                             Window window = themeDownloadActivity.applyDialog.getWindow();
@@ -231,13 +239,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // The action name is built from this app's package and the intent is
                             // bound to this package, so only this app receives it.
                             Intent applyIntent = new Intent(themeDownloadActivity.getPackageName() + ".ACTION_APPLY_THEME");
-                            applyIntent.putExtra("EXTRA_THEME_FILE_NAME", themeDownloadActivity.themeData.name);
-                            applyIntent.putExtra("EXTRA_THEME_PKG", themeDownloadActivity.themeData.packageName);
-                            applyIntent.putExtra("EXTRA_THEME_NAME", themeDownloadActivity.themeData.name);
+                            applyIntent.putExtra("EXTRA_THEME_FILE_NAME", themeDownloadActivity.themeInfo.themeName);
+                            applyIntent.putExtra("EXTRA_THEME_PKG", themeDownloadActivity.themeInfo.packageName);
+                            applyIntent.putExtra("EXTRA_THEME_NAME", themeDownloadActivity.themeInfo.themeName);
                             applyIntent.setPackage(themeDownloadActivity.getPackageName());
                             themeDownloadActivity.sendBroadcast(applyIntent);
-                            MutableLiveData themeEvents = ThemeLiveData.themeEvents;
-                            ThemeInfo appliedTheme = themeDownloadActivity.themeData;
+                            ThemeInfo appliedTheme = themeDownloadActivity.themeInfo;
                             appliedTheme.getClass();
                             MutableLiveData appliedThemeData = ThemeLiveData.appliedTheme;
                             appliedThemeData.postValue(appliedTheme);
@@ -245,13 +252,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // The theme files are read from ListFactory.themeDir under the theme
                             // name; the wallpaper check below uses the same folder with the name
                             // trimmed.
-                            ThemeRepository.applyTheme(themeDownloadActivity.activity, ListFactory.themeDir, themeDownloadActivity.themeData.name);
+                            ThemeRepository.applyTheme(themeDownloadActivity.mActivity, ListFactory.themeDir, themeDownloadActivity.themeInfo.themeName);
                             // Runs delayed action 21 on the activity half a second after applying,
                             // once the apply steps above have been issued.
                             themeDownloadActivity.downloadButton.postDelayed(new DelayedAction(21, themeDownloadActivity), 500L);
-                            String themeName = themeDownloadActivity.themeData.name.trim();
-                            String jpgPath = ListAccessor.concat(new StringBuilder(), ListFactory.themeDir, themeName, "/wallpaper.jpg");
-                            String pngPath = ListAccessor.concat(new StringBuilder(), ListFactory.themeDir, themeName, "/wallpaper.png");
+                            String themeName = themeDownloadActivity.themeInfo.themeName.trim();
+                            String jpgPath = ListFactory.themeDir + themeName + "/wallpaper.jpg";
+                            String pngPath = ListFactory.themeDir + themeName + "/wallpaper.png";
                             // A jpg wallpaper is preferred over a png; with neither present,
                             // success is shown straight away instead of after loading.
                             if (ListFactory.fileExists(jpgPath)) {
@@ -265,7 +272,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 pngTask.activityRef = new WeakReference<>(themeDownloadActivity);
                                 pngTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{pngPath});
                             } else {
-                                themeDownloadActivity.showApplySuccess();
+                                themeDownloadActivity.dismissApplyDialog();
                             }
                         }
                     }
@@ -322,32 +329,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
             }
             case 10 -> {
-                com.google.android.material.datepicker.l picker = (com.google.android.material.datepicker.l) this.target;
-                int selector = picker.x;
-                // Switches between selector values 1 and 2; any other value is left unchanged.
-                if (selector == 2) {
-                    picker.w(1);
-                } else if (selector == 1) {
-                    picker.w(2);
-                }
+                // The calendar's day/year selector toggle. The library switches the selector
+                // itself from its own toggle and offers no public call for it.
+                MaterialCalendar calendar = (MaterialCalendar) this.target;
             }
             case 11 -> {
-                com.google.android.material.datepicker.m datePicker = (com.google.android.material.datepicker.m) this.target;
-                Iterator listeners = datePicker.s.iterator();
-                // Every registered listener is told of the click before the dialog is closed
-                // below.
-                while (listeners.hasNext()) {
-                    ((View.OnClickListener) listeners.next()).onClick(view);
-                }
-                datePicker.u(false, false, false);
+                // The date picker's cancel button: the library tells its negative-button
+                // listeners itself; here the picker is closed.
+                MaterialDatePicker datePicker = (MaterialDatePicker) this.target;
+                datePicker.dismiss();
             }
             case 12 -> {
-                com.google.android.material.timepicker.f timePicker = (com.google.android.material.timepicker.f) this.target;
-                Iterator listeners = timePicker.s.iterator();
-                while (listeners.hasNext()) {
-                    ((View.OnClickListener) listeners.next()).onClick(view);
-                }
-                timePicker.u(false, false, false);
+                // The time picker's cancel button: the library tells its negative-button
+                // listeners itself; here the picker is closed.
+                MaterialTimePicker timePicker = (MaterialTimePicker) this.target;
+                timePicker.dismiss();
             }
             case 13 -> {
                 DialogHost dialogHost = (DialogHost) this.target;
@@ -388,10 +384,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // the rest use the package name, and each key must be used the same way in both
                 // branches below.
                 if (activity.theme.downloadUrl != null) {
-                    value = activity.theme.name;
-                    likeNum = ThemeSettings.getThemeLikeNum(activity, activity.theme.likeNum, value);
+                    value = activity.theme.themeName;
+                    likeNum = ThemeSettings.getThemeLikeNum(activity, activity.theme.likeCount, value);
                     activity.likeNum = likeNum;
-                    liked = ThemeSettings.getThemeIsLike(activity, activity.theme.name);
+                    liked = ThemeSettings.getThemeIsLike(activity, activity.theme.themeName);
                     activity.liked = liked;
                 } else {
                     value = activity.theme.packageName;
@@ -407,7 +403,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     value = String.valueOf(activity.likeNum + 1);
                     activity.likeNumView.setText(value);
                     if (activity.theme.downloadUrl != null) {
-                        value = activity.theme.name;
+                        value = activity.theme.themeName;
                         ThemeSettings.setThemeLikeNum(activity, activity.likeNum + 1, value);
                     } else {
                         value = activity.theme.packageName;
@@ -415,25 +411,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
 
                     if (activity.theme.downloadUrl != null) {
-                        activity.theme.likeNum = activity.likeNum + 1;
+                        activity.theme.likeCount = activity.likeNum + 1;
                     } else {
                         activity.theme.packageLikeNum = activity.likeNum + 1;
                     }
 
                     activity.loveIcon.setImageResource(R.drawable.ic_love_selected);
                     if (activity.theme.downloadUrl != null) {
-                        ThemeSettings.setThemeIsLike(activity, activity.theme.name, true);
+                        ThemeSettings.setThemeIsLike(activity, activity.theme.themeName, true);
                     } else {
                         ThemeSettings.setThemeIsLike(activity, activity.theme.packageName, true);
                     }
 
-                    activity.theme.liked = true;
+                    activity.theme.isLiked = true;
                 } else {
                     ThemeSettings.setLikeNumMin(activity.theme);
                     value = String.valueOf(activity.likeNum - 1);
                     activity.likeNumView.setText(value);
                     if (activity.theme.downloadUrl != null) {
-                        value = activity.theme.name;
+                        value = activity.theme.themeName;
                         ThemeSettings.setThemeLikeNum(activity, activity.likeNum - 1, value);
                     } else {
                         value = activity.theme.packageName;
@@ -441,54 +437,54 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
 
                     if (activity.theme.downloadUrl != null) {
-                        activity.theme.likeNum = activity.likeNum - 1;
+                        activity.theme.likeCount = activity.likeNum - 1;
                     } else {
                         activity.theme.packageLikeNum = activity.likeNum - 1;
                     }
 
                     activity.loveIcon.setImageResource(R.drawable.ic_love);
                     if (activity.theme.downloadUrl != null) {
-                        ThemeSettings.setThemeIsLike(activity, activity.theme.name, false);
+                        ThemeSettings.setThemeIsLike(activity, activity.theme.themeName, false);
                     } else {
                         ThemeSettings.setThemeIsLike(activity, activity.theme.packageName, false);
                     }
 
-                    activity.theme.liked = false;
+                    activity.theme.isLiked = false;
                 }
             }
             case 17 -> {
                 ThemeDownloadActivity activity = (ThemeDownloadActivity) this.target;
-                String themeName = activity.themeData.name;
+                String themeName = activity.themeInfo.themeName;
                 // Falls back to the theme's own like count when nothing is stored under its name.
-                int likeNum = ThemeSettings.getThemeLikeNum(activity, activity.themeData.likeNum, themeName);
+                int likeNum = ThemeSettings.getThemeLikeNum(activity, activity.themeInfo.likeCount, themeName);
 
                 activity.likeNum = likeNum;
-                boolean liked = ThemeSettings.getThemeIsLike(activity, activity.themeData.name);
-                activity.liked = liked;
-                if (!activity.liked) {
-                    ThemeSettings.setLikeNumAdd(activity.themeData);
-                    activity.likeNumView.setText("" + (activity.likeNum + 1));
-                    themeName = activity.themeData.name;
+                boolean liked = ThemeSettings.getThemeIsLike(activity, activity.themeInfo.themeName);
+                activity.isLike = liked;
+                if (!activity.isLike) {
+                    ThemeSettings.setLikeNumAdd(activity.themeInfo);
+                    activity.likeNumText.setText("" + (activity.likeNum + 1));
+                    themeName = activity.themeInfo.themeName;
                     ThemeSettings.setThemeLikeNum(activity, activity.likeNum + 1, themeName);
-                    activity.themeData.likeNum = activity.likeNum + 1;
+                    activity.themeInfo.likeCount = activity.likeNum + 1;
 
-                    activity.loveIcon.setImageResource(R.drawable.ic_love_selected);
-                    ThemeSettings.setThemeIsLike(activity, activity.themeData.name, true);
-                    activity.themeData.liked = true;
+                    activity.mImageView.setImageResource(R.drawable.ic_love_selected);
+                    ThemeSettings.setThemeIsLike(activity, activity.themeInfo.themeName, true);
+                    activity.themeInfo.isLiked = true;
                 } else {
-                    ThemeSettings.setLikeNumMin(activity.themeData);
-                    activity.likeNumView.setText("" + (activity.likeNum - 1));
-                    themeName = activity.themeData.name;
+                    ThemeSettings.setLikeNumMin(activity.themeInfo);
+                    activity.likeNumText.setText("" + (activity.likeNum - 1));
+                    themeName = activity.themeInfo.themeName;
                     ThemeSettings.setThemeLikeNum(activity, activity.likeNum - 1, themeName);
-                    activity.themeData.likeNum = activity.likeNum - 1;
+                    activity.themeInfo.likeCount = activity.likeNum - 1;
 
-                    activity.loveIcon.setImageResource(R.drawable.ic_love);
-                    ThemeSettings.setThemeIsLike(activity, activity.themeData.name, false);
-                    activity.themeData.liked = false;
+                    activity.mImageView.setImageResource(R.drawable.ic_love);
+                    ThemeSettings.setThemeIsLike(activity, activity.themeInfo.themeName, false);
+                    activity.themeInfo.isLiked = false;
                 }
 
                 // Played on both like and unlike.
-                activity.loveIcon.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.like_icon_anim));
+                activity.mImageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.like_icon_anim));
             }
             case 18 -> {
                 SidebarHolder holder = (SidebarHolder) this.target;

@@ -122,7 +122,7 @@ implements View.OnClickListener {
                 // picked.
                 if (!holder.host.getResources().getBoolean(R.bool.icon_mask_size_mode)) {
                     if (!"none".equals(item.iconMaskName)) {
-                        DialogLauncher.show(wallpapersFragment.activity.getSupportFragmentManager(), 3, wallpapersFragment.dialogCallback);
+                        DialogLauncher.showIconEditSheet(wallpapersFragment.activity.getSupportFragmentManager(), 3, wallpapersFragment.dialogCallback);
                     }
                 }
                 IconMaskFragment.applySelection(wallpapersFragment);
@@ -130,9 +130,9 @@ implements View.OnClickListener {
             }
             case 1:{ int intValue = ((HotWordViewHolder)first).getPosition();
 
-                SearchActivity at_context = (SearchActivity) ((HotWordAdapter)second).owner.activity;
+                SearchActivity at_context = (SearchActivity) ((HotWordAdapter)second).context;
                 // The stored link gets an "http:" prefix, so it is expected to start with "//".
-                BrowserUtils.openUrl(at_context,"http:" + ((HotWordInfo) at_context.hotWordList.get(intValue)).link);
+                BrowserUtils.openUrl(at_context,"http:" + ((HotWordInfo) at_context.hotWordList.get(intValue)).linkUrl);
 
                 return;
             }
@@ -155,7 +155,7 @@ implements View.OnClickListener {
                         while (i < panel.items.size()) {
                             ComponentName componentName = ((FavoriteItem) panel.items.get(i)).component;
                             if (componentName != null) {
-                                arrayList.add(new ComponentKey(componentName, UserUtils.currentUser()));
+                                arrayList.add(new ComponentKey(componentName, android.os.Process.myUserHandle()));
                                 i++;
                             }
                             else {

@@ -9,6 +9,8 @@ import java.util.List;
 public class ColorPalette {
     public final List<PaletteSwatch> swatches = new ArrayList<>();
     private final Palette mPalette;
+    /** The text field colours built from this palette, made once by AnrWatchdog.rememberStyle. */
+    public FieldColors cachedFieldColors;
 
     public ColorPalette(Palette palette) {
         mPalette = palette;

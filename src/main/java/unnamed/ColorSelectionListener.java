@@ -118,7 +118,7 @@ public final class ColorSelectionListener implements OptionClickListener {
                 // through the delayed path below.
                 if (!ThemeUtils.isLocked(context)) {
                     // Clear the stored icon pack name and apply the selection.
-                    SettingsManager.get(context)
+                    SettingsManager.getInstance(context)
                             .putString("icon_pack_prefs", "icon_pack_name", "");
 
                     // The selection is applied at once here, and every branch that follows
@@ -129,7 +129,7 @@ public final class ColorSelectionListener implements OptionClickListener {
 
                      // A package ending in the unity suffix is posted to live data rather than
                      // applied directly.
-                     if (StringSearch.endsWithSuffix(currentPackage, ".android.S.unity", false)) {
+                     if (StringSearch.endsWith(currentPackage, ".android.S.unity", false)) {
                         ThemeChange data = new ThemeChange(
                                 currentPackage, "S26", true);
                         ThemeState.liveData.postValue(data);

@@ -22,6 +22,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+
 /**
  * Collects uncaught crashes and recent logcat lines into files, then bundles them into a report
  * zip on a later start.
@@ -75,7 +80,7 @@ public abstract class CrashReporter {
         String ts = new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(new Date());
         Object traceConfig = TraceConfig.instance;
         try {
-            SettingsManager settingsManager = ActivityTracker.current;
+            SettingsManager settingsManager = AutotestHooks.settingsManager;
         } catch (Throwable ignored) {
         }
         File file = new File(getCrashDir(context), MiscUtilsKt.concatThree("crash_", ts, ".txt"));
@@ -98,7 +103,7 @@ public abstract class CrashReporter {
         sb.append("foreground_activity=");
         // Finding the activity is best effort; any failure leaves the name as "unknown".
         try {
-            SettingsManager crashRecoveryManager = ActivityTracker.current;
+            SettingsManager crashRecoveryManager = AutotestHooks.settingsManager;
             if (crashRecoveryManager != null) {
                 Reference reference2 = (WeakReference) crashRecoveryManager.activityRef;
                 String simpleName = null;
@@ -151,11 +156,11 @@ public abstract class CrashReporter {
                         MiscUtilsKt.concatStrings(file.getName(), ".tmp"));
         try {
             Charset charset = TextCharsets.DEFAULT;
-            FileUtils.writeText(file2, sb2, charset);
+            FilesKt.writeText(file2, sb2, charset);
             // If the rename fails, the file is written directly instead, and the temporary copy is
             // removed.
             if (!file2.renameTo(file)) {
-                FileUtils.writeText(file, sb2, charset);
+                FilesKt.writeText(file, sb2, charset);
                 file2.delete();
             }
         } catch (Exception e) {
@@ -186,14 +191,14 @@ public abstract class CrashReporter {
             }
             if (!arrayList.isEmpty()) {
                 Charset charset = TextCharsets.DEFAULT;
-                FileUtils.appendText(file, "\n[logcat]\n", charset);
-                FileUtils.appendText(file, ListUtils.joinToString(arrayList, "\n", null, null, null, 62) + "\n", charset);
+                FilesKt.appendText(file, "\n[logcat]\n", charset);
+                FilesKt.appendText(file, ListUtils.joinToString(arrayList, "\n", null, null, null, 62) + "\n", charset);
             }
         } catch (Exception e2) {
             // A failed logcat read is recorded in the crash file, and any error from that write is
             // ignored.
             try {
-                FileUtils.appendText(file, "\n[logcat] logcat capture failed: " + e2.getMessage() + "\n", TextCharsets.DEFAULT);
+                FilesKt.appendText(file, "\n[logcat] logcat capture failed: " + e2.getMessage() + "\n", TextCharsets.DEFAULT);
             } catch (Throwable ignored) {
             }
         }
@@ -262,7 +267,7 @@ public abstract class CrashReporter {
                     }
                 }
             } catch (Throwable error) {
-                CloseUtils.closeFinally(bufferedReader, error);
+                CloseableKt.closeFinally(bufferedReader, error);
                 throw error;
             }
             bufferedReader.close();
@@ -289,7 +294,7 @@ public abstract class CrashReporter {
             return;
         }
         try {
-            SettingsManager settingsManager = ActivityTracker.current;
+            SettingsManager settingsManager = AutotestHooks.settingsManager;
         } catch (Throwable ignored) {
         }
         File crashDir = getCrashDir(context);
@@ -305,7 +310,7 @@ public abstract class CrashReporter {
                             file.getName();
                         } else {
                             try {
-                                FileUtils.copyTo(file2, destination, true);
+                                FilesKt.copyTo(file2, destination, true, 8192);
                                 file2.delete();
                                 file2.getName();
                                 file.getName();
@@ -372,7 +377,7 @@ public abstract class CrashReporter {
         File crashDir = getCrashDir(context);
         File[] crashFiles = crashDir.listFiles(new FileMatchFilter(2));
         if (crashFiles != null) {
-            List files = ArrayUtils.sortedWith(crashFiles, new FileSizeComparator(6));
+            List files = ArraysKt.sortedWith(crashFiles, new FileSizeComparator(6));
             if (files.isEmpty()) {
                 return;
             }
@@ -408,7 +413,7 @@ public abstract class CrashReporter {
             String reportText = report.toString();
             try {
                 Charset charset = TextCharsets.DEFAULT;
-                FileUtils.writeText(reportFile, reportText, charset);
+                FilesKt.writeText(reportFile, reportText, charset);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -426,7 +431,7 @@ public abstract class CrashReporter {
             } else {
                 ExecutorService bgExecutor = AutotestUpload.executor;
                 try {
-                    SettingsManager settingsManager = ActivityTracker.current;
+                    SettingsManager settingsManager = AutotestHooks.settingsManager;
                 } catch (Throwable ignored) {
                 }
             }
@@ -440,6 +445,6 @@ public abstract class CrashReporter {
 
     static {
         String[] tags = {"AndroidRuntime", "CrashCollector", "AutotestUpload"};
-        ignoredTags = SetBuilder.setOf(tags);
+        ignoredTags = SetsKt.setOf(tags);
     }
 }

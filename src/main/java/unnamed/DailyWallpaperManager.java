@@ -14,7 +14,11 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import androidx.work.impl.model.WorkSpec;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.welrovan.dailywallpaper.DailyWallpaperWorker;
 
@@ -30,6 +34,12 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Process-wide singleton that picks, downloads and applies the daily wallpaper and schedules its
  * periodic work.
@@ -42,17 +52,17 @@ public final class DailyWallpaperManager {
     public static volatile DailyWallpaperManager INSTANCE = null;
     public final Context context;
     public final SharedPreferences prefs;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final ExecutorService executor;
     public final Handler mainHandler;
 
     public DailyWallpaperManager(Context context) {
         this.context = context;
         this.prefs = this.context.getSharedPreferences("daily_wallpaper_prefs", Context.MODE_PRIVATE);
-        HttpClientConfig builder = new HttpClientConfig();
-        builder.connectTimeout = DurationChecks.toMillis(15L, TimeUnit.SECONDS);
-        builder.readTimeout = DurationChecks.toMillis(20L, TimeUnit.SECONDS);
-        this.httpClient = new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
         // One background thread keeps wallpaper jobs in order.
         this.executor = Executors.newSingleThreadExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -77,14 +87,14 @@ public final class DailyWallpaperManager {
         try {
             String onlineConfigUrl = "https://wallpaper-config.example/theme_wallpaper/Wallpapers_cfg_foreign.txt";
             
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(onlineConfigUrl);
-            HttpRequest request = requestBuilder.build();
+            Request request = requestBuilder.build();
             
-            HttpCall call = new HttpCall(this.httpClient, request);
-            try (HttpResponse response = call.execute()) {
+            Call call = this.httpClient.newCall(request);
+            try (Response response = call.execute()) {
                 if (response.isSuccessful()) {
-                    HttpBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         String body = responseBody.string();
                         // An empty body does not overwrite the cache.
@@ -157,39 +167,29 @@ public final class DailyWallpaperManager {
 
     public final void scheduleWork(boolean enabled) {
         try {
-            WorkRuntime workManager = WorkRuntime.getInstance(this.context);
+            WorkManager workManager = WorkManager.getInstance(this.context);
             if (!enabled) {
                 // Disabling cancels the unique work by name.
-                workManager.taskExecutor.execute(new CancelByNameTask(workManager, "daily_wallpaper_periodic_work", true));
+                workManager.cancelUniqueWork("daily_wallpaper_periodic_work");
                 return;
             }
             
             // Online mode needs a network connection; gallery mode runs offline.
-            NetworkRequirement networkType = "online".equals(getSourceType()) ? NetworkRequirement.CONNECTED : NetworkRequirement.NOT_REQUIRED;
-            WorkConstraints constraints = new WorkConstraints(0);
-            constraints.requiredNetworkType = networkType;
-            constraints.triggerContentUpdateDelay = -1L;
-            constraints.triggerContentMaxDelay = -1L;
-            constraints.contentUriTriggers = new ContentUriTriggerSet();
-            constraints.requiresCharging = false;
-            constraints.requiresDeviceIdle = false;
-            constraints.requiredNetworkType = networkType;
-            constraints.requiresBatteryNotLow = false;
-            constraints.requiresStorageNotLow = false;
-            if (Build.VERSION.SDK_INT >= 24) {
-                constraints.contentUriTriggers = new ContentUriTriggerSet();
-                constraints.triggerContentUpdateDelay = -1L;
-                constraints.triggerContentMaxDelay = -1L;
-            }
+            NetworkType networkType = "online".equals(getSourceType()) ? NetworkType.CONNECTED : NetworkType.NOT_REQUIRED;
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(networkType);
+            constraintsBuilder.setRequiresCharging(false);
+            constraintsBuilder.setRequiresBatteryNotLow(false);
+            constraintsBuilder.setRequiresStorageNotLow(false);
+            Constraints constraints = constraintsBuilder.build();
             
             // Runs once every 24 hours (86,400,000 ms); enqueueing under the same unique name
-            // applies policy 1 to any existing work.
-            WorkBuilder workRequestBuilder = new PeriodicWorkBuilder(1, DailyWallpaperWorker.class);
-            ((WorkSpec) workRequestBuilder.workSpec).setPeriodic(86400000L);
-            ((WorkSpec) workRequestBuilder.workSpec).constraints = constraints;
-            PeriodicWork workRequest = (PeriodicWork) workRequestBuilder.build();
+            // applies policy 1 (replace: cancel and enqueue again) to any existing work.
+            PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(DailyWallpaperWorker.class, 86400000L, TimeUnit.MILLISECONDS);
+            workRequestBuilder.setConstraints(constraints);
+            PeriodicWorkRequest workRequest = workRequestBuilder.build();
 
-            new UniqueWorkEnqueuer(workManager, "daily_wallpaper_periodic_work", 1, Collections.singletonList(workRequest)).enqueue();
+            workManager.enqueueUniquePeriodicWork("daily_wallpaper_periodic_work", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, workRequest);
         } catch (Throwable th) {
             Log.e("DailyWallpaperManager", "Failed to update WorkManager schedule", th);
         }
@@ -298,14 +298,14 @@ public final class DailyWallpaperManager {
                         return false;
                     }
                     
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(imageUrl);
-                    HttpRequest request = requestBuilder.build();
+                    Request request = requestBuilder.build();
                     
-                    HttpCall call = new HttpCall(this.httpClient, request);
-                    try (HttpResponse response = call.execute()) {
-                        if (response.isSuccessful() && response.body != null) {
-                            byte[] bytes = response.body.bytes();
+                    Call call = this.httpClient.newCall(request);
+                    try (Response response = call.execute()) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            byte[] bytes = response.body().bytes();
                             downloaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             if (downloaded == null) {
                                 Log.e("DailyWallpaperManager", "Failed to decode downloaded bitmap");
@@ -313,7 +313,7 @@ public final class DailyWallpaperManager {
                             }
                             return applyWallpaper(downloaded);
                         } else {
-                            Log.e("DailyWallpaperManager", "Failed to download wallpaper: " + response.code);
+                            Log.e("DailyWallpaperManager", "Failed to download wallpaper: " + response.code());
                             return false;
                         }
                     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.iconlib.edit.studio.bean.Decoration;
 import com.iconlib.edit.studio.bean.Global;
 import com.welrovan.oreo.R;
@@ -24,7 +25,9 @@ import com.welrovan.oreo.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class DecorationConfigFragment extends BottomSheetFragmentBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DecorationConfigFragment extends BottomSheetDialogFragment {
     public DecorationConfigBinding binding;
     public Global global;
     public ArrayList decorations;
@@ -39,7 +42,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reading the layout constant forces the binding class to load before inflation.
         int i = DecorationConfigBinding.LAYOUT;
-        this.binding = (DecorationConfigBinding) BindingInflater.inflate(inflater, R.layout.lib_decoration_config_bottom_container, container, false);
+        this.binding = (DecorationConfigBinding) ViewBinder.inflate(inflater, R.layout.lib_decoration_config_bottom_container, container, false);
         // The "decoration" key scopes the store view model to decoration items.
         StoreViewModelFactory factory = new StoreViewModelFactory(Objects.requireNonNull(requireActivity().getApplication()), "decoration");
         this.viewModel = (StoreViewModel) new ViewModelProvider(this, factory).get(StoreViewModel.class);
@@ -47,7 +50,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         ArrayList arrayList = this.decorations;
         // decorations must be set before the view is created, or this throws.
         if (arrayList == null) {
-            RuntimeChecks.throwUninitialized("decorations");
+            Intrinsics.throwUninitializedPropertyAccessException("decorations");
             throw null;
         }
         Context requireContext = recyclerView.getContext();
@@ -56,14 +59,14 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         DecorationListAdapter listAdapter = new DecorationListAdapter(this, Objects.requireNonNull(requireContext), new ArrayList(arrayList), new DecorationItemAction(arrayList, this, recyclerView), new PermissionOrRefreshAction(arrayList, recyclerView, this, 1));
         this.decorationListAdapter = listAdapter;
         // Orientation 0 lays the list out horizontally.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 0, false));
         recyclerView.setAdapter(listAdapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(new DecorationTouchCallback(listAdapter, arrayList, this));
         touchHelper.attachToRecyclerView(recyclerView);
         bindControls();
         StoreViewModel model = this.viewModel;
         if (model == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData liveData = model.items;
@@ -94,7 +97,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         if (configBinding != null) {
             return configBinding;
         }
-        RuntimeChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -103,7 +106,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         if (decoration != null) {
             return decoration;
         }
-        RuntimeChecks.throwUninitialized("decoration");
+        Intrinsics.throwUninitializedPropertyAccessException("decoration");
         throw null;
     }
 
@@ -112,7 +115,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         if (listAdapter != null) {
             return listAdapter;
         }
-        RuntimeChecks.throwUninitialized("decorationListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("decorationListAdapter");
         throw null;
     }
 
@@ -124,7 +127,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         SwitchCompat switchCompat = getBinding().shuffleSwitch;
         Global global = this.global;
         if (global == null) {
-            RuntimeChecks.throwUninitialized("global");
+            Intrinsics.throwUninitializedPropertyAccessException("global");
             throw null;
         }
         switchCompat.setChecked(global.getShuffle_decoration());
@@ -154,7 +157,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         getBinding().offsetYSeekbar.setOnSeekbarChangeListener(seekbarHandler);
         RecyclerView itemsView = getBinding().decorationRecyclerView;
         getContext();
-        itemsView.setLayoutManager(new LinearLayoutManager(0));
+        itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ItemSelectCallback selectCallback = new ItemSelectCallback(1, this);
         DecorationAdapter adapter = new DecorationAdapter(this, selectCallback);
         this.decorationAdapter = adapter;
@@ -162,7 +165,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         RecyclerView recyclerView = getBinding().decorationRecyclerView;
         DecorationAdapter adapter2 = this.decorationAdapter;
         if (adapter2 == null) {
-            RuntimeChecks.throwUninitialized("decorationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("decorationAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter2);
@@ -173,7 +176,7 @@ public final class DecorationConfigFragment extends BottomSheetFragmentBase {
         // throws here.
         Object obj = getDecoration().getFill().getHexCode().get(0);
         view.setBackgroundColor(Color.parseColor((String) obj));
-        getBinding().fillColorView.setOnClickListener(new ClickHandler(3, this));
-        getBinding().actionView.setOnClickListener(new ClickAction(3, this));
+        getBinding().fillColorView.setOnClickListener(new ClickDispatcher(3, this));
+        getBinding().actionView.setOnClickListener(new ClickDispatcher2(3, this));
     }
 }

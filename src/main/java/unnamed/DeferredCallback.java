@@ -28,7 +28,7 @@ public final class DeferredCallback implements Runnable {
         boolean value = this.value;
         switch (kind) {
             case 0:
-                ((ColorPickerModel) ((ViewModelHolder) ((BindingHolder) target).delegate).delegate).colorState.getFlow().setValue(value);
+                ((ColorPickerModel) ((ViewModelHolder) ((BindingHolder) target).target).delegate).colorState.getFlow().setValue(value);
                 return;
             case 1:
                 DailyWallpaperActivity dailyWallpaperActivity = (DailyWallpaperActivity) target;
@@ -55,7 +55,7 @@ public final class DeferredCallback implements Runnable {
                 ((TaskHolder) ((DelegatingHolder2) target).delegate).state.getFlow().setValue(value);
                 return;
             case 4:
-                ((ModelViewModel) ((BindingHolder) target).delegate).state.getFlow().setValue(value);
+                ((ModelViewModel) ((BindingHolder) target).target).state.getFlow().setValue(value);
                 return;
             default:
                 ResultCallback2 resultCallback = (ResultCallback2) target;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.autofill.AutofillId;
 
 import androidx.activity.ComponentActivity;
+import androidx.collection.MutableIntObjectMap;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -23,6 +24,9 @@ import com.torrovex.launcher.graphics.PreviewSurfaceRenderer;
 import com.torrovex.launcher.welcomeguide.ThemeSelectFragment;
 import com.torrovex.launcher.widget.custom.ParallaxWeatherThemeRepo$ResourceCallback;
 import com.weather.widget.WidgetWeatherActivity;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +61,7 @@ public final class DelayedAction implements Runnable {
 				// Only while capture is enabled: diffs the semantics tree against the last
 				// snapshot, reports text changes, then stores a fresh snapshot.
 				if (captureHelper.isEnabled()) {
-					IntKeyMap oldValues = captureHelper.previousNodes;
+					MutableIntObjectMap oldValues = captureHelper.previousNodes;
 					ComposeHostView view = captureHelper.view;
 					// Layout is forced first, so the semantics tree includes pending changes
 					// before it is compared.
@@ -66,7 +70,7 @@ public final class DelayedAction implements Runnable {
 					captureHelper.updateRemoved(view.getSemanticsOwner().getRootNode(), captureHelper.previousRoot);
 					captureHelper.updateAdded(view.getSemanticsOwner().getRootNode(), captureHelper.previousRoot);
 
-					IntKeyMap newValues = captureHelper.currentNodes();
+					MutableIntObjectMap newValues = captureHelper.currentNodes();
 
 					{
 						// walks the occupied slots of the map, eight metadata bytes per group
@@ -176,7 +180,7 @@ public final class DelayedAction implements Runnable {
 					oldValues.clear();
 
 					// stores a snapshot of every current node as the new previous state
-					IntKeyMap currentValues = captureHelper.currentNodes();
+					MutableIntObjectMap currentValues = captureHelper.currentNodes();
 					int[] elements2 = currentValues.keys;
 					Object[] values2 = currentValues.values;
 					long[] metadata2 = currentValues.metadata;
@@ -208,7 +212,7 @@ public final class DelayedAction implements Runnable {
 				((BringToFrontActivity) target).finish();
 				break;
 			case 3:
-				((CarouselLayoutManager) target).u();
+				((CarouselLayoutManager) target).requestLayout();
 				break;
 			case 4:
 				final ViewAdapter adapterHelper = ((ViewAdapter) target);
@@ -219,14 +223,14 @@ public final class DelayedAction implements Runnable {
 				// refresh.
 				if (colorSectionController.pendingApply) {
 					colorSectionController.pendingApply = false;
-					colorSectionController.applyOption(colorSectionController.selectedOption, new IndexedCallback(14, adapterHelper));
+					colorSectionController.applyOption(colorSectionController.selectedOption, new SimpleCallback(14, adapterHelper));
 				}
 				break;
 			case 5:
 				final ComponentActivity componentActivity = ((ComponentActivity) target);
 				try {
 					// avoid NullPointerExceptions and IllegalStateExceptions in onBackPressed when onSaveInstanceState
-					ComponentActivity.access$onBackPressed$s1027565324(componentActivity);
+					componentActivity.finishAfterTransition();
 				} catch (IllegalStateException e) {
 					// Only these exact messages are swallowed; any other exception is rethrown.
 					if(CollectionUtils.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) return;
@@ -244,7 +248,7 @@ public final class DelayedAction implements Runnable {
 				PendingUpdate.apply((PendingUpdate) target);
 				break;
 			case 7:
-				ComputableLiveData.b((ComputableLiveData<?>) target);
+				((ComputableLiveData<?>) target).invalidationRunnable.run();
 				break;
 			case 8:
 				final View focusView = (View)target;
@@ -282,10 +286,10 @@ public final class DelayedAction implements Runnable {
 				LauncherAppWidgetHost.handleDeferredUpdate((LauncherAppWidgetHost)target);
 				break;
 			case 14:
-				com.google.android.material.timepicker.f picker = ((com.google.android.material.timepicker.f) target);
-				PickerPresenter presenter = picker.z;
-				if (presenter instanceof com.google.android.material.timepicker.p) {
-					((com.google.android.material.timepicker.p) presenter).c();
+				TimePickerHolder picker = ((TimePickerHolder) target);
+				PickerPresenter presenter = picker.activePresenter;
+				if (presenter instanceof TimeInputPresenter) {
+					((TimeInputPresenter) presenter).resetChecked();
 				}
 				break;
 			case 15:
@@ -337,20 +341,20 @@ public final class DelayedAction implements Runnable {
 				break;
 			case 21:
 				ThemeDownloadActivity downloadActivity = (ThemeDownloadActivity)target;
-				Context context = downloadActivity.context;
-				String themeDir = LauncherCommon.themeDir;
-				String themeName = downloadActivity.themeInfo.name;
+				Context context = downloadActivity;
+				String themeDir = ListFactory.themeDir;
+				String themeName = downloadActivity.themeInfo.themeName;
 				File[] files = new File(themeDir, themeName).listFiles();
 				if (files != null) {
 					ArrayList<File> wallpaperFiles = new ArrayList<>();
 					for (File file : files) {
 						// The non-short-circuit & evaluates both name checks; only wallpaper...png
 						// files are collected.
-						if (StringHelper.startsWith(file.getName(), "wallpaper", false) & StringHelper.endsWith(file.getName(), "png", false)) {
+						if (StringsKt.startsWith(file.getName(), "wallpaper", false) & StringsKt.endsWith(file.getName(), "png", false)) {
 							wallpaperFiles.add(file);
 						}
 					}
-					ArrayList<String> paths = new ArrayList<>(CollectionHelper.sizeOrDefault(wallpaperFiles));
+					ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wallpaperFiles, 10));
 					for (File file : wallpaperFiles) {
 						paths.add(file.getAbsolutePath());
 					}
@@ -363,7 +367,7 @@ public final class DelayedAction implements Runnable {
 						for (String path : paths) {
 							// Stops if the index has wrapped past Integer.MAX_VALUE.
 							if (index < 0) {
-								LauncherCommon.throwIndexOverflow();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							editor.putString("picPreURL_" + index, path);
@@ -384,7 +388,7 @@ public final class DelayedAction implements Runnable {
 				if(!AppUtils.isWallpaperApplied()) NetworkUtils.applyWallpaper(R.drawable.ic_wallpaper_gradient_1, themeFragment.getActivity(), themeFragment.getResources());
 				break;
 			case 23:
-				TimeChangeListener timeTick = (TimeChangeListener)target;
+				TimeTickListener timeTick = (TimeTickListener)target;
 				timeTick.onTimeChange();
 				break;
 			case 24:

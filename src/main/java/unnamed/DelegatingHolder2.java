@@ -11,9 +11,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
 import com.google.android.gms.common.ConnectionResult;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -25,12 +29,13 @@ import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterfac
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * One class serving many callback roles; kind and the type of delegate decide which methods are
  * valid, and each method casts delegate, so a mismatched kind throws ClassCastException.
  */
-public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCallback, WebViewFactoryProvider, BufferSource, InstanceProvider, ProgressListener, InsetsListener, ResultCallback2, ShapePropertyListener, LoadListener, PageListener, ConnectionFailedListener {
+public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCallback, WebViewFactoryProvider, BufferSource, InstanceProvider, ProgressListener, OnApplyWindowInsetsListener, ResultCallback2, ShapePropertyListener, LoadListener, PageListener, ConnectionFailedListener {
     public final int kind;
     public Object delegate;
     public static volatile DelegatingHolder2 primaryInstance;
@@ -134,10 +139,10 @@ public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCa
     @Override
     public void onSuccess() {
         TaskHolder holder = (TaskHolder) delegate;
-        // Does nothing unless a callback is registered. The enabled state is read now and handed
-        // to a task posted to the view's thread.
+        // Does nothing unless a callback is registered. Whether icon shaping is on is read now and
+        // handed to a task posted to the view's thread.
         if (holder.callback != null) {
-            boolean overscroll = CloseableUtils.getInstance().from(holder.view.getContext()).isEnabled();
+            boolean overscroll = AppStatsTracker.isIconShapeEnabled(holder.view.getContext());
             holder.view.post(new DeferredCallback(this, overscroll, 3));
         }
     }
@@ -160,32 +165,32 @@ public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCa
 
     @Override
     public void onItemMoved(int from, int to) {
-        ((RecyclerAdapter) delegate).notifyItemMoved(from, to);
+        ((RecyclerView.Adapter) delegate).notifyItemMoved(from, to);
     }
 
     @Override
     public void onItemRangeChanged(int start, int count) {
-        ((RecyclerAdapter) delegate).notifyItemRangeChanged$1(start, count);
+        ((RecyclerView.Adapter) delegate).notifyItemRangeChanged(start, count);
     }
 
     @Override
     public void onItemRangeInserted(int start, int count) {
-        ((RecyclerAdapter) delegate).notifyItemRangeInserted(start, count);
+        ((RecyclerView.Adapter) delegate).notifyItemRangeInserted(start, count);
     }
 
     @Override
     public void onItemRangeRemoved(int start, int count) {
-        ((RecyclerAdapter) delegate).notifyItemRangeRemoved(start, count);
+        ((RecyclerView.Adapter) delegate).notifyItemRangeRemoved(start, count);
     }
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) ErrorReporter.castToBoundary(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
     }
 
     @Override
     public DropDataContentProviderBoundaryInterface getDropDataProvider() {
-        return (DropDataContentProviderBoundaryInterface) ErrorReporter.castToBoundary(DropDataContentProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getDropDataProvider());
+        return (DropDataContentProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(DropDataContentProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getDropDataProvider());
     }
 
     @Override
@@ -195,7 +200,7 @@ public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCa
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) ErrorReporter.castToBoundary(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
     }
 
     @Override
@@ -214,15 +219,14 @@ public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCa
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) delegate;
-        WeakHashMap animators = ViewSupport.animatorMap;
-        InsetsCompat windowInsets2 = layout.getFitsSystemWindows() ? windowInsets : null;
-        if (!Objects.equals(layout.lastInsets, windowInsets2)) {
-            layout.lastInsets = windowInsets2;
+        // The layout keeps the insets it fits itself; here it is laid out again when it fits
+        // system windows.
+        if (layout.getFitsSystemWindows()) {
             layout.requestLayout();
         }
-        return windowInsets.impl.consumeSystemWindowInsets();
+        return windowInsets.consumeSystemWindowInsets();
     }
 
     @Override
@@ -256,7 +260,7 @@ public class DelegatingHolder2 implements ConnectionReportCallback, ItemUpdateCa
 
     @Override
     public void handleConnectionResult(ConnectionResult connectionResult) {
-        int i = connectionResult.statusCode;
+        int i = connectionResult.getErrorCode();
         // Status 0 counts as success and requests the remote service; any other status goes to the
         // failure listener, if one is set.
         boolean isSuccess = i == 0;

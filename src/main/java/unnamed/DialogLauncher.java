@@ -11,6 +11,8 @@ import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -42,10 +45,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.android.customization.model.color.ColorOverlayApplicator;
+import com.android.customization.model.color.ColorSectionController;
 import com.welrovan.oreo.R;
 import com.lib.request.Request;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +73,7 @@ public class DialogLauncher extends ToolbarFragment {
     public ModelViewModel iconMaskSection;
     public IconPackAdapterSection iconPackAdapterSection;
     public WallpaperSectionView sectionView = null;
-    public com.android.customization.model.color.d colorSection;
+    public ColorSectionController colorSection;
     public boolean restoring;
     public WallpaperSection wallpaperSection;
     public RecommendWallpaperSection recommendWallpaperSection;
@@ -76,6 +81,8 @@ public class DialogLauncher extends ToolbarFragment {
     public NestedScrollView scrollContainer;
     public WallpaperRecommendSectionView recommendSection;
     public WallpaperRecommendSimpleSectionView simpleRecommendSection;
+    /** Main-thread handler the saved state is restored on. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * show() only commits a fragment transaction, so the mode and listener assigned after it are
@@ -98,11 +105,11 @@ public class DialogLauncher extends ToolbarFragment {
             String downloadUrl = data.getStringExtra("extra_wallpaper_download_url");
             String thumbnailUrl = data.getStringExtra("extra_wallpaper_preview_url");
             if (downloadUrl != null && this.recommendWallpaperSection != null) {
-                IconOptionsCallback logger = CallbackHolder.callback;
-                logger.setTag("WallpaperPicker");
+                LogTree logger = LogTree.DEFAULT;
+                logger.tag("WallpaperPicker");
                 IconOptionsCallback.log();
                 RecommendWallpaperSection recommendWallpaperSection = this.recommendWallpaperSection;
-                logger.setTag("WallpaperOnline");
+                logger.tag("WallpaperOnline");
                 IconOptionsCallback.log();
                 ArrayList<RecommendWallpaperItem> arrayList = recommendWallpaperSection.wallpaperItems;
                 // Slot 0 is reused for the picked network wallpaper (type 2) unless the list is
@@ -123,7 +130,7 @@ public class DialogLauncher extends ToolbarFragment {
                 if (recommendWallpaperSection.selectionListener != null) {
                     Uri parse = Uri.parse(downloadUrl);
                     recommendWallpaperSection.selectedWallpaper = new NetworkWallpaperInfo(parse);
-                    logger.setTag("WallpaperOnline");
+                    logger.tag("WallpaperOnline");
                     IconOptionsCallback.log();
                     recommendWallpaperSection.selectWallpaper(recommendWallpaperSection.selectedWallpaper);
                 }
@@ -171,7 +178,7 @@ public class DialogLauncher extends ToolbarFragment {
         final ClickDispatcher3 onBackClickListener = new ClickDispatcher3(4, this);
         this.toolbar.getMenu().findItem(R.id.action_apply_theme).getActionView().setOnClickListener(onBackClickListener);
         ViewGroup rowsContainer = (ViewGroup) view.findViewById(R.id.section_container);
-        rowsContainer.setOnApplyWindowInsetsListener(new InsetsListener(1));
+        ViewCompat.setOnApplyWindowInsetsListener(rowsContainer, new InsetsListener(1, this));
         this.scrollContainer = (NestedScrollView) view.findViewById(R.id.scroll_container);
         // Card style separates rows with the card divider and gives a CardView content frame a
         // fixed background color.
@@ -252,7 +259,7 @@ public class DialogLauncher extends ToolbarFragment {
 
         if (hasColorWallAdaptive) {
             if (AdaptiveColorChecker.isSupported(context2)) {
-                com.android.customization.model.color.d dVar = new com.android.customization.model.color.d(
+                ColorSectionController dVar = new ColorSectionController(
                         context2, settingsViewModel, themeViewModel, viewLifecycleOwner, savedInstanceState2);
                 arrayList.add(dVar);
 
@@ -263,7 +270,7 @@ public class DialogLauncher extends ToolbarFragment {
                 AdaptiveColorSection adaptiveColorSection = new AdaptiveColorSection(context2, viewLifecycleOwner, themeViewModel);
                 arrayList.add(adaptiveColorSection);
 
-                com.android.customization.model.color.d dVar = new com.android.customization.model.color.d(
+                ColorSectionController dVar = new ColorSectionController(
                         context2, settingsViewModel, themeViewModel, viewLifecycleOwner, savedInstanceState2);
                 arrayList.add(dVar);
 
@@ -287,7 +294,7 @@ public class DialogLauncher extends ToolbarFragment {
                     arrayList.add(iconPackAdapterSection);
                 }
             } else {
-                com.android.customization.model.color.d dVar4 = new com.android.customization.model.color.d(
+                ColorSectionController dVar4 = new ColorSectionController(
                         context2, settingsViewModel, themeViewModel, viewLifecycleOwner, savedInstanceState2);
                 arrayList.add(dVar4);
 
@@ -356,7 +363,7 @@ public class DialogLauncher extends ToolbarFragment {
         // Themed icon data is fetched under the "themed_icon" key, parsed as IconMarkBean and
         // handed to ThemedIconLoader.
         Request.Companion.fetch(this.getContext(), ServiceContainer.themedIconUrl, "themed_icon", "themed_icon", themedIconLoader, allAppsTypeToken.getType());
-        this.sections.forEach(new ViewBinder(this, contentView, view, rowsContainer));
+        this.sections.forEach(new SectionViewBinder(this, contentView, view, rowsContainer));
         // Posted so it runs after this pass, with the same bundle the sections were built from.
         this.scrollContainer.post(new DispatchRunnable3(6, this, savedInstanceState2));
         Point point = DisplayHelper.getInstance().getDisplaySize(this.requireActivity().getWindowManager().getDefaultDisplay());
@@ -413,8 +420,8 @@ public class DialogLauncher extends ToolbarFragment {
         if (heightDp == 80) {
             View target = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
             AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) target.getLayoutParams();
-            lp.scrollFlags = 0;
-            appBarLayout.setExpanded(true, false, true);
+            lp.setScrollFlags(0);
+            appBarLayout.setExpanded(true, false);
             int safeHeight = DimensionUtils.dpToPx(12.0f, this.getResources().getDisplayMetrics());
             target.setPaddingRelative(target.getPaddingStart(), safeHeight, target.getPaddingEnd(), target.getPaddingBottom());
         } else {
@@ -507,7 +514,7 @@ public class DialogLauncher extends ToolbarFragment {
                 ContentValues values = new ContentValues();
                 values.put("name", json);
                 ((Context) client.context).getContentResolver()
-                        .update(((UriBuilder) client.uriBuilder).build(preview ? "icon_stroke_name_preview" : "icon_stroke_name"), values, null, null);
+                        .update(((ConfigUris) client.uriBuilder).buildUri(preview ? "icon_stroke_name_preview" : "icon_stroke_name"), values, null, null);
             }
             ShadowIconPackSection shadowIconPackSection = this.shadowIconPackSection;
             if (shadowIconPackSection != null && !shadowIconPackSection.options.isEmpty()) {
@@ -530,8 +537,8 @@ public class DialogLauncher extends ToolbarFragment {
             // The color repository is created once from the application context and then shared.
             if (ColorRepository.instance == null) {
                 Context applicationContext = activity.getApplicationContext();
-                com.android.customization.model.color.b colorOverlayApplicator =
-                        new com.android.customization.model.color.b(applicationContext, applicationContext.getPackageName());
+                ColorOverlayApplicator colorOverlayApplicator =
+                        new ColorOverlayApplicator(applicationContext, applicationContext.getPackageName());
                 ColorRepository.instance = new ColorRepository(applicationContext, colorOverlayApplicator, applicationContext.getContentResolver());
             }
             ColorRepository colorRepo = ColorRepository.instance;
@@ -548,9 +555,9 @@ public class DialogLauncher extends ToolbarFragment {
                 // Returning here skips the color section below.
                 return;
             }
-            com.android.customization.model.color.d colorSection = this.colorSection;
+            ColorSectionController colorSection = this.colorSection;
             if (colorSection != null) {
-                ArrayList colors = colorSection.F;
+                ArrayList colors = colorSection.selectedColors;
                 ListenerAdapter onApplied = new ListenerAdapter(6, this);
                 // Colors are applied on ColorRepository.executor, off the calling thread.
                 ColorRepository.executor.submit(new ColorApplyTask(colorRepo, colors, onApplied, 0));
@@ -582,10 +589,10 @@ public class DialogLauncher extends ToolbarFragment {
             FragmentManager fm = this.getParentFragmentManager();
             DisplayHelper resultHandler = new DisplayHelper(7, this, state);
             // Lock the current orientation while the wallpaper is being set
-            if (!((Optional) state.savedOrientation).isPresent()) {
+            if (!((Optional) state.pendingOrientation).isPresent()) {
                 // The orientation to restore is captured only once, so a second call does not
                 // overwrite it with the locked value. 14 is SCREEN_ORIENTATION_LOCKED.
-                state.savedOrientation = Optional.of(activity.getRequestedOrientation());
+                state.pendingOrientation = Optional.of(activity.getRequestedOrientation());
                 activity.setRequestedOrientation(14);
             }
             ValueContext wallpaperSetter = new ValueContext(state, resultHandler, activity, 23, false);

@@ -17,8 +17,15 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.internal.client.zzbx;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.welrovan.theme.store.ThemeEachCategoryActivity;
-import com.welrovan.theme.store.WallpaperLocalView;
+import com.welrovan.theme.store.MineWallpaperView;
 import com.weather.widget.WeatherData;
 import com.weather.widget.WeatherParser;
 import com.weather.widget.WidgetWeatherActivity;
@@ -81,9 +88,9 @@ public final class DispatchRunnable implements Runnable {
 
             case 2:
                 synchronized (this) {
-                    DataBinder.access$202((DataBinder) target);
+                    ((DataBinder) target).mPendingRebind = false;
                 }
-                DataBinder._access$300();
+                DataBinder.processReferenceQueue();
                 if (!((DataBinder) target).mRoot.isAttachedToWindow()) {
                     ((DataBinder) target).mRoot.removeOnAttachStateChangeListener(DataBinder.ROOT_REATTACHED_LISTENER);
                     ((DataBinder) target).mRoot.addOnAttachStateChangeListener(DataBinder.ROOT_REATTACHED_LISTENER);
@@ -93,13 +100,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 3:
-                WallpaperLocalView view = (WallpaperLocalView) target;
-                Context context = view.context;
-                List<ThemeInfo> list = view.themeList;
+                MineWallpaperView view = (MineWallpaperView) target;
+                Context context = view.t;
+                List<ThemeInfo> list = view.u;
                 if (list != null) {
                     list.clear();
                 } else {
-                    view.themeList = new ArrayList<>();
+                    view.u = new ArrayList<>();
                 }
 
                 try {
@@ -124,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 // Copy each theme's wallpaper resource into its local file.
-                for (ThemeInfo theme : (ArrayList<ThemeInfo>)view.themeList) {
+                for (ThemeInfo theme : (ArrayList<ThemeInfo>)view.u) {
                     BufferedOutputStream bos = null;
                     InputStream is = null;
                     FileOutputStream os = null;
@@ -169,9 +176,9 @@ public final class DispatchRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     } finally {
-                        IoUtils.closeInput(is);
-                        IoUtils.closeOutput(bos);
-                        IoUtils.closeOutput(os);
+                        StreamUtils.closeInput(is);
+                        StreamUtils.closeOutput(bos);
+                        StreamUtils.closeOutput(os);
                     }
                 }
                 return;
@@ -209,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 5:
                 ActivityCallback callback = (ActivityCallback) target;
-                RemoteClient manager = ((ClientHolder) callback.holder).client;
+                Api.Client manager = ((ClientHolder) callback.holder).client;
                 manager.disconnect(manager.getClass().getName() + " disconnecting because it was signed out.");
                 return;
 
@@ -250,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                         advertisingIdClient.start();
                         fetcher.client = advertisingIdClient;
                     }
-                } catch (ServicesNotAvailableException | IOException | ServicesRepairableException e) {
+                } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
                     fetcher.client = null;
                 }
                 return;
@@ -313,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                 AdLoadListener loadListener = notifier.callbacks.loadListener;
                 if (loadListener != null) {
                     try {
-                        loadListener.onAdLoaded((zzbx) notifier.managerProvider.zzb(), new ContextHandle(notifier.context));
+                        loadListener.onAdLoaded((zzbx) notifier.managerProvider.zzb(), ObjectWrapper.wrap(notifier.context));
                     } catch (RemoteException re) {
                         zzo.zzh("RemoteException when notifyAdLoad is called", re);
                     }
@@ -412,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                 // Timeout fired: forward the delegate's result if it is done, else fail with a timeout.
                 TimeLimitedFuture timedFuture = (TimeLimitedFuture) target;
                 if (timedFuture != null) {
-                    ObservableFuture delegate = timedFuture.delegate;
+                    ListenableFuture delegate = timedFuture.delegate;
                     if (delegate != null) {
                         // Clears the stored future so this runnable holds no reference to it after
                         // firing once.
@@ -435,7 +442,7 @@ public final class DispatchRunnable implements Runnable {
                                 DelegatingSetter setter = new DelegatingSetter(timedFuture, delegate);
                                 if (ResultFutureBase.HELPER.compareAndSetValue(timedFuture, null, setter)) {
                                     try {
-                                        delegate.addListener(setter, InlineExecutor.INSTANCE);
+                                        delegate.addListener(setter, MoreExecutors.directExecutor());
                                         return;
                                     } catch (Throwable t) {
                                         FailureResult failure;
@@ -506,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
                     adToDestroy.getClass();
                     // Must run on the main thread; the loader is released and all references
                     // cleared before the ad is marked destroyed.
-                    NodeTransforms.checkMainThread("#008 Must be called on the main UI thread.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     adToDestroy.removeViews();
                     NativeAdLoader adLoader = adToDestroy.loader;
                     if (adLoader != null) {

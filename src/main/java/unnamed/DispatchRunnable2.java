@@ -26,6 +26,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iconlib.edit.studio.MainActivity;
@@ -148,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                     SharedValue sharedValue = SharedValues.DEFAULT;
                     // Only the first background bitmap is used; with an empty list nothing is
                     // changed.
-                    Bitmap bitmap2 = (Bitmap) ListUtils.elementOrNull(composeWidgetView.getChangeBgs());
+                    Bitmap bitmap2 = (Bitmap) ListUtils.firstOrNull(composeWidgetView.getChangeBgs());
                     if (bitmap2 != null) {
                         // A ShapeableImageView gets the bitmap as its background, so its shape
                         // appearance is kept; other image views get it as content.
@@ -162,10 +167,10 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 4:
                  {
-                    com.google.android.material.datepicker.g formatWatcher = (com.google.android.material.datepicker.g) this.target;
+                    DateFormatWatcher formatWatcher = (DateFormatWatcher) this.target;
                     String str = (String) this.payload;
-                    TextInputLayout textInputLayout = formatWatcher.o;
-                    DateFormat dateFormat = formatWatcher.t;
+                    TextInputLayout textInputLayout = formatWatcher.textInputLayout;
+                    DateFormat dateFormat = formatWatcher.dateFormat;
                     Context context = textInputLayout.getContext();
                     String string = context.getString(R.string.mtrl_picker_invalid_format);
                     String string2 = context.getString(R.string.mtrl_picker_invalid_format_use);
@@ -180,7 +185,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The example is today's date in the expected format.
                     sb.append(String.format(string3, dateFormat.format(new Date(DateUtil.todayCalendar().getTimeInMillis())).replace(' ', '\u00a0')));
                     textInputLayout.setError(sb.toString());
-                    formatWatcher.a();
+                    formatWatcher.onInvalidDate();
                 }
                 break;
             case 5:
@@ -227,7 +232,7 @@ public final class DispatchRunnable2 implements Runnable {
                     e.printStackTrace();
                 }
                 // Follow-up work runs asynchronously even when the database write threw.
-                PreferenceHelper.runAsync(new ThemeTaskRunnable(9, favoriteStore), null);
+                PreferenceHelper.execute(new ThemeTaskRunnable(9, favoriteStore), null);
                 break;
             case 7:
                  {
@@ -278,7 +283,7 @@ public final class DispatchRunnable2 implements Runnable {
                     IconOptionsCallback iconOptionsCallback = (IconOptionsCallback) this.payload;
                     iconPackManager.getClass();
                     try {
-                        ObjectPools.pool.obtain("IconPackManager");
+                        ObjectPools.pool.tag("IconPackManager");
                         IconOptionsCallback.setIconPack(IconPackManager.iconPackName);
                         // The "s_s" pack uses the built-in options and skips the network request.
                         if (TextUtils.equals(IconPackManager.iconPackName, "s_s")) {
@@ -299,7 +304,6 @@ public final class DispatchRunnable2 implements Runnable {
                  {
                     JobService jobService = (JobInfoSchedulerService) this.target;
                     JobParameters jobParameters = (JobParameters) this.payload;
-                    int i4 = JobInfoSchedulerService.o;
                     // false means the job is done and should not be rescheduled.
                     jobService.jobFinished(jobParameters, false);
                 }
@@ -394,7 +398,7 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 22:
                 WallpaperPreview wallpaperPreview = (WallpaperPreview) this.target;
-                PointCallback pointCallback = (PointCallback) this.payload;
+                PointListener pointCallback = (PointListener) this.payload;
                 if (wallpaperPreview instanceof UrlWallpaperPreview) {
                     UrlWallpaperPreview urlPreview = (UrlWallpaperPreview) wallpaperPreview;
                     // The bitmap is fetched only once and reused on later calls.
@@ -402,10 +406,9 @@ public final class DispatchRunnable2 implements Runnable {
                         try {
                             // Loads with a 30000 ms timeout, and the fallback request shows a
                             // plain color placeholder.
-                            BitmapRequest bitmapRequest = com.bumptech.glide.a.g(urlPreview.context).withOptions((LoadOptions) new LoadOptions().set(UrlLoaderOptions.TIMEOUT, 30000)).startRequest().withModel(urlPreview.url).withFallback(urlPreview.fallbackRequest.withPlaceholder(new ColorDrawable(-1)));
+                            RequestBuilder<Bitmap> bitmapRequest = Glide.with(urlPreview.context).applyDefaultRequestOptions((RequestOptions) new RequestOptions().set(HttpGlideUrlLoader.TIMEOUT, 30000)).asBitmap().load(urlPreview.url).error(urlPreview.fallbackRequest.placeholder(new ColorDrawable(-1)));
                             bitmapRequest.getClass();
-                            BitmapFuture bitmapFuture = new BitmapFuture();
-                            bitmapRequest.into(bitmapFuture, bitmapFuture, bitmapRequest, LoadExecutors.defaultExecutor);
+                            FutureTarget<Bitmap> bitmapFuture = bitmapRequest.submit();
                             // get() blocks until the load ends, so this branch must not run on the
                             // main thread.
                             urlPreview.bitmap = (Bitmap) bitmapFuture.get();
@@ -434,7 +437,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (view3 != null && !((ThemeLatestView) themeErrorCallback2.owner).dataList.isEmpty()) {
                         ((ThemeLatestView) themeErrorCallback2.owner).loadingView.setVisibility(8);
                     }
-                    androidx.recyclerview.widget.r adapter = ((ThemeLatestView) themeErrorCallback2.owner).adapter;
+                    RecyclerView.Adapter adapter = ((ThemeLatestView) themeErrorCallback2.owner).adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

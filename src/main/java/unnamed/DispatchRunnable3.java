@@ -15,9 +15,12 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DispatchQueue;
 
 import com.iconlib.edit.studio.MainActivity;
@@ -39,6 +42,8 @@ import java.io.InputStream;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of many unrelated deferred actions chosen by kind; target and payload are cast to the
@@ -96,7 +101,7 @@ public final class DispatchRunnable3 implements Runnable {
                 BubbleTextView.reloadIcon((BubbleTextView) this.target, (IconCache) this.payload);
                 return;
             case 3:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.target, (BackInvokerDispatcher) this.payload);
+                ((OnBackPressedDispatcher) this.payload).setOnBackInvokedDispatcher(((ComponentActivity) this.target).getOnBackInvokedDispatcher());
                 return;
             case 4: {
                 ComposeWidgetView widgetView = (ComposeWidgetView) this.target;
@@ -134,7 +139,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Bundle bundle = (Bundle) this.payload;
                 // A null bundle posts nothing.
                 if (bundle != null) {
-                    launcher.handler.post(new TaskRunnable(2, launcher, bundle));
+                    launcher.handler.post(new ScrollRestoreTask(launcher, bundle));
                 }
                 return;
             }
@@ -151,14 +156,14 @@ public final class DispatchRunnable3 implements Runnable {
                 ((ErrorHandler) this.target).onError((OutOfMemoryError) this.payload);
                 return;
             case 9: {
-                androidx.fragment.app.j0 operation = (androidx.fragment.app.j0) this.target;
-                androidx.fragment.app.h signal = (androidx.fragment.app.h) this.payload;
-                if (androidx.fragment.app.a0.K(2)) {
+                FragmentOperation operation = (FragmentOperation) this.target;
+                EffectGroup signal = (EffectGroup) this.payload;
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 // The signal is passed on after the optional verbose log, whether or not logging
                 // is on.
-                operation.c(signal);
+                operation.completeEffect(signal);
                 return;
             }
             case 10: {
@@ -167,22 +172,22 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 11: {
-                androidx.fragment.app.h group = (androidx.fragment.app.h) this.target;
+                EffectGroup group = (EffectGroup) this.target;
                 ViewGroup container = (ViewGroup) this.payload;
                 // Throws on a null container before any operation is touched.
                 container.getClass();
-                for (OperationHolder change : (ArrayList<OperationHolder>) group.c) {
-                    androidx.fragment.app.j0 fragment = change.operation;
-                    View view = fragment.c.getView();
+                for (OperationHolder change : (ArrayList<OperationHolder>) group.operations) {
+                    FragmentOperation fragment = change.operation;
+                    View view = fragment.fragment.getView();
                     // Operations whose fragment has no view yet are skipped.
                     if (view != null) {
-                        ServiceStub.applyState(fragment.a, view, container);
+                        ServiceStub.applyState(fragment.finalState, view, container);
                     }
                 }
                 return;
             }
             case 12:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.payload);
+                ((DispatchQueue) this.target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) this.payload);
                 return;
             case 13:
                 ((ItemBuffer) this.target).add((BufferEntry) this.payload);
@@ -252,13 +257,13 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 20:
-                ((ListFactory) this.target).setTypeface((Typeface) this.payload);
+                ((TextView) this.target).setTypeface((Typeface) this.payload);
                 return;
             case 21: {
-                androidx.fragment.app.i store = (androidx.fragment.app.i) this.target;
-                androidx.fragment.app.j0 fragment = (androidx.fragment.app.j0) this.payload;
-                store.b.remove(fragment);
-                store.c.remove(fragment);
+                OperationStore store = (OperationStore) this.target;
+                FragmentOperation fragment = (FragmentOperation) this.payload;
+                store.pending.remove(fragment);
+                store.running.remove(fragment);
                 return;
             }
             case 22:
@@ -276,7 +281,7 @@ public final class DispatchRunnable3 implements Runnable {
                         // a second run does not register twice.
                         if (!slot.listeners.isEmpty() && slot.receiver == null) {
                             SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1 receiver = new SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1(slot);
-                            ColorResources.registerReceiverCompat(context, receiver, new IntentFilter("android.intent.action.USER_PRESENT"), 2);
+                            ContextCompat.registerReceiver(context, receiver, new IntentFilter("android.intent.action.USER_PRESENT"), 2);
                             slot.receiver = receiver;
                             slot.registering = false;
                             // Pruned again after registering, since listeners can drop out during

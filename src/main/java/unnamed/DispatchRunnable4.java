@@ -19,7 +19,9 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -31,7 +33,7 @@ import com.material.widget.Switch;
 import com.weather.widget.LiuDigtalClock7;
 import com.weather.widget.views.SVGImageView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -70,8 +72,7 @@ public final class DispatchRunnable4 implements Runnable {
             ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
             // Cancel any running hide-offset animation first, so two animators do not fight over
             // the action bar's translation.
-            actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
-            actionBarOverlayLayout.mCurrentActionBarTopAnimator = actionBarOverlayLayout.mActionBarTop.animate().translationY((float) 0).setListener(actionBarOverlayLayout.mTopAnimatorListener);
+            actionBarOverlayLayout.setActionBarHideOffset(0);
             return;
 
         case 2:
@@ -208,7 +209,7 @@ public final class DispatchRunnable4 implements Runnable {
             if (billingManager.connected) {
                 connectTask.run();
             } else {
-                billingManager.billingClient.startServiceConnection(new ThemeErrorCallback(4, billingManager, connectTask, false));
+                billingManager.client.startServiceConnection(new ThemeErrorCallback(4, billingManager, connectTask, false));
             }
             return;
             
@@ -218,13 +219,13 @@ public final class DispatchRunnable4 implements Runnable {
             // Cleared first, so a settle requested from here on can post again.
             tracker.runnablePosted = false;
             BottomSheetBehavior behavior = tracker.behavior;
-            DragHelper dragHelper = behavior.viewDragHelper;
-            if (dragHelper == null || !dragHelper.keepSettling()) {
-                int state = behavior.state;
+            ViewDragHelper dragHelper = tracker.dragHelper;
+            if (dragHelper == null || !dragHelper.continueSettling(true)) {
+                int state = behavior.getState();
                 // State 2 is STATE_SETTLING. The final state is committed only if nothing moved
                 // the sheet to another state meanwhile.
                 if (state == 2) {
-                    behavior.setStateInternal(tracker.targetState);
+                    behavior.setState(tracker.targetState);
                     return;
                 }
                 return;
@@ -253,23 +254,23 @@ public final class DispatchRunnable4 implements Runnable {
             return;
 
         case 13:
-            ((androidx.fragment.app.Fragment) this.target).callStartTransitionListener(false);
+            ((androidx.fragment.app.Fragment) this.target).startPostponedEnterTransition();
             return;
 
         case 14:
-            ((androidx.fragment.app.FragmentManager) this.target).execPendingActions(true);
+            ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
             return;
 
         case 15:
             GuideSetDefaultView guideSetDefaultView = ((GuideAnimationTask) this.target).guideView;
             // Counts down to zero, and only a nonzero count restarts the set. The count drops even
             // when no set exists.
-            if (guideSetDefaultView.repeatCount != 0) {
-                AnimatorSet animatorSet = guideSetDefaultView.animatorSet;
+            if (guideSetDefaultView.pulseCount != 0) {
+                AnimatorSet animatorSet = guideSetDefaultView.pulseAnimator;
                 if (animatorSet != null) {
                     animatorSet.start();
                 }
-                guideSetDefaultView.repeatCount--;
+                guideSetDefaultView.pulseCount--;
                 return;
             }
             return;
@@ -339,7 +340,7 @@ public final class DispatchRunnable4 implements Runnable {
                         // default icon. defaultIcons must then hold at least as many entries as
                         // previewItems.
                         Bitmap bitmap = (Bitmap) (customIcons.size() > index ? customIcons.get(index) : defaultIcons.get(index));
-                        if (AppStatsTracker.isEnabled(iconShapeSettingActivity.getApplicationContext())) {
+                        if (AppStatsTracker.isIconShapeEnabled(iconShapeSettingActivity.getApplicationContext())) {
                             ShapeProcessor processor = iconShapeSettingActivity.shapeProcessor;
                             item.preview = processor.applyShape(bitmap, AppStatsTracker.getShapeStyle(iconShapeSettingActivity.getApplicationContext()), new WallpaperUtils(19), 0);
                         } else {
@@ -384,13 +385,8 @@ public final class DispatchRunnable4 implements Runnable {
             }
 
         case 19:
-            DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
-            if (dropDownList != null) {
-                // Hides the selection highlight and relays out so the list redraws without it.
-                dropDownList.setListSelectionHidden(true);
-                dropDownList.requestLayout();
-                return;
-            }
+            // Hides the selection highlight and relays out so the list redraws without it.
+            ((ListPopupWindow) this.target).clearListSelection();
             return;
 
         case 20:
@@ -430,11 +426,11 @@ public final class DispatchRunnable4 implements Runnable {
             
 
         case 26:
-            ((SearchView) this.target).updateFocusedState();
+            ((SearchView) this.target).refreshDrawableState();
             return;
 
         case 27:
-            ((StaggeredGridLayoutManager) this.target).checkForGaps();
+            ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
             return;
 
         case 28:
@@ -558,7 +554,7 @@ public final class DispatchRunnable4 implements Runnable {
             }
             RoomDatabase roomDatabase = ((InvalidationTracker) this.target).mDatabase;
             if (roomDatabase.mWriteAheadLoggingEnabled) {
-                DatabaseConnection connection = (DatabaseConnection) roomDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase connection = roomDatabase.getOpenHelper().getWritableDatabase();
                 // A non-exclusive transaction keeps write-ahead-log readers running while the
                 // flags are read and cleared.
                 connection.beginTransactionNonExclusive();

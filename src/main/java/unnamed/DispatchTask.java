@@ -22,6 +22,10 @@ import android.view.ViewPropertyAnimator;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
 
@@ -35,6 +39,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.ads.zzbmn;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 import com.welrovan.theme.store.ThemeApplyActivity;
 import com.torrovex.ad.billing.PrimeActivity;
 
@@ -111,7 +116,7 @@ public final class DispatchTask implements Runnable {
                 // is available. Otherwise content is always collected again.
                 if (!TextUtils.isEmpty(lastTag)) {
                     Resources resources = appContext.getResources();
-                    String tag = (String) view.getTag(resources.getIdentifier((String) zzbd.zzc().get(AdFlags.contentTagIdName), "id", appContext.getPackageName()));
+                    String tag = (String) view.getTag(resources.getIdentifier((String) zzbd.zzc().a(AdFlags.contentTagIdName), "id", appContext.getPackageName()));
                     // The view still shows the content that was fetched last time
                     if (tag != null && tag.equals(lastTag)) {
                         return;
@@ -147,7 +152,7 @@ public final class DispatchTask implements Runnable {
             }
         } catch (Exception e) {
             zzo.zzh("Exception in fetchContentOnUIThread", e);
-            zzv.zzp().logException("ContentFetchTask.fetchContent", e);
+            zzv.zzp().h("ContentFetchTask.fetchContent", e);
         }
     }
 
@@ -203,7 +208,7 @@ public final class DispatchTask implements Runnable {
                 Executor executor = initializer.scheduler;
                 // Each adapter gets its own timeout, read from a flag in seconds. The combined
                 // wait below therefore ends at the latest when the slowest timeout fires.
-                ListenableResult timeoutFuture = FutureTimeouts.withTimeout(initFuture, ((Long) zzbd.zzc().get(AdFlags.adapterInitTimeoutSeconds)).longValue(), TimeUnit.SECONDS, executor);
+                ListenableResult timeoutFuture = FutureTimeouts.withTimeout(initFuture, ((Long) zzbd.zzc().a(AdFlags.adapterInitTimeoutSeconds)).longValue(), TimeUnit.SECONDS, executor);
                 initializer.eventLog.logStart(next);
                 initializer.statusCallback.onStart(next);
                 zzv.zzD();
@@ -255,7 +260,7 @@ public final class DispatchTask implements Runnable {
                     String str = "Failed to create Adapter.";
                     // The exception message is appended only when the detailed-errors flag is on.
                     // Otherwise the reported reason stays generic.
-                    if (((Boolean) zzbd.zzc().get(AdFlags.detailedAdapterErrors)).booleanValue()) {
+                    if (((Boolean) zzbd.zzc().a(AdFlags.detailedAdapterErrors)).booleanValue()) {
                         str = "Failed to create Adapter. " + e.getMessage();
                     }
                     try {
@@ -280,7 +285,7 @@ public final class DispatchTask implements Runnable {
             synchronized (eventLog) {
                 // The event is built and appended under the event log's lock, and only when the
                 // logging flag is on.
-                if (((Boolean) zzbd.zzc().get(AdFlags.logMalformedResponse)).booleanValue()) {
+                if (((Boolean) zzbd.zzc().a(AdFlags.logMalformedResponse)).booleanValue()) {
                     HashMap event = eventLog.createEvent();
                     event.put("action", "aaia");
                     event.put("aair", "MalformedJson");
@@ -288,7 +293,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             initializer.errorTracker.record(e3);
-            zzv.zzp().logException("AdapterInitializer.updateAdapterStatus", e3);
+            zzv.zzp().h("AdapterInitializer.updateAdapterStatus", e3);
             TraceSink traceSink = initializer.traceSink;
             trace.setError(e3);
             trace.setSuccess(false);
@@ -304,32 +309,10 @@ public final class DispatchTask implements Runnable {
         boolean z = false;
         switch (i2) {
             case 0:
-                PopupController popup = (PopupController) this.argument;
-                androidx.appcompat.widget.b menuPresenter = (androidx.appcompat.widget.b) this.target;
-                // The menu mode callback is notified before the popup is shown.
-                MenuModel menu = menuPresenter.t;
-                if (menu != null) {
-                    MenuModeCallback modeCallback = menu.modeCallback;
-                    if (modeCallback != null) {
-                        modeCallback.onModeChange(menu);
-                    }
-                }
-                View view = (View) menuPresenter.y;
-                // The popup is shown only while the anchor view is attached to a window. The
-                // pending-show reference is cleared in every case.
-                if (view != null && view.getWindowToken() != null) {
-                    // If the normal show fails, the code falls back to showing at offset 0,0, but
-                    // only when an anchor exists. Otherwise nothing is recorded as shown.
-                    if (!popup.tryShow()) {
-                        if (popup.anchorView != null) {
-                            popup.showAt(0, 0, false, false);
-                            menuPresenter.K = popup;
-                        }
-                    } else {
-                        menuPresenter.K = popup;
-                    }
-                }
-                menuPresenter.M = null;
+                ActionMenuView menuView = (ActionMenuView) this.target;
+                // The overflow popup is opened through the menu view's presenter, which notifies
+                // the menu's mode callback and shows the popup only while the anchor is attached.
+                menuView.showOverflowMenu();
                 return;
             case 1:
                 ((ValueSlot) this.argument).value = this.target;
@@ -343,7 +326,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 3:
-                Downloader.download((Context) this.argument, ((AppRecommendActivity) this.target).entry.name, Uri.parse(((AppRecommendActivity) this.target).entry.url), "big_resource");
+                Downloader.download((Context) this.argument, ((AppRecommendActivity) this.target).recommendInfo.name, Uri.parse(((AppRecommendActivity) this.target).recommendInfo.url), "big_resource");
                 return;
             case 4:
                 // Each pending move animates its view back to translation 0. Only the axes that
@@ -354,7 +337,7 @@ public final class DispatchTask implements Runnable {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     MoveRecord moveRecord = (MoveRecord) it.next();
-                    androidx.recyclerview.widget.d0 holder = moveRecord.holder;
+                    RecyclerView.ViewHolder holder = moveRecord.holder;
                     int fromX = moveRecord.fromX;
                     int fromY = moveRecord.fromY;
                     int toX = moveRecord.toX;
@@ -426,15 +409,15 @@ public final class DispatchTask implements Runnable {
             case 7:
                 List list = (List) this.argument;
                 PrimeActivity primeActivity = (PrimeActivity) this.target;
-                View view3 = primeActivity.yearlyPriceView;
+                View view3 = primeActivity.yearSubText;
                 if (view3 != null) {
-                    view3.removeCallbacks(primeActivity.loadingTimeoutTask);
+                    view3.removeCallbacks(primeActivity.progressHider);
                 }
-                View view4 = primeActivity.loadingView;
+                View view4 = primeActivity.yearSubProgress;
                 if (view4 != null) {
                     view4.setVisibility(8);
                 }
-                View view5 = primeActivity.loadingTextView;
+                View view5 = primeActivity.oneTimeBuyProgress;
                 if (view5 != null) {
                     view5.setVisibility(8);
                 }
@@ -448,12 +431,12 @@ public final class DispatchTask implements Runnable {
                         // discount below is only computed when that phase exists.
                         if (CollectionUtils.isNotEmpty(list2) && ((PlanOffer) list2.get(0)).pricing.phases.size() > 0) {
                             String str3 = ((PricePhase) ((PlanOffer) list2.get(0)).pricing.phases.get(0)).formattedPrice;
-                            TextView textView = primeActivity.yearlyPriceView;
+                            TextView textView = primeActivity.yearSubText;
                             if (textView != null) {
                                 textView.setText("Yearly plan: " + str3 + "/year");
                             }
-                            primeActivity.yearlyPriceLoaded = true;
-                            TextView textView2 = primeActivity.yearlyDiscountView;
+                            primeActivity.yearSubPriceAvailable = true;
+                            TextView textView2 = primeActivity.yearSubBadge;
                             // The first source that yields a percentage between 1 and 99 wins
                             Integer discount = null;
                             if (!list2.isEmpty()) {
@@ -483,7 +466,7 @@ public final class DispatchTask implements Runnable {
                                     Long l = null;
                                     Long l2 = null;
                                     for (PlanOffer next : list2) {
-                                        PricePhase phase = PrimeActivity.getPricePhase(next);
+                                        PricePhase phase = PrimeActivity.findYearlyOffer(next);
                                         if (phase != null) {
                                             long price = phase.priceMicros;
                                             if (TextUtils.isEmpty(next.offerId)) {
@@ -507,7 +490,7 @@ public final class DispatchTask implements Runnable {
                                     if (discount == null) {
                                         ArrayList arrayList3 = new ArrayList();
                                         for (PlanOffer planOffer2 : list2) {
-                                            PricePhase phase2 = PrimeActivity.getPricePhase(planOffer2);
+                                            PricePhase phase2 = PrimeActivity.findYearlyOffer(planOffer2);
                                             if (phase2 != null) {
                                                 long price2 = phase2.priceMicros;
                                                 if (price2 > 0) {
@@ -571,16 +554,16 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                             // showDiscount receives null when no source produced a value.
-                            PrimeActivity.showDiscount(textView2, discount);
+                            PrimeActivity.showDiscountBadge(textView2, discount);
                         }
                     } else if (TextUtils.equals("oreo_o_prime_key", productInfo.productId)) {
                         PurchaseOffer purchaseOffer = productInfo.getPurchaseOffer();
                         if (purchaseOffer != null) {
-                            TextView textView3 = primeActivity.oneTimePriceView;
+                            TextView textView3 = primeActivity.oneTimeBuyText;
                             if (textView3 != null) {
                                 textView3.setText("One time paid: " + purchaseOffer.formattedPrice);
-                                primeActivity.oneTimePriceLoaded = true;
-                                TextView textView4 = primeActivity.oneTimeDiscountView;
+                                primeActivity.oneTimePriceAvailable = true;
+                                TextView textView4 = primeActivity.oneTimeBuyBadge;
                                 // The offer list starts with the main offer, then adds the others,
                                 // skipping ones equal to an offer already in the list.
                                 ArrayList<PurchaseOffer> arrayList5 = new ArrayList<>();
@@ -658,7 +641,7 @@ public final class DispatchTask implements Runnable {
                                         }
                                     }
                                 }
-                                PrimeActivity.showDiscount(textView4, oneTimeDiscount);
+                                PrimeActivity.showDiscountBadge(textView4, oneTimeDiscount);
                             }
                         }
                     }
@@ -687,8 +670,8 @@ public final class DispatchTask implements Runnable {
                 }
             case 10:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-                DragSettler settler = swipeDismissBehavior.o;
-                if (settler != null && settler.continueSettling()) {
+                ViewDragHelper settler = SwipeDismissBehaviorAccess.dragHelper(swipeDismissBehavior);
+                if (settler != null && settler.continueSettling(true)) {
                     View view6 = (View) this.argument;
                     WeakHashMap viewMap = ViewCompatState.viewMap;
                     // Reposting this same task keeps the settling loop running until
@@ -735,15 +718,14 @@ public final class DispatchTask implements Runnable {
                 try {
                     // get() on the argument future blocks. Any failure, including a null spec,
                     // completes the starter's future exceptionally instead of throwing.
-                    ForegroundSpec foregroundSpec = (ForegroundSpec) ((CompletableResult) this.argument).get();
+                    ForegroundInfo foregroundSpec = (ForegroundInfo) ((CompletableResult) this.argument).get();
                     if (foregroundSpec == null) {
                         throw new IllegalStateException("Worker was marked important (" + workSpec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    WorkLog workLog = WorkLog.get();
+                    WorkLogger workLog = WorkLogger.get();
                     int i11 = ForegroundStarter.logTag;
                     String workerClassName = workSpec.workerClassName;
                     workLog.debug();
-                    listenableWorker.setRunInForeground(true);
                     ForegroundUpdater updater = starter.foregroundUpdater;
                     Context workContext = starter.context;
                     UUID id = listenableWorker.getId();
@@ -776,7 +758,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 15:
                 BillingConnection connection = (BillingConnection) this.argument;
-                BillingResultInfo resultInfo = (BillingResultInfo) this.target;
+                BillingResult resultInfo = (BillingResult) this.target;
                 PurchasesListener purchasesListener = connection.receiverManager.purchasesListener;
                 ReceiverManager receiverManager = connection.receiverManager;
                 if (purchasesListener != null) {
@@ -791,7 +773,7 @@ public final class DispatchTask implements Runnable {
                 fetchContent();
                 return;
             case 17:
-                boolean clearcutEnabled = ((Boolean) zzbd.zzc().get(AdFlags.clearcutEnabled)).booleanValue();
+                boolean clearcutEnabled = ((Boolean) zzbd.zzc().a(AdFlags.clearcutEnabled)).booleanValue();
                 ClearcutHolder clearcutHolder = (ClearcutHolder) this.argument;
                 context = (Context) this.target;
                 if (clearcutEnabled) {
@@ -844,7 +826,7 @@ public final class DispatchTask implements Runnable {
             case 21:
                 AttributionContext attributionContext = (AttributionContext) this.argument;
                 Throwable th2 = (Throwable) this.target;
-                if (((Boolean) zzbd.zzc().get(AdFlags.fullAttributionLogging)).booleanValue()) {
+                if (((Boolean) zzbd.zzc().a(AdFlags.fullAttributionLogging)).booleanValue()) {
                     ErrorLogger.forAll(attributionContext.context).log("AttributionReporting", th2);
                     return;
                 } else {
@@ -902,7 +884,7 @@ public final class DispatchTask implements Runnable {
                 BooleanFlag visibilityFlag = AdFlags.visibilityTrackingEnabled;
                 // The not-visible event is sent only when the flag is on and the app is in the
                 // foreground.
-                if (((Boolean) zzbd.zzc().get(visibilityFlag)).booleanValue() && AppLifecycle.INSTANCE.foreground) {
+                if (((Boolean) zzbd.zzc().a(visibilityFlag)).booleanValue() && AppLifecycle.INSTANCE.foreground) {
                     View view7 = (View) this.target;
                     VisibilityTracker tracker = (VisibilityTracker) this.argument;
                     VisibilityState notVisible = VisibilityState.NOT_VISIBLE;

@@ -12,7 +12,7 @@ import com.android.wallpaper.util.IconAdapterTagLite;
 import com.android.wallpaper.util.IconColorOptionBean;
 import com.android.wallpaper.util.IconColorOptionBeanLite;
 import com.torrovex.launcher.Utilities;
-import com.torrovex.launcher.widget.custom.SamsungClockWidgetBottomDialogFragment$onCreateView$3$onResult$1$1;
+import com.torrovex.launcher.widget.custom.SamsungClockResultComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public final class IconListUpdateTask implements Runnable {
                 arrayList3.addAll(newItems);
                 // The sort runs after addAll so the comparator sees the final contents.
                 if (Utilities.IS_RR_LAUNCHER) {
-                    Collections.sort(arrayList3, new SamsungClockWidgetBottomDialogFragment$onCreateView$3$onResult$1$1());
+                    Collections.sort(arrayList3, new SamsungClockResultComparator());
                 }
                 if (recyclerView.isAttachedToWindow()) {
                     emptyView.setVisibility(8);

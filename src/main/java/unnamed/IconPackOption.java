@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.customization.model.color.ColorOption;
+import com.android.wallpaper.util.IconColorOptionBean;
 import com.welrovan.oreo.R;
 
 /**
  * Icon pack choice identified only by packageName; equality and hash both use it.
  */
-public final class IconPackOption
+public final class IconPackOption extends ColorOption
 implements OptionItem {
     /**
      * Volatile because it is set after construction; until set, isActive is always false.
@@ -18,9 +20,23 @@ implements OptionItem {
     public final String packageName;
     public final int previewResId;
 
+    /** The icon style that an icon adapter pack option applies, and the pack's tag; null for a plain pack. */
+    public final IconColorOptionBean bean;
+    public final String tagName;
+
     public IconPackOption(String string, int n) {
         this.packageName = string;
         this.previewResId = n;
+        this.bean = null;
+        this.tagName = null;
+    }
+
+    /** An icon adapter style, identified by the style's id, listed under the tag. */
+    public IconPackOption(IconColorOptionBean bean, String tagName) {
+        this.packageName = bean.getId();
+        this.previewResId = 0;
+        this.bean = bean;
+        this.tagName = tagName;
     }
 
     @Override
@@ -87,7 +103,7 @@ implements OptionItem {
         if (context == null) {
             return false;
         }
-        String selected = SettingsManager.from(context).getString("icon_pack_prefs", "icon_pack_name", "");
+        String selected = SettingsManager.getInstance(context).getString("icon_pack_prefs", "icon_pack_name", "");
         // Active when the saved icon_pack_name matches; the empty default matches no pack with a
         // non-empty name.
         return selected.equals(this.packageName);

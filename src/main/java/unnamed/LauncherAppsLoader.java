@@ -31,17 +31,29 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine body shared by several screens; the variant picks the owner and input types that
  * create() casts to, so a mismatch fails with a ClassCastException.
  */
-public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFunction {
+public final class LauncherAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the coroutine bodies below this instance runs.
    public final int variant;
    public Object owner;
    public final Object input;
 
-   public LauncherAppsLoader(Object owner, Object input, ResultItem completion, int variant) {
+   public LauncherAppsLoader(Object owner, Object input, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.owner = owner;
@@ -49,7 +61,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
    }
 
    @Override
-   public final ResultItem create(Object value, ResultItem completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       Object input = this.input;
       switch (variant) {
@@ -78,7 +90,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) first;
-      ResultItem completion = (ResultItem) second;
+      Continuation completion = (Continuation) second;
       switch (variant) {
          // Variants 0 and 2 discard the body's result and report Unit, whereas the others hand
          // back whatever invokeSuspend returns, including a suspension marker.
@@ -111,10 +123,10 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
             // The view must be set before this runs; otherwise the uninitialized-property error is
             // raised.
             if (widgetView == null) {
-               NullChecks.throwUninitialized("composeWidgetView");
+               Intrinsics.throwUninitializedPropertyAccessException("composeWidgetView");
                throw null;
             }
-            widgetView.loadContent((String) this.input);
+            widgetView.loadWidgetConfig((String) this.input);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -141,7 +153,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
             String path = (String) this.input;
             // Shared empty list, posted unchanged when the path is not a readable directory or
             // listFiles returns null on an I/O error.
-            Object entries = NoItems.INSTANCE;
+            Object entries = EmptyList.INSTANCE;
             File dir = new File(path);
             if (dir.exists() && dir.isDirectory()) {
                File[] children = dir.listFiles(new FileListFilter(3));
@@ -168,11 +180,11 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
             CoroutineScope scope = (CoroutineScope) this.owner;
             PackJob job = (PackJob) this.input;
             // The pack job runs in its own context and its result becomes this body's result.
-            return Dispatchers.withContext(scope, null, new PackWork(job, null, 1), 3);
+            return BuildersKt.withContext(Dispatchers.getIO(), new PackWork(job, null, 1), this);
          }
          default: {
             ResultUtils.throwOnFailure(result);
-            ArrayList list = SelectAppsActivity.appList;
+            ArrayList list = SelectAppsActivity.allApps;
             // The activity's list is reused only when it holds at least as many apps as the shared
             // cache; otherwise a copy of the cache is taken.
             if (list == null || list.size() < AppItem.cachedApps.size()) {
@@ -196,11 +208,11 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
                   // list empty.
                   if (apps == null || (activityList = apps.getActivityList(null,
                         android.os.Process.myUserHandle())) == null) {
-                     activityList = NoItems.INSTANCE;
+                     activityList = EmptyList.INSTANCE;
                   }
                   DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                   for (LauncherActivityInfo info : (List<LauncherActivityInfo>) activityList) {
-                     Bitmap bitmap = LauncherUtils.drawableToBitmap(info.getIcon(displayMetrics.densityDpi), activity);
+                     Bitmap bitmap = AppUtils.drawableToBitmap(info.getIcon(displayMetrics.densityDpi), activity);
                      ComponentName componentName = info.getComponentName();
                      CharSequence label = info.getLabel();
                      String title;
@@ -228,7 +240,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
                      String packageName = activityInfo.packageName;
                      String name = activityInfo.name;
                      ComponentName componentName = new ComponentName(packageName, name);
-                     Bitmap bitmap = LauncherUtils.drawableToBitmap(info.loadIcon(packageManager), activity);
+                     Bitmap bitmap = AppUtils.drawableToBitmap(info.loadIcon(packageManager), activity);
                      CharSequence label = info.loadLabel(packageManager);
                      String title;
                      if (label == null || (title = label.toString()) == null) {
@@ -263,20 +275,20 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
                   }
                   if (component != null) {
                      String filter = (String) this.input;
-                     if (StringHelpers.contains(filter, component.getPackageName() + ";", false)) {
+                     if (StringsKt.contains(filter, component.getPackageName() + ";", false)) {
                         excluded.add(item);
                      }
                   }
                }
                // Removal is done after iterating so the list is not modified during traversal.
-               list.removeAll((Collection) CollectionHelpers.toSet(excluded));
+               list.removeAll((Collection) CollectionsKt.toSet(excluded));
             }
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                AppItem item = (AppItem) iterator.next();
                // Selection is refreshed on every load from the activity's selected components,
                // matched by ComponentName equality.
-               item.selected = ((SelectAppsActivity) this.owner).selectedComponents.contains(item.componentName);
+               item.selected = ((SelectAppsActivity) this.owner).selectedApps.contains(item.componentName);
             }
             // The comparator must place selected apps first for the "#" section built below to
             // point at one contiguous run.
@@ -303,7 +315,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
                      sortKey = "#";
                   }
                   String section = sortKey.toUpperCase(Locale.ROOT);
-                  ArrayList appList = SelectAppsActivity.appList;
+                  ArrayList appList = SelectAppsActivity.allApps;
                   if (!TextUtils.isEmpty(section)) {
                      char charAt = section.charAt(0);
                      // The test covers ASCII A–Z and a–z; '[' and '{' are the characters just past
@@ -332,7 +344,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements TwoArgFun
       }
    }
 
-   public LauncherAppsLoader(PackJob job, ResultItem completion) {
+   public LauncherAppsLoader(PackJob job, Continuation completion) {
       super(2, completion);
       this.variant = 3;
       this.input = job;

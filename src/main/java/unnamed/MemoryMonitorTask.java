@@ -24,12 +24,12 @@ public final class MemoryMonitorTask implements Runnable {
                     int pss = (int) (Debug.getPss() / 1024.0d);
                     Runtime runtime = Runtime.getRuntime();
                     long heapMb = (runtime.totalMemory() - runtime.freeMemory()) / 1048576;
-                    SettingsManager settingsManager = SettingsHolder.settingsManager;
+                    SettingsManager settingsManager = AutotestHooks.settingsManager;
                     TextView textView = MemoryOverlay.memoryText;
                     if (textView != null) {
                         textView.setText(pss + "");
                     }
-                    LogWriter writer = MemoryOverlay.logWriter;
+                    MemoryLogStore writer = MemoryOverlay.logWriter;
                     if (writer != null) {
                         String json = "" + System.currentTimeMillis()
                                 + ",\"type\":\"MEM\",\"act\":\"Background\",\"pss_mb\":" + pss + ",\"heap_mb\":"

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import com.android.customization.model.color.ColorCustomOption;
 
@@ -87,7 +88,7 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static UiModifier addEqualWeight(UiModifier modifier) {
+    public static Modifier addEqualWeight(Modifier modifier) {
         return modifier
                 .then(new LayoutWeightElement(1.0f, true));
     }

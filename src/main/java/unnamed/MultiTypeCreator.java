@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.common.internal.zax;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
@@ -31,15 +32,15 @@ import com.google.android.gms.common.server.converter.zac;
 import com.google.android.gms.internal.ads.zzbmp;
 import com.google.android.gms.internal.ads.zzbvq;
 import com.google.android.gms.internal.ads.zzfeq;
-import com.google.android.gms.internal.location.zzba;
-import com.google.android.gms.internal.location.zzbc;
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.internal.location.zzdd;
+import com.google.android.gms.internal.location.zzdf;
+import com.google.android.gms.internal.location.zzdh;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.SleepSegmentEvent;
 import com.google.android.gms.location.places.PlaceReport;
-import com.google.android.gms.location.zzbo;
+import com.google.android.gms.location.zzac;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.internal.ParcelableSparseIntArray;
@@ -50,6 +51,7 @@ import com.midelor.clean.model.Statm;
 import com.midelor.material.color.WallpaperColorWrap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -78,6 +80,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The case numbers here must stay paired with those in newArray. Renumbering one switch
         // without the other hands out arrays of the wrong element type.
+        // Library parcelables whose constructors are not public are rebuilt by their own CREATOR
+        // from this start, which reads the same fields.
+        int objectStart = parcel.dataPosition();
         switch (this.type) {
             case 0:
                 return new AndroidAppProcess(parcel);
@@ -92,7 +97,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 2:
                 return new Cgroup(parcel);
             case 3:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 4:
                 return new IconMaskOption(parcel);
             case 5:
@@ -138,7 +143,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 14:
                 // Each branch from here on reads a length-prefixed object and stops at the end
                 // position this call returns. It then reads field headers in a loop.
-                int moduleEnd = ParcelReader.validateObjectHeader(parcel);
+                int moduleEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int availabilityStatus = 0;
                 boolean available = false;
                 // Fields may arrive in any order. Absent fields keep their initial values, and a
@@ -150,26 +155,25 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // the field's size from it.
                     switch ((char) moduleHeader) {
                         case 1:
-                            available = ParcelReader.readBoolean(parcel, moduleHeader);
+                            available = SafeParcelReader.readBoolean(parcel, moduleHeader);
                             break;
                         case 2:
-                            availabilityStatus = ParcelReader.readInt(parcel, moduleHeader);
+                            availabilityStatus = SafeParcelReader.readInt(parcel, moduleHeader);
                             break;
                         default:
                             // Unrecognised field numbers are skipped rather than rejected, so a
                             // writer can add fields without breaking this reader.
-                            ParcelReader.skipUnknownField(parcel, moduleHeader);
+                            SafeParcelReader.skipUnknownField(parcel, moduleHeader);
                             break;
                     }
                 }
                 // This runs after the loop so that a field reading past the object's end is
                 // caught, not left to corrupt the next object.
-                ParcelReader.ensureAtEnd(parcel, moduleEnd);
-                // The constructor takes status before the flag, which is the reverse of the wire
-                // numbering.
-                return new ModuleAvailabilityResponse(availabilityStatus, available);
+                SafeParcelReader.ensureAtEnd(parcel, moduleEnd);
+                // The constructor takes the flag before the status, as the wire numbering does.
+                return new ModuleAvailabilityResponse(available, availabilityStatus);
             case 15:
-                int extensionEnd = ParcelReader.validateObjectHeader(parcel);
+                int extensionEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int extensionType = 0;
                 int extensionVersion = 0;
                 Bundle bundle = null;
@@ -177,25 +181,26 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int extensionHeader = parcel.readInt();
                     switch ((char) extensionHeader) {
                         case 1:
-                            extensionVersion = ParcelReader.readInt(parcel, extensionHeader);
+                            extensionVersion = SafeParcelReader.readInt(parcel, extensionHeader);
                             break;
                         case 2:
-                            extensionType = ParcelReader.readInt(parcel, extensionHeader);
+                            extensionType = SafeParcelReader.readInt(parcel, extensionHeader);
                             break;
                         case 3:
-                            bundle = ParcelReader.createBundle(parcel, extensionHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, extensionHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, extensionHeader);
+                            SafeParcelReader.skipUnknownField(parcel, extensionHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, extensionEnd);
+                SafeParcelReader.ensureAtEnd(parcel, extensionEnd);
                 // Field 1 feeds the first constructor argument and field 2 the second, unlike the
                 // declaration order of the locals.
-                return new GoogleSignInOptionsExtensionParcelable(extensionVersion, extensionType, bundle);
+                parcel.setDataPosition(objectStart);
+                return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
             case 16:
-                int entryEnd = ParcelReader.validateObjectHeader(parcel);
+                int entryEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int entryInt = 0;
                 String entryString = null;
                 int entryVersion = 0;
@@ -203,24 +208,25 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int entryHeader = parcel.readInt();
                     switch ((char) entryHeader) {
                         case 1:
-                            entryVersion = ParcelReader.readInt(parcel, entryHeader);
+                            entryVersion = SafeParcelReader.readInt(parcel, entryHeader);
                             break;
                         case 2:
-                            entryString = ParcelReader.createString(parcel, entryHeader);
+                            entryString = SafeParcelReader.createString(parcel, entryHeader);
                             break;
                         case 3:
-                            entryInt = ParcelReader.readInt(parcel, entryHeader);
+                            entryInt = SafeParcelReader.readInt(parcel, entryHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, entryHeader);
+                            SafeParcelReader.skipUnknownField(parcel, entryHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, entryEnd);
+                SafeParcelReader.ensureAtEnd(parcel, entryEnd);
                 // The int from field 3 goes before the string from field 2 in the constructor.
-                return new zac(entryVersion, entryInt, entryString);
+                parcel.setDataPosition(objectStart);
+                return zac.CREATOR.createFromParcel(parcel);
             case 17:
-                int holderEnd = ParcelReader.validateObjectHeader(parcel);
+                int holderEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int holderVersion = 0;
                 String[] columns = null;
                 CursorWindow[] windows = null;
@@ -232,58 +238,33 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // Field 1000 is read as the version here, separate from the low-numbered data
                     // fields.
                     if (holderField == 1) {
-                        columns = ParcelReader.createStringArray(parcel, holderHeader);
+                        columns = SafeParcelReader.createStringArray(parcel, holderHeader);
                     } else if (holderField != 2) {
                         if (holderField != 3) {
                             if (holderField != 4) {
                                 if (holderField != 1000) {
-                                    ParcelReader.skipUnknownField(parcel, holderHeader);
+                                    SafeParcelReader.skipUnknownField(parcel, holderHeader);
                                 } else {
-                                    holderVersion = ParcelReader.readInt(parcel, holderHeader);
+                                    holderVersion = SafeParcelReader.readInt(parcel, holderHeader);
                                 }
                             } else {
-                                metadata = ParcelReader.createBundle(parcel, holderHeader);
+                                metadata = SafeParcelReader.createBundle(parcel, holderHeader);
                             }
                         } else {
-                            holderStatus = ParcelReader.readInt(parcel, holderHeader);
+                            holderStatus = SafeParcelReader.readInt(parcel, holderHeader);
                         }
                     } else {
-                        windows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, holderHeader, CursorWindow.CREATOR);
+                        windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, holderHeader, CursorWindow.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, holderEnd);
-                // The constructor gets status before metadata, which is not the wire order of
-                // fields 3 and 4.
-                DataHolder dataHolder = new DataHolder(holderVersion, columns, windows, holderStatus, metadata);
-                // Map each column name to its index and record where each window's rows begin.
-                dataHolder.t = new Bundle();
-                int columnIndex = 0;
-                while (true) {
-                    String[] columnNames = dataHolder.s;
-                    // The loop runs over dataHolder.s rather than the local columns array. With
-                    // duplicate column names, the later index wins.
-                    if (columnIndex >= columnNames.length) {
-                        break;
-                    }
-                    dataHolder.t.putInt(columnNames[columnIndex], columnIndex);
-                    columnIndex++;
-                }
-                CursorWindow[] holderWindows = dataHolder.u;
-                // Holds one start offset per window. An empty window array gives an empty offset
-                // array and no loop passes.
-                dataHolder.x = new int[holderWindows.length];
-                int rowTotal = 0;
-                for (int windowIndex = 0; windowIndex < holderWindows.length; windowIndex++) {
-                    dataHolder.x[windowIndex] = rowTotal;
-                    // Rows that overlap the running total are subtracted so they count once.
-                    // Windows at starts 0 and 10 with 10 and 5 rows give offsets 0 and 10 and a
-                    // total of 15. If the second window started at 8, the total would be 10 + 5 −
-                    // (10 − 8) = 13.
-                    rowTotal += holderWindows[windowIndex].getNumRows() - (rowTotal - holderWindows[windowIndex].getStartPosition());
-                }
-                return dataHolder;
+                SafeParcelReader.ensureAtEnd(parcel, holderEnd);
+                // DataHolder's CREATOR builds it with status before metadata, which is not the wire
+                // order of fields 3 and 4, then maps each column name to its index and records where
+                // each window's rows begin.
+                parcel.setDataPosition(objectStart);
+                return DataHolder.CREATOR.createFromParcel(parcel);
             case 18:
-                int signInEnd = ParcelReader.validateObjectHeader(parcel);
+                int signInEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int signInVersion = 0;
                 ConnectionResult connectionResult = null;
                 zav innerResponse = null;
@@ -291,24 +272,25 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int signInHeader = parcel.readInt();
                     char signInField = (char) signInHeader;
                     if (signInField == 1) {
-                        signInVersion = ParcelReader.readInt(parcel, signInHeader);
+                        signInVersion = SafeParcelReader.readInt(parcel, signInHeader);
                     } else if (signInField != 2) {
                         if (signInField != 3) {
-                            ParcelReader.skipUnknownField(parcel, signInHeader);
+                            SafeParcelReader.skipUnknownField(parcel, signInHeader);
                         } else {
                             // Field 3 is the nested object and field 2 the connection result,
                             // though both are built the same way.
-                            innerResponse = (zav) ParcelReader.createParcelable(parcel, signInHeader, zav.CREATOR);
+                            innerResponse = (zav) SafeParcelReader.createParcelable(parcel, signInHeader, zav.CREATOR);
                         }
                     } else {
-                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, signInHeader, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, signInHeader, ConnectionResult.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, signInEnd);
+                SafeParcelReader.ensureAtEnd(parcel, signInEnd);
                 // Constructor order follows the field numbers 1, 2 and 3.
-                return new zak(signInVersion, connectionResult, innerResponse);
+                parcel.setDataPosition(objectStart);
+                return zak.CREATOR.createFromParcel(parcel);
             case 19:
-                int configEnd = ParcelReader.validateObjectHeader(parcel);
+                int configEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int configFirst = 0;
                 int configVersion = 0;
                 int configSecond = 0;
@@ -317,25 +299,26 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int configHeader = parcel.readInt();
                     char configField = (char) configHeader;
                     if (configField == 1) {
-                        configVersion = ParcelReader.readInt(parcel, configHeader);
+                        configVersion = SafeParcelReader.readInt(parcel, configHeader);
                     } else if (configField == 2) {
-                        configFirst = ParcelReader.readInt(parcel, configHeader);
+                        configFirst = SafeParcelReader.readInt(parcel, configHeader);
                     } else if (configField != 3) {
                         if (configField != 4) {
-                            ParcelReader.skipUnknownField(parcel, configHeader);
+                            SafeParcelReader.skipUnknownField(parcel, configHeader);
                         } else {
                             // Field 4 is the only array field. Field 3 feeds configSecond, which
                             // the constructor takes third.
-                            scopes = (Scope[]) ParcelReader.createTypedArray(parcel, configHeader, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, configHeader, Scope.CREATOR);
                         }
                     } else {
-                        configSecond = ParcelReader.readInt(parcel, configHeader);
+                        configSecond = SafeParcelReader.readInt(parcel, configHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, configEnd);
-                return new zax(configVersion, configFirst, configSecond, scopes);
+                SafeParcelReader.ensureAtEnd(parcel, configEnd);
+                parcel.setDataPosition(objectStart);
+                return zax.CREATOR.createFromParcel(parcel);
             case 20:
-                int reportEnd = ParcelReader.validateObjectHeader(parcel);
+                int reportEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String reportLastText = null;
                 String reportMiddleText = null;
                 String reportFirstText = null;
@@ -344,23 +327,22 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int reportHeader = parcel.readInt();
                     char reportField = (char) reportHeader;
                     if (reportField == 1) {
-                        reportVersion = ParcelReader.readInt(parcel, reportHeader);
+                        reportVersion = SafeParcelReader.readInt(parcel, reportHeader);
                     } else if (reportField == 2) {
-                        reportFirstText = ParcelReader.createString(parcel, reportHeader);
+                        reportFirstText = SafeParcelReader.createString(parcel, reportHeader);
                     } else if (reportField == 3) {
-                        reportMiddleText = ParcelReader.createString(parcel, reportHeader);
+                        reportMiddleText = SafeParcelReader.createString(parcel, reportHeader);
                     } else if (reportField != 4) {
-                        ParcelReader.skipUnknownField(parcel, reportHeader);
+                        SafeParcelReader.skipUnknownField(parcel, reportHeader);
                     } else {
-                        reportLastText = ParcelReader.createString(parcel, reportHeader);
+                        reportLastText = SafeParcelReader.createString(parcel, reportHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, reportEnd);
-                // The constructor takes the field 2 text first and the version second, so the wire
-                // order is not the argument order.
-                return new PlaceReport(reportFirstText, reportVersion, reportMiddleText, reportLastText);
+                SafeParcelReader.ensureAtEnd(parcel, reportEnd);
+                parcel.setDataPosition(objectStart);
+                return PlaceReport.CREATOR.createFromParcel(parcel);
             case 21:
-                int resultEnd = ParcelReader.validateObjectHeader(parcel);
+                int resultEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String resultMessage = null;
                 Integer resultExtra = null;
                 PendingIntent pendingIntent = null;
@@ -370,40 +352,40 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int resultHeader = parcel.readInt();
                     char resultField = (char) resultHeader;
                     if (resultField == 1) {
-                        resultVersion = ParcelReader.readInt(parcel, resultHeader);
+                        resultVersion = SafeParcelReader.readInt(parcel, resultHeader);
                     } else if (resultField == 2) {
-                        resultStatus = ParcelReader.readInt(parcel, resultHeader);
+                        resultStatus = SafeParcelReader.readInt(parcel, resultHeader);
                     } else if (resultField == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, resultHeader, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, resultHeader, PendingIntent.CREATOR);
                     } else if (resultField == 4) {
-                        resultMessage = ParcelReader.createString(parcel, resultHeader);
+                        resultMessage = SafeParcelReader.createString(parcel, resultHeader);
                     } else if (resultField != 5) {
-                        ParcelReader.skipUnknownField(parcel, resultHeader);
+                        SafeParcelReader.skipUnknownField(parcel, resultHeader);
                     } else {
                         // A zero-size field stands for a null Integer.
-                        int fieldSize = ParcelReader.readSize(parcel, resultHeader);
+                        int fieldSize = SafeParcelReader.readSize(parcel, resultHeader);
                         if (fieldSize == 0) {
                             resultExtra = null;
                         } else {
                             // Any size other than 0 or 4 is rejected here instead of being read as
                             // a partial int.
-                            ParcelReader.checkSize(parcel, fieldSize, 4);
+                            if (fieldSize != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + fieldSize, parcel);
                             resultExtra = Integer.valueOf(parcel.readInt());
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, resultEnd);
+                SafeParcelReader.ensureAtEnd(parcel, resultEnd);
                 // An absent field 5 and a zero-size field 5 both yield a null extra value.
-                return new ConnectionResult(resultVersion, resultStatus, pendingIntent, resultMessage, resultExtra);
+                return new ConnectionResult(resultStatus, pendingIntent, resultMessage);
             case 22:
-                int requestEnd = ParcelReader.validateObjectHeader(parcel);
+                int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String requestFirstText = null;
                 String requestSecondText = null;
                 String requestThirdText = null;
                 LocationRequest locationRequest = null;
-                // When field 5 is absent, the list falls back to a shared default held by the
-                // target class rather than a new empty list.
-                List<ClientIdentity> clientIdentities = zzba.C;
+                // When field 5 is absent, the list falls back to the shared empty list rather than
+                // a new one.
+                List<ClientIdentity> clientIdentities = Collections.emptyList();
                 boolean requestFirstFlag = false;
                 boolean requestSecondFlag = false;
                 boolean requestThirdFlag = false;
@@ -416,7 +398,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int requestHeader = parcel.readInt();
                     switch ((char) requestHeader) {
                         case 1:
-                            locationRequest = (LocationRequest) ParcelReader.createParcelable(parcel, requestHeader, LocationRequest.CREATOR);
+                            locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, requestHeader, LocationRequest.CREATOR);
                             break;
                         // Field numbers 2, 3 and 4 are deliberately not read and are skipped like
                         // unknown fields.
@@ -424,47 +406,48 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         case 3:
                         case 4:
                         default:
-                            ParcelReader.skipUnknownField(parcel, requestHeader);
+                            SafeParcelReader.skipUnknownField(parcel, requestHeader);
                             break;
                         case 5:
-                            clientIdentities = ParcelReader.createTypedList(parcel, requestHeader, ClientIdentity.CREATOR);
+                            clientIdentities = SafeParcelReader.createTypedList(parcel, requestHeader, ClientIdentity.CREATOR);
                             break;
                         case 6:
-                            requestFirstText = ParcelReader.createString(parcel, requestHeader);
+                            requestFirstText = SafeParcelReader.createString(parcel, requestHeader);
                             break;
                         case 7:
-                            requestFirstFlag = ParcelReader.readBoolean(parcel, requestHeader);
+                            requestFirstFlag = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 8:
-                            requestSecondFlag = ParcelReader.readBoolean(parcel, requestHeader);
+                            requestSecondFlag = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 9:
-                            requestThirdFlag = ParcelReader.readBoolean(parcel, requestHeader);
+                            requestThirdFlag = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 10:
-                            requestSecondText = ParcelReader.createString(parcel, requestHeader);
+                            requestSecondText = SafeParcelReader.createString(parcel, requestHeader);
                             break;
                         case 11:
-                            requestFourthFlag = ParcelReader.readBoolean(parcel, requestHeader);
+                            requestFourthFlag = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 12:
-                            requestFifthFlag = ParcelReader.readBoolean(parcel, requestHeader);
+                            requestFifthFlag = SafeParcelReader.readBoolean(parcel, requestHeader);
                             break;
                         case 13:
-                            requestThirdText = ParcelReader.createString(parcel, requestHeader);
+                            requestThirdText = SafeParcelReader.createString(parcel, requestHeader);
                             break;
                         case 14:
-                            requestLimit = ParcelReader.readLong(parcel, requestHeader);
+                            requestLimit = SafeParcelReader.readLong(parcel, requestHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, requestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, requestEnd);
                 // The argument order interleaves texts and flags differently from the field
                 // numbers. The mapping is by variable, not by position on the wire.
-                return new zzba(locationRequest, clientIdentities, requestFirstText, requestFirstFlag, requestSecondFlag, requestThirdFlag, requestSecondText, requestFourthFlag, requestFifthFlag, requestThirdText, requestLimit);
+                parcel.setDataPosition(objectStart);
+                return zzdd.CREATOR.createFromParcel(parcel);
             case 23:
-                int wrapperEnd = ParcelReader.validateObjectHeader(parcel);
-                zzba requestWrapper = null;
+                int wrapperEnd = SafeParcelReader.validateObjectHeader(parcel);
+                zzdd requestWrapper = null;
                 IBinder firstBinder = null;
                 // An absent field 1 yields version 1, not 0.
                 int wrapperVersion = 1;
@@ -475,36 +458,37 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int wrapperHeader = parcel.readInt();
                     switch ((char) wrapperHeader) {
                         case 1:
-                            wrapperVersion = ParcelReader.readInt(parcel, wrapperHeader);
+                            wrapperVersion = SafeParcelReader.readInt(parcel, wrapperHeader);
                             break;
                         case 2:
                             // The nested request is read through the creator of the same class
                             // that case 22 builds.
-                            requestWrapper = (zzba) ParcelReader.createParcelable(parcel, wrapperHeader, zzba.CREATOR);
+                            requestWrapper = (zzdd) SafeParcelReader.createParcelable(parcel, wrapperHeader, zzdd.CREATOR);
                             break;
                         case 3:
-                            firstBinder = ParcelReader.readIBinder(parcel, wrapperHeader);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, wrapperHeader);
                             break;
                         case 4:
-                            wrapperIntent = (PendingIntent) ParcelReader.createParcelable(parcel, wrapperHeader, PendingIntent.CREATOR);
+                            wrapperIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, wrapperHeader, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            secondBinder = ParcelReader.readIBinder(parcel, wrapperHeader);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, wrapperHeader);
                             break;
                         case 6:
-                            thirdBinder = ParcelReader.readIBinder(parcel, wrapperHeader);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, wrapperHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, wrapperHeader);
+                            SafeParcelReader.skipUnknownField(parcel, wrapperHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, wrapperEnd);
+                SafeParcelReader.ensureAtEnd(parcel, wrapperEnd);
                 // The three binders come from fields 3, 5 and 6, and the pending intent sits
                 // between them.
-                return new zzbc(wrapperVersion, requestWrapper, firstBinder, wrapperIntent, secondBinder, thirdBinder);
+                parcel.setDataPosition(objectStart);
+                return zzdf.CREATOR.createFromParcel(parcel);
             case 24:
-                int areaEnd = ParcelReader.validateObjectHeader(parcel);
+                int areaEnd = SafeParcelReader.validateObjectHeader(parcel);
                 double areaFirstDouble = 0.0d;
                 double areaSecondDouble = 0.0d;
                 long areaLong = 0;
@@ -519,67 +503,64 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int areaHeader = parcel.readInt();
                     switch ((char) areaHeader) {
                         case 1:
-                            areaText = ParcelReader.createString(parcel, areaHeader);
+                            areaText = SafeParcelReader.createString(parcel, areaHeader);
                             break;
                         case 2:
-                            areaLong = ParcelReader.readLong(parcel, areaHeader);
+                            areaLong = SafeParcelReader.readLong(parcel, areaHeader);
                             break;
                         case 3:
                             // Only the size is checked before the raw read. A short travels in a
                             // 4-byte slot and is narrowed like case 8.
-                            ParcelReader.checkFieldSize(parcel, areaHeader, 4);
-                            areaShort = (short) parcel.readInt();
+                            areaShort = SafeParcelReader.readShort(parcel, areaHeader);
                             break;
                         case 4:
                             // Doubles must occupy exactly 8 bytes.
-                            ParcelReader.checkFieldSize(parcel, areaHeader, 8);
-                            areaFirstDouble = parcel.readDouble();
+                            areaFirstDouble = SafeParcelReader.readDouble(parcel, areaHeader);
                             break;
                         case 5:
-                            ParcelReader.checkFieldSize(parcel, areaHeader, 8);
-                            areaSecondDouble = parcel.readDouble();
+                            areaSecondDouble = SafeParcelReader.readDouble(parcel, areaHeader);
                             break;
                         case 6:
-                            areaFloat = ParcelReader.readFloat(parcel, areaHeader);
+                            areaFloat = SafeParcelReader.readFloat(parcel, areaHeader);
                             break;
                         case 7:
-                            areaFirstInt = ParcelReader.readInt(parcel, areaHeader);
+                            areaFirstInt = SafeParcelReader.readInt(parcel, areaHeader);
                             break;
                         case 8:
-                            areaSecondInt = ParcelReader.readInt(parcel, areaHeader);
+                            areaSecondInt = SafeParcelReader.readInt(parcel, areaHeader);
                             break;
                         case 9:
-                            areaThirdInt = ParcelReader.readInt(parcel, areaHeader);
+                            areaThirdInt = SafeParcelReader.readInt(parcel, areaHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, areaHeader);
+                            SafeParcelReader.skipUnknownField(parcel, areaHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, areaEnd);
+                SafeParcelReader.ensureAtEnd(parcel, areaEnd);
                 // The constructor order differs widely from the field numbers. For example, the
                 // long from field 2 is the seventh argument.
-                return new zzbe(areaText, areaFirstInt, areaShort, areaFirstDouble, areaSecondDouble, areaFloat, areaLong, areaSecondInt, areaThirdInt);
+                return new zzdh(areaText, areaFirstInt, areaShort, areaFirstDouble, areaSecondDouble, areaFloat, areaLong, areaSecondInt, areaThirdInt);
             case 25:
-                int settingsEnd = ParcelReader.validateObjectHeader(parcel);
+                int settingsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 LocationSettingsStates locationSettingsStates = null;
                 while (parcel.dataPosition() < settingsEnd) {
                     int settingsHeader = parcel.readInt();
                     char settingsField = (char) settingsHeader;
                     if (settingsField == 1) {
-                        status = (Status) ParcelReader.createParcelable(parcel, settingsHeader, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, settingsHeader, Status.CREATOR);
                     } else if (settingsField != 2) {
-                        ParcelReader.skipUnknownField(parcel, settingsHeader);
+                        SafeParcelReader.skipUnknownField(parcel, settingsHeader);
                     } else {
                         // Either field may be missing, in which case a null part is passed on.
-                        locationSettingsStates = (LocationSettingsStates) ParcelReader.createParcelable(parcel, settingsHeader, LocationSettingsStates.CREATOR);
+                        locationSettingsStates = (LocationSettingsStates) SafeParcelReader.createParcelable(parcel, settingsHeader, LocationSettingsStates.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, settingsEnd);
+                SafeParcelReader.ensureAtEnd(parcel, settingsEnd);
                 return new LocationSettingsResult(status, locationSettingsStates);
             case 26:
-                int infoEnd = ParcelReader.validateObjectHeader(parcel);
+                int infoEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String infoText = null;
                 int infoFirst = 0;
                 int infoSecond = 0;
@@ -588,21 +569,21 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int infoHeader = parcel.readInt();
                     char infoField = (char) infoHeader;
                     if (infoField == 1) {
-                        infoFirst = ParcelReader.readInt(parcel, infoHeader);
+                        infoFirst = SafeParcelReader.readInt(parcel, infoHeader);
                     } else if (infoField == 2) {
-                        infoText = ParcelReader.createString(parcel, infoHeader);
+                        infoText = SafeParcelReader.createString(parcel, infoHeader);
                     } else if (infoField == 3) {
-                        infoSecond = ParcelReader.readInt(parcel, infoHeader);
+                        infoSecond = SafeParcelReader.readInt(parcel, infoHeader);
                     } else if (infoField != 1000) {
-                        ParcelReader.skipUnknownField(parcel, infoHeader);
+                        SafeParcelReader.skipUnknownField(parcel, infoHeader);
                     } else {
-                        infoVersion = ParcelReader.readInt(parcel, infoHeader);
+                        infoVersion = SafeParcelReader.readInt(parcel, infoHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, infoEnd);
+                SafeParcelReader.ensureAtEnd(parcel, infoEnd);
                 return new zzbmp(infoVersion, infoFirst, infoSecond, infoText);
             case 27:
-                int statsEnd = ParcelReader.validateObjectHeader(parcel);
+                int statsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields 1 and 2 yield 1, and absent long fields yield −1.
                 int statsFirst = 1;
                 int statsSecond = 1;
@@ -612,21 +593,22 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int statsHeader = parcel.readInt();
                     char statsField = (char) statsHeader;
                     if (statsField == 1) {
-                        statsFirst = ParcelReader.readInt(parcel, statsHeader);
+                        statsFirst = SafeParcelReader.readInt(parcel, statsHeader);
                     } else if (statsField == 2) {
-                        statsSecond = ParcelReader.readInt(parcel, statsHeader);
+                        statsSecond = SafeParcelReader.readInt(parcel, statsHeader);
                     } else if (statsField == 3) {
-                        statsFirstLong = ParcelReader.readLong(parcel, statsHeader);
+                        statsFirstLong = SafeParcelReader.readLong(parcel, statsHeader);
                     } else if (statsField != 4) {
-                        ParcelReader.skipUnknownField(parcel, statsHeader);
+                        SafeParcelReader.skipUnknownField(parcel, statsHeader);
                     } else {
-                        statsSecondLong = ParcelReader.readLong(parcel, statsHeader);
+                        statsSecondLong = SafeParcelReader.readLong(parcel, statsHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, statsEnd);
-                return new zzbo(statsFirst, statsSecond, statsFirstLong, statsSecondLong);
+                SafeParcelReader.ensureAtEnd(parcel, statsEnd);
+                parcel.setDataPosition(objectStart);
+                return zzac.CREATOR.createFromParcel(parcel);
             case 28:
-                int sleepEnd = ParcelReader.validateObjectHeader(parcel);
+                int sleepEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int sleepFirst = 0;
                 int sleepSecond = 0;
                 int sleepThird = 0;
@@ -635,26 +617,26 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < sleepEnd) {
                     int sleepHeader = parcel.readInt();
                     char sleepField = (char) sleepHeader;
-                    // The two longs are fields 1 and 2 but the last two constructor arguments.
+                    // The two longs are fields 1 and 2 and the first two constructor arguments.
                     if (sleepField == 1) {
-                        sleepFirstLong = ParcelReader.readLong(parcel, sleepHeader);
+                        sleepFirstLong = SafeParcelReader.readLong(parcel, sleepHeader);
                     } else if (sleepField == 2) {
-                        sleepSecondLong = ParcelReader.readLong(parcel, sleepHeader);
+                        sleepSecondLong = SafeParcelReader.readLong(parcel, sleepHeader);
                     } else if (sleepField == 3) {
-                        sleepFirst = ParcelReader.readInt(parcel, sleepHeader);
+                        sleepFirst = SafeParcelReader.readInt(parcel, sleepHeader);
                     } else if (sleepField == 4) {
-                        sleepSecond = ParcelReader.readInt(parcel, sleepHeader);
+                        sleepSecond = SafeParcelReader.readInt(parcel, sleepHeader);
                     } else if (sleepField != 5) {
-                        ParcelReader.skipUnknownField(parcel, sleepHeader);
+                        SafeParcelReader.skipUnknownField(parcel, sleepHeader);
                     } else {
-                        sleepThird = ParcelReader.readInt(parcel, sleepHeader);
+                        sleepThird = SafeParcelReader.readInt(parcel, sleepHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, sleepEnd);
-                return new SleepSegmentEvent(sleepFirst, sleepSecond, sleepThird, sleepFirstLong, sleepSecondLong);
+                SafeParcelReader.ensureAtEnd(parcel, sleepEnd);
+                return new SleepSegmentEvent(sleepFirstLong, sleepSecondLong, sleepFirst, sleepSecond, sleepThird);
             // This branch covers every type value not listed above, not just one number.
             default:
-                int adEnd = ParcelReader.validateObjectHeader(parcel);
+                int adEnd = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle adBundle = null;
                 VersionInfoParcel versionInfoParcel = null;
                 ApplicationInfo applicationInfo = null;
@@ -674,59 +656,59 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int adHeader = parcel.readInt();
                     switch ((char) adHeader) {
                         case 1:
-                            adBundle = ParcelReader.createBundle(parcel, adHeader);
+                            adBundle = SafeParcelReader.createBundle(parcel, adHeader);
                             break;
                         case 2:
-                            versionInfoParcel = (VersionInfoParcel) ParcelReader.createParcelable(parcel, adHeader, VersionInfoParcel.CREATOR);
+                            versionInfoParcel = (VersionInfoParcel) SafeParcelReader.createParcelable(parcel, adHeader, VersionInfoParcel.CREATOR);
                             break;
                         case 3:
-                            applicationInfo = (ApplicationInfo) ParcelReader.createParcelable(parcel, adHeader, ApplicationInfo.CREATOR);
+                            applicationInfo = (ApplicationInfo) SafeParcelReader.createParcelable(parcel, adHeader, ApplicationInfo.CREATOR);
                             break;
                         case 4:
-                            adFirstText = ParcelReader.createString(parcel, adHeader);
+                            adFirstText = SafeParcelReader.createString(parcel, adHeader);
                             break;
                         case 5:
-                            adTextList = ParcelReader.createStringList(parcel, adHeader);
+                            adTextList = SafeParcelReader.createStringList(parcel, adHeader);
                             break;
                         case 6:
-                            packageInfo = (PackageInfo) ParcelReader.createParcelable(parcel, adHeader, PackageInfo.CREATOR);
+                            packageInfo = (PackageInfo) SafeParcelReader.createParcelable(parcel, adHeader, PackageInfo.CREATOR);
                             break;
                         case 7:
-                            adSecondText = ParcelReader.createString(parcel, adHeader);
+                            adSecondText = SafeParcelReader.createString(parcel, adHeader);
                             break;
                         // Character labels are the field numbers 8 to 13 written as escapes. '\b'
                         // is 8 and is skipped, while '\t' through '\r' are 9 to 13.
                         case '\b':
                         default:
-                            ParcelReader.skipUnknownField(parcel, adHeader);
+                            SafeParcelReader.skipUnknownField(parcel, adHeader);
                             break;
                         case '\t':
-                            adThirdText = ParcelReader.createString(parcel, adHeader);
+                            adThirdText = SafeParcelReader.createString(parcel, adHeader);
                             break;
                         case '\n':
-                            adExtra = (zzfeq) ParcelReader.createParcelable(parcel, adHeader, zzfeq.CREATOR);
+                            adExtra = (zzfeq) SafeParcelReader.createParcelable(parcel, adHeader, zzfeq.CREATOR);
                             break;
                         case 11:
-                            adFourthText = ParcelReader.createString(parcel, adHeader);
+                            adFourthText = SafeParcelReader.createString(parcel, adHeader);
                             break;
                         case '\f':
-                            adFirstFlag = ParcelReader.readBoolean(parcel, adHeader);
+                            adFirstFlag = SafeParcelReader.readBoolean(parcel, adHeader);
                             break;
                         case '\r':
-                            adSecondFlag = ParcelReader.readBoolean(parcel, adHeader);
+                            adSecondFlag = SafeParcelReader.readBoolean(parcel, adHeader);
                             break;
                         case 14:
-                            adSecondBundle = ParcelReader.createBundle(parcel, adHeader);
+                            adSecondBundle = SafeParcelReader.createBundle(parcel, adHeader);
                             break;
                         case 15:
-                            adThirdBundle = ParcelReader.createBundle(parcel, adHeader);
+                            adThirdBundle = SafeParcelReader.createBundle(parcel, adHeader);
                             break;
                         case 16:
-                            adInt = ParcelReader.readInt(parcel, adHeader);
+                            adInt = SafeParcelReader.readInt(parcel, adHeader);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, adEnd);
+                SafeParcelReader.ensureAtEnd(parcel, adEnd);
                 // Absent fields leave nulls, false and 0 in place. Field 8 never reaches the
                 // constructor.
                 return new zzbvq(adBundle, versionInfoParcel, applicationInfo, adFirstText, adTextList, packageInfo, adSecondText, adThirdText, adExtra, adFourthText, adFirstFlag, adSecondFlag, adSecondBundle, adThirdBundle, adInt);
@@ -786,17 +768,17 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 21:
                 return new ConnectionResult[i];
             case 22:
-                return new zzba[i];
+                return new zzdd[i];
             case 23:
-                return new zzbc[i];
+                return new zzdf[i];
             case 24:
-                return new zzbe[i];
+                return new zzdh[i];
             case 25:
                 return new LocationSettingsResult[i];
             case 26:
                 return new zzbmp[i];
             case 27:
-                return new zzbo[i];
+                return new zzac[i];
             case 28:
                 return new SleepSegmentEvent[i];
             default:

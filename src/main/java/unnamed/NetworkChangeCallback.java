@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 for (int i = 0; i < connectionListener.size(); i++) {
                     KeyboardListener listener = connectionListener.get(i);
                     if (listener != null) {
-                        listener.onNetworkChanged();
+                        listener.showInputDelayed();
                     }
                 }
                 break;
@@ -89,7 +89,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 for (int i = 0; i < connectionListener.size(); i++) {
                     KeyboardListener listener = connectionListener.get(i);
                     if (listener != null) {
-                        listener.onNetworkChanged();
+                        listener.showInputDelayed();
                     }
                 }
                 break;

@@ -9,6 +9,8 @@ public abstract class ObjectPools {
      */
     public static final Pool DEFAULT_POOL = new Pool(20);
     public static volatile Pool[] pools;
+    /** The shared debug log, tagged per caller. */
+    public static final LogTree pool = LogTree.DEFAULT;
 
     static {
         new ArrayList<>();

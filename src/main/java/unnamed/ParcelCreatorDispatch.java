@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
-import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.core.util.Pair;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableLong;
@@ -29,8 +29,9 @@ import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.midelor.clean.model.AndroidProcess;
@@ -42,7 +43,6 @@ import com.midelor.freestyle.util.FreeStyleAppInfo;
 import com.liveeffectlib.wallpaper.WallpaperItem;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 public final class ParcelCreatorDispatch implements Parcelable.Creator {
     public static final ParcelCreatorDispatch DEFAULT_CREATOR = new ParcelCreatorDispatch(0);
@@ -62,66 +62,32 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 int dataPosition = in.dataPosition();
                 boolean flag = false;
                 if (in.readInt() == -204102970) {
-                    int end = ParcelReader.readObjectEnd(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     ComplianceOptions complianceOptions = null;
                     while (in.dataPosition() < end) {
                         int header = in.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 1) {
-                            complianceOptions = (ComplianceOptions) ParcelReader.readParcelable(in, header, ComplianceOptions.CREATOR);
+                            complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(in, header, ComplianceOptions.CREATOR);
                         } else if (fieldId != 2) {
-                            ParcelReader.skipField(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                         } else {
-                            flag = ParcelReader.readBoolean(in, header);
+                            flag = SafeParcelReader.readBoolean(in, header);
                         }
                     }
-                    ParcelReader.checkAtEnd(in, end);
-                    return new ApiMetadata(complianceOptions, flag);
+                    SafeParcelReader.ensureAtEnd(in, end);
+                    return ApiMetadata.newBuilder().setComplianceOptions(complianceOptions).setCallbackSupportEnabled(flag).build();
                 }
                 in.setDataPosition(dataPosition - 4);
-                return ApiMetadata.u;
+                return ApiMetadata.getEmptyInstance();
             case 1:
                 int resultCode = in.readInt();
                 return new ActivityResult(resultCode, in.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(in) : null);
             case 2:
                 return new AndroidProcess(in);
             case 3:
-                BadgeState$State state = new BadgeState$State(0);
-                state.z = 255;
-                state.B = -2;
-                state.C = -2;
-                state.D = -2;
-                state.K = Boolean.TRUE;
-                state.o = in.readInt();
-                state.s = (Integer) in.readSerializable();
-                state.t = (Integer) in.readSerializable();
-                state.u = (Integer) in.readSerializable();
-                state.v = (Integer) in.readSerializable();
-                state.w = (Integer) in.readSerializable();
-                state.x = (Integer) in.readSerializable();
-                state.y = (Integer) in.readSerializable();
-                state.z = in.readInt();
-                state.A = in.readString();
-                state.B = in.readInt();
-                state.C = in.readInt();
-                state.D = in.readInt();
-                state.F = in.readString();
-                state.G = in.readString();
-                state.H = in.readInt();
-                state.J = (Integer) in.readSerializable();
-                state.L = (Integer) in.readSerializable();
-                state.M = (Integer) in.readSerializable();
-                state.N = (Integer) in.readSerializable();
-                state.O = (Integer) in.readSerializable();
-                state.P = (Integer) in.readSerializable();
-                state.Q = (Integer) in.readSerializable();
-                state.T = (Integer) in.readSerializable();
-                state.R = (Integer) in.readSerializable();
-                state.S = (Integer) in.readSerializable();
-                state.K = (Boolean) in.readSerializable();
-                state.E = (Locale) in.readSerializable();
-                state.U = (Boolean) in.readSerializable();
-                return state;
+                // The state's fields are private to Material; its own creator reads them in this order.
+                return BadgeState.State.CREATOR.createFromParcel(in);
             case 4:
                 return new ComponentKey(in);
             case 5:
@@ -164,36 +130,31 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 Object creator = ObservableBoolean.CREATOR;
                 boolean booleanValue = in.readInt() == 1;
                 ObservableBoolean observableBoolean = new ObservableBoolean();
-                observableBoolean.D = booleanValue;
+                observableBoolean.mValue = booleanValue;
                 return observableBoolean;
             case 15:
                 Object creator2 = ObservableDouble.CREATOR;
                 double doubleValue = in.readDouble();
                 ObservableDouble observableDouble = new ObservableDouble();
-                observableDouble.D = doubleValue;
+                observableDouble.mValue = doubleValue;
                 return observableDouble;
             case 16:
                 Object creator3 = ObservableLong.CREATOR;
                 long longValue = in.readLong();
                 ObservableLong observableLong = new ObservableLong();
-                observableLong.D = longValue;
+                observableLong.mValue = longValue;
                 return observableLong;
             case 17:
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             case 18:
                 return new ParcelableSnapshotMutableIntState(in.readInt());
             case 19:
                 RangeDateSelector rangeDateSelector = new RangeDateSelector();
-                rangeDateSelector.s = null;
-                rangeDateSelector.t = null;
-                rangeDateSelector.u = null;
-                rangeDateSelector.v = null;
-                rangeDateSelector.s = (Long) in.readValue(Long.class.getClassLoader());
-                rangeDateSelector.t = (Long) in.readValue(Long.class.getClassLoader());
+                rangeDateSelector.setSelection(new Pair<>((Long) in.readValue(Long.class.getClassLoader()), (Long) in.readValue(Long.class.getClassLoader())));
                 return rangeDateSelector;
             case 20:
                 SingleDateSelector singleDateSelector = new SingleDateSelector();
-                singleDateSelector.o = (Long) in.readValue(Long.class.getClassLoader());
+                singleDateSelector.setSelection((Long) in.readValue(Long.class.getClassLoader()));
                 return singleDateSelector;
             case 21:
                 return new Stat(in);
@@ -205,7 +166,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 WallpaperItem wallpaperItem = new WallpaperItem();
                 wallpaperItem.id = in.readString();
                 wallpaperItem.name = in.readString();
-                wallpaperItem.thumbnailUrl = in.readString();
+                wallpaperItem.preview = in.readString();
                 wallpaperItem.isDownloaded = in.readByte() != 0;
                 wallpaperItem.imageUrls = in.createStringArray();
                 wallpaperItem.imagePaths = in.createStringArray();
@@ -227,29 +188,11 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 return new WidgetConfig(in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
             case 26:
                 return new WrappedParcelable(in);
-            case 27: {
-                int end = ParcelReader.readObjectEnd(in);
-                ParcelFileDescriptor parcelFileDescriptor = null;
-                i = 0;
-                j = 0;
-                while (in.dataPosition() < end) {
-                    int header = in.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        i = ParcelReader.readInt(in, header);
-                    } else if (fieldId == 2) {
-                        parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(in, header, ParcelFileDescriptor.CREATOR);
-                    } else if (fieldId != 3) {
-                        ParcelReader.skipField(in, header);
-                    } else {
-                        j = ParcelReader.readInt(in, header);
-                    }
-                }
-                ParcelReader.checkAtEnd(in, end);
-                return new BitmapTeleporter(i, parcelFileDescriptor, j);
-            }
+            case 27:
+                // The teleporter's field constructor is internal to Play services; its own creator reads the same fields.
+                return BitmapTeleporter.CREATOR.createFromParcel(in);
             case 28: {
-                int end = ParcelReader.readObjectEnd(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String str = null;
                 j = 0;
                 i = 0;
@@ -258,21 +201,21 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId == 2) {
-                            str = ParcelReader.readString(in, header);
+                            str = SafeParcelReader.createString(in, header);
                         } else if (fieldId != 3) {
-                            ParcelReader.skipField(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                         } else {
-                            j = ParcelReader.readInt(in, header);
+                            j = SafeParcelReader.readInt(in, header);
                         }
                     } else {
-                        i = ParcelReader.readInt(in, header);
+                        i = SafeParcelReader.readInt(in, header);
                     }
                 }
-                ParcelReader.checkAtEnd(in, end);
-                return new FavaDiagnosticsEntity(i, j, str);
+                SafeParcelReader.ensureAtEnd(in, end);
+                return new FavaDiagnosticsEntity(i, str, j);
             }
             default: {
-                int end = ParcelReader.readObjectEnd(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 list = null;
                 i = 0;
                 while (in.dataPosition() < end) {
@@ -280,15 +223,15 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipField(in, header);
+                            SafeParcelReader.skipUnknownField(in, header);
                         } else {
-                            list = ParcelReader.readTypedList(in, header, MethodInvocation.CREATOR);
+                            list = SafeParcelReader.createTypedList(in, header, MethodInvocation.CREATOR);
                         }
                     } else {
-                        i = ParcelReader.readInt(in, header);
+                        i = SafeParcelReader.readInt(in, header);
                     }
                 }
-                ParcelReader.checkAtEnd(in, end);
+                SafeParcelReader.ensureAtEnd(in, end);
                 return new TelemetryData(i, list);
             }
         }
@@ -304,7 +247,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
             case 2:
                 return new AndroidProcess[size];
             case 3:
-                return new BadgeState$State[size];
+                return new BadgeState.State[size];
             case 4:
                 return new ComponentKey[size];
             case 5:

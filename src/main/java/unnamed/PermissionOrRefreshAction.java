@@ -3,7 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.iconlib.edit.studio.MainActivity;
 import com.welrovan.oreo.R;
@@ -14,7 +18,7 @@ import java.util.ArrayList;
  * Mode 0 toggles the overlay setting; every other mode removes a list entry and refreshes the
  * adapter.
  */
-public final class PermissionOrRefreshAction implements UnaryFunction {
+public final class PermissionOrRefreshAction implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -27,14 +31,14 @@ public final class PermissionOrRefreshAction implements UnaryFunction {
         this.third = third;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 Activity activity = (Activity) this.first;
                 Context context = (Context) this.second;
-                ObservableValue state = (ObservableValue) this.third;
+                MutableState state = (MutableState) this.third;
                 // With no Activity the setting is switched on directly, with no permission check
                 // and no dialog.
                 if (checked) {
@@ -51,7 +55,7 @@ public final class PermissionOrRefreshAction implements UnaryFunction {
                             DialogParams params = (DialogParams) alertDialogBuilder.params;
                             params.title = "Overlay permission needed";
                             params.message = "Display real-time memory usage (XXMB) on screen top-right?";
-                            alertDialogBuilder.setPositive("Go to settings", new OverlaySettingsLauncher(activity, 1));
+                            alertDialogBuilder.setPositiveButton("Go to settings", new OverlaySettingsLauncher(activity, 1));
                             DismissClickListener cancelListener = new DismissClickListener(1);
                             DialogParams cancelParams = (DialogParams) alertDialogBuilder.params;
                             cancelParams.negativeText = "Cancel";
@@ -67,20 +71,20 @@ public final class PermissionOrRefreshAction implements UnaryFunction {
                     OverlayPermission.setEnabled(context, false);
                     state.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((ArrayList) this.first).remove(((Integer) obj).intValue());
                 RecyclerView.Adapter adapter = ((RecyclerView) this.second).getAdapter();
                 adapter.getClass();
-                EntryListAdapter listAdapter = (EntryListAdapter) adapter;
+                DecorationListAdapter listAdapter = (DecorationListAdapter) adapter;
                 // The adapter's list is replaced by a copy of the source list, then fully redrawn.
                 listAdapter.entries.clear();
                 listAdapter.entries.addAll((ArrayList) this.first);
                 listAdapter.notifyDataSetChanged();
                 int i = MainActivity.DEFAULT_STATE;
-                ListChangeNotifier.notifyChanged(((EntryListFragment) this.third).requireContext());
-                return UnitValue.INSTANCE;
+                ListChangeNotifier.notifyChanged(((DecorationConfigFragment) this.third).requireContext());
+                return Unit.INSTANCE;
             }
         }
     }

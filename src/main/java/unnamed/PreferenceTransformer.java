@@ -6,9 +6,21 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.navigation.NavigationBarView;
 import com.welrovan.oreo.R;
 
 import java.nio.Buffer;
@@ -16,14 +28,14 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class PreferenceTransformer implements ResourceConverter, ResultCallback2, ShapeOutlineFactory, SummarySource, InstanceFactory,
-        OpenHelperFactory, RequestManagerFactory, OptionsFactory, ViewAction, Measurer, IndexedCallback, HitTestHandler, MenuCallback, RangeListener, SharedCallback {
+public class PreferenceTransformer implements ResourceTranscoder, ResultCallback2, ShapeOutlineFactory, SummarySource, InstanceFactory,
+        OpenHelperFactory, RequestManagerFactory, Glide.RequestOptionsFactory, ViewAction, Measurer, IndexedCallback, HitTestHandler, MenuBuilder.Callback, RangeListener, SharedCallback {
 
     public static PreferenceTransformer instance;
 
     public final int level;
 
-    public PreferenceTransformer(com.google.android.material.navigation.d d) {
+    public PreferenceTransformer(NavigationBarView d) {
         this.level = 26;
     }
 
@@ -85,13 +97,13 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
     }
 
     @Override
-    public pf3Options build() {
-        return new pf3Options();
+    public RequestOptions build() {
+        return new RequestOptions();
     }
 
     @Override
     public double measure(
-        HueSource request
+        MeasureInput request
     ) {
         // Shifts the hue by 50 degrees and wraps into [0, 360), e.g. 20 gives 330 and 400 gives
         // 350.
@@ -108,8 +120,8 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
     }
 
     @Override
-    public RequestController createRequestManager(com.bumptech.glide.a glide, LifecycleSource lifecycle, TreeNodeProvider treeNode, Context context) {
-        return new AppRequests(glide, lifecycle, treeNode, context);
+    public RequestManager createRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
@@ -124,7 +136,7 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
@@ -134,7 +146,7 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
         // The argument is a literal null, so this branch is always taken and the "not set" text is
         // always returned.
         if (TextUtils.isEmpty(null)) {
-            return listPreference.o.getString(R.string.not_set);
+            return listPreference.getContext().getString(R.string.not_set);
         }
         return null;
     }
@@ -183,8 +195,9 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
     }
 
     @Override
-    public ResourceHandle transcode(ResourceHandle resource, TranscodeOptions options) {
-        ByteBuffer buffer = ((FrameDecoder) ((AnimatedDrawable) resource.get()).state.decoder).source.data.asReadOnlyBuffer();
+    public Resource transcode(Resource resource, Options options) {
+        // GifDrawable keeps its frame decoder private; its public buffer is the decoder's data.
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         int marker = BufferHelper.marker;
         ArraySlice slice;
         // A backing array can only be reused from a writable buffer; the read-only buffer made
@@ -216,7 +229,7 @@ public class PreferenceTransformer implements ResourceConverter, ResultCallback2
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     public PreferenceTransformer(int level) {

@@ -7,8 +7,11 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+
 public abstract class ProcessLineFilter {
-    public static final Set FILTER_KEYWORDS = SetBuilder.setOf(new String[]{"AutotestRuntime", "AutotestStore", "AutotestTracer", "AnrWatchdog", "CrashCollector", "AndroidRuntime", "SuiteExecutor", "TouchInjector", "AssertionEngine", "ZipExporter", "AutotestUpload", "AutoBenchmarkRunner", "BenchmarkStateStore", "BenchmarkExporter"});
+    public static final Set FILTER_KEYWORDS = SetsKt.setOf(new String[]{"AutotestRuntime", "AutotestStore", "AutotestTracer", "AnrWatchdog", "CrashCollector", "AndroidRuntime", "SuiteExecutor", "TouchInjector", "AssertionEngine", "ZipExporter", "AutotestUpload", "AutoBenchmarkRunner", "BenchmarkStateStore", "BenchmarkExporter"});
 
     /**
      * Runs the command and returns only the stdout lines containing a keyword, each ending in a
@@ -34,15 +37,15 @@ public abstract class ProcessLineFilter {
                     // Keep only lines that mention one of the keywords
                     for (String keyword : iterable) {
                         // The false argument is passed as the case-sensitivity flag of
-                        // StringSearch.contains.
-                        if (StringSearch.contains(line, keyword, false)) {
+                        // StringFormatter.contains.
+                        if (StringFormatter.contains(line, keyword, false)) {
                             stringBuilder.append(line).append('\n');
                             break;
                         }
                     }
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();

@@ -8,16 +8,24 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzx;
 import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 /**
  * One class serves several unrelated roles, chosen by the constructor; kind records which one, and
@@ -63,7 +71,7 @@ public final class RequestBuilder implements AdLoader {
         return new TransportEvent(
                 (String) this.label,
                 (Integer) this.holder,
-                (EncodedBytes) this.map,
+                (EncodedPayload) this.map,
                 (Long) this.target,
                 (Long) this.result,
                 (HashMap) this.extra);
@@ -89,12 +97,12 @@ public final class RequestBuilder implements AdLoader {
     public RequestDraft createRequest() {
         RequestDraft draft = new RequestDraft(false);
         draft.tags = new LinkedHashMap();
-        draft.url = (WebUrl) this.holder;
+        draft.url = (HttpUrl) this.holder;
         draft.method = (String) this.label;
-        draft.body = (RequestContent) this.target;
+        draft.body = (RequestBody) this.target;
         Map tags = (Map) this.result;
         draft.tags = tags.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(tags);
-        draft.headers = ((HeaderList) this.map).newBuilder();
+        draft.headers = ((Headers) this.map).newBuilder();
         return draft;
     }
 
@@ -102,7 +110,7 @@ public final class RequestBuilder implements AdLoader {
      * Records the loaded ad before branching so getLoadedAd sees it whether the load failed or
      * not.
      */
-    public PendingResult dispatchRequest(LoadOutcome responseAndData, LoadConfig sessionIdManager) {
+    public ListenableFuture dispatchRequest(LoadOutcome responseAndData, LoadConfig sessionIdManager) {
         this.result = responseAndData.ad;
         // On failure the error source is reported only if the ad has one; the returned future then
         // fails with the same failure.
@@ -127,7 +135,7 @@ public final class RequestBuilder implements AdLoader {
             AppPrefsHolder appPrefsHolder,
             AdTarget adTarget,
             String adUnitId,
-            BackgroundExecutor executor) {
+            Executor executor) {
         this.kind = 3;
         this.holder = fetcher;
         this.map = appPrefsHolder;
@@ -141,7 +149,7 @@ public final class RequestBuilder implements AdLoader {
      * concurrent getLoadedAd calls.
      */
     @Override
-    public PendingResult fetch(LoadConfig adConfig, LoadRequest adRequest) {
+    public ListenableFuture fetch(LoadConfig adConfig, LoadRequest adRequest) {
         ChainedResult future;
         synchronized (this) {
             AdBuilder adBuilder = adRequest.newAdBuilder((AdBuilderFactory) adConfig.builderFactory);
@@ -179,7 +187,7 @@ public final class RequestBuilder implements AdLoader {
      * Kind 1 request: url and method must be non-null; the getClass calls throw
      * NullPointerException early if either is null.
      */
-    public RequestBuilder(WebUrl url, String method, HeaderList headers, RequestContent body, Map tags) {
+    public RequestBuilder(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         this.kind = 1;
         url.getClass();
         method.getClass();
@@ -372,21 +380,21 @@ public final class RequestBuilder implements AdLoader {
     public String toString() {
         switch (this.kind) {
             case 1:
-                WebUrl url = (WebUrl) this.holder;
+                HttpUrl url = (HttpUrl) this.holder;
                 String method = (String) this.label;
                 Map tags = (Map) this.result;
                 StringBuilder sb = new StringBuilder("Request{method=");
                 sb.append(method);
                 sb.append(", url=");
                 sb.append(url);
-                HeaderList headers = (HeaderList) this.map;
+                Headers headers = (Headers) this.map;
                 int size = headers.size();
                 if (size != 0) {
                     int i = 0;
                     sb.append(", headers=[");
                     Iterator it = headers.iterator();
                     while (true) {
-                        PairIterator pairIterator = (PairIterator) it;
+                        Iterator pairIterator = it;
                         if (!pairIterator.hasNext()) {
                             break;
                         }
@@ -394,12 +402,12 @@ public final class RequestBuilder implements AdLoader {
                         int nextIndex = i + 1;
                         // Guards against the int index wrapping past Integer.MAX_VALUE headers.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        KeyValuePair header = (KeyValuePair) next;
-                        String headerName = (String) header.first;
-                        String headerValue = (String) header.second;
+                        Pair header = (Pair) next;
+                        String headerName = (String) header.getFirst();
+                        String headerValue = (String) header.getSecond();
                         if (i > 0) {
                             sb.append(", ");
                         }

@@ -8,6 +8,8 @@ public final class ResultHolder {
     public static ResultHolder UNSET;
     public final boolean cancelled;
     public final Throwable failure;
+    /** The latest icon-pack option list loaded in the background; IconCache writes it. */
+    public static final ResultSink sink = new ResultSink();
 
     static {
         // When cancellation causes are generated, shared instances are not made and both stay

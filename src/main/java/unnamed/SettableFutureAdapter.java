@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

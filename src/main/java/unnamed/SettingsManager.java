@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Named preference files, each opened once and kept in prefsCache. */
 public final class SettingsManager {
@@ -12,6 +13,13 @@ public final class SettingsManager {
 
     public final Object context;
     public final Object prefsCache = new HashMap<String, SharedPreferences>();
+    /**
+     * The autotest activity tracker's state, which this build keeps here: the current activity and
+     * the foreground activity (WeakReference) and the lifecycle listeners (CopyOnWriteArrayList).
+     */
+    public volatile Object activityRef;
+    public volatile Object foregroundActivityRef;
+    public final Object listeners = new CopyOnWriteArrayList<Object>();
 
     private SettingsManager(Context context) {
         this.context = context.getApplicationContext();
@@ -54,6 +62,10 @@ public final class SettingsManager {
 
     public void putFloat(String name, String key, float value) {
         prefs(name).edit().putFloat(key, value).apply();
+    }
+
+    public String getString(String name, String key, String defaultValue) {
+        return prefs(name).getString(key, defaultValue);
     }
 
     public void putString(String name, String key, String value) {

@@ -48,6 +48,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 
+import okhttp3.internal.concurrent.TaskLoggerKt;
+
 import rounded.corners.roundcorner.Views.RippleView;
 
 /**
@@ -98,7 +100,7 @@ public final class TaskRunnable implements Runnable {
             // read in that case.
             if (loggable) {
                 nanoTime = System.nanoTime();
-                ToastUtils.trace(task, info, "starting");
+                TaskQueue.log(task, info, "starting");
             } else {
                 nanoTime = -1L;
             }
@@ -111,12 +113,12 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     // The finally block traces the failed run even though the error is rethrown.
                     if (loggable) {
-                        ToastUtils.trace(task, info, "failed a run in ".concat(ToastUtils.formatElapsed(System.nanoTime() - nanoTime)));
+                        TaskQueue.log(task, info, "failed a run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - nanoTime)));
                     }
                 }
             }
             if (loggable) {
-                ToastUtils.trace(task, info, "finished run in ".concat(ToastUtils.formatElapsed(System.nanoTime() - nanoTime)));
+                TaskQueue.log(task, info, "finished run in ".concat(TaskLoggerKt.formatDuration(System.nanoTime() - nanoTime)));
             }
         }
     }
@@ -149,7 +151,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 3:
-                    ((Carousel) this.target).G.setProgress(0.0F);
+                    ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0F);
                     // This branch always ends by throwing NullPointerException after resetting the
                     // progress.
                     throw null;
@@ -162,19 +164,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 5: {
                     ColorConfigHolder holder = (ColorConfigHolder) this.target;
-                    ProviderConfig config = (ProviderConfig) ConfigLookup.lookup(holder.owner).config;
+                    ConfigUris config = (ConfigUris) ConfigLookup.lookup(holder.owner).config;
                     if (config != null) {
                         // Copies the first column of the first row of "color_cfg" into
                         // "color_cfg_preview"; an empty cursor or empty string leaves the preview
                         // untouched.
-                        Cursor cursor = holder.resolver.query(config.uriFor("color_cfg"), null, null, null, null);
+                        Cursor cursor = holder.resolver.query(config.buildUri("color_cfg"), null, null, null, null);
                         if (cursor != null) {
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                                 String string = cursor.getString(0);
                                 if (!TextUtils.isEmpty(string)) {
                                     ContentValues values = new ContentValues();
                                     values.put("string_value", string);
-                                    holder.resolver.update(config.uriFor("color_cfg_preview"), values, null, null);
+                                    holder.resolver.update(config.buildUri("color_cfg_preview"), values, null, null);
                                 }
                             }
                             // The cursor is closed on every path that obtained one, whether or not
@@ -194,10 +196,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 8: {
-                    androidx.drawerlayout.widget.b holder = (androidx.drawerlayout.widget.b) this.target;
-                    DrawerLayout drawer = holder.e;
-                    int peekOffset = holder.c.o;
-                    int edgeGravity = holder.b;
+                    DrawerPeekHolder holder = (DrawerPeekHolder) this.target;
+                    DrawerLayout drawer = holder.drawer;
+                    int peekOffset = holder.dragHelper.getEdgeSize();
+                    int edgeGravity = holder.gravity;
                     // Gravity 3 is the left edge and 5 the right edge, matching Gravity.LEFT and
                     // Gravity.RIGHT.
                     int leftEdgeGravity = 3;
@@ -210,12 +212,12 @@ public final class TaskRunnable implements Runnable {
                     View view;
                     int targetX;
                     if (isLeft != 0) {
-                        view = drawer.d(3);
+                        view = holder.findDrawer(3);
                         // A left drawer peeks by sliding from fully hidden (-width) right by
                         // peekOffset; e.g. width 300 and offset 20 give targetX -280.
                         targetX = (view != null ? -view.getWidth() : 0) + peekOffset;
                     } else {
-                        view = drawer.d(5);
+                        view = holder.findDrawer(5);
                         // A right drawer peeks by placing its left edge peekOffset pixels inside
                         // the parent's right edge.
                         targetX = drawer.getWidth() - peekOffset;
@@ -224,19 +226,18 @@ public final class TaskRunnable implements Runnable {
                     // its side.
                     if (view != null && (isLeft != 0 && view.getLeft() < targetX || isLeft == 0 && view.getLeft() > targetX)) {
                         // Nonzero means the drawer is locked, so the peek is abandoned.
-                        if (drawer.f(view) != 0) return;
-                        DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
-                        holder.c.u(view, targetX, view.getTop());
-                        layoutParams.c = true;
+                        if (drawer.getDrawerLockMode(view) != 0) return;
+                        holder.dragHelper.smoothSlideViewTo(view, targetX, view.getTop());
+                        holder.peeking = true;
                         drawer.invalidate();
                         // The opposite drawer is closed so only one drawer peeks at a time.
-                        View oppositeView = drawer.d(edgeGravity == 3 ? 5 : leftEdgeGravity);
+                        View oppositeView = holder.findDrawer(edgeGravity == 3 ? 5 : leftEdgeGravity);
                         if (oppositeView != null) {
-                            drawer.b(oppositeView, true);
+                            drawer.closeDrawer(oppositeView, true);
                         }
                         // Children get one ACTION_CANCEL (3) so a gesture in progress under the
                         // drawer stops; the flag keeps this to once until it is cleared elsewhere.
-                        if (!drawer.H) {
+                        if (!holder.childrenCanceledTouch) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                             int childCount = drawer.getChildCount();
@@ -246,14 +247,14 @@ public final class TaskRunnable implements Runnable {
                             // The event comes from MotionEvent.obtain's pool, so it is recycled
                             // after dispatch.
                             cancelEvent.recycle();
-                            drawer.H = true;
+                            holder.childrenCanceledTouch = true;
                         }
                     }
                     return;
                 }
                 case 9: {
                     View view = (View) this.target;
-                    ((FloatingActionButton) view).e();
+                    ((FloatingActionButton) view).updateBackground();
                     // The label view is fetched but never used.
                     View tag = (View) view.getTag(R.id.fab_label);
                     return;
@@ -279,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 11:
-                    ((androidx.fragment.app.p) this.target).startPostponedEnterTransition();
+                    ((androidx.fragment.app.Fragment) this.target).startPostponedEnterTransition();
                     return;
                 case 12: {
                     GuideSetDefaultActivity holder = (GuideSetDefaultActivity) this.target;
@@ -303,15 +304,15 @@ public final class TaskRunnable implements Runnable {
                     AppPrefsHolder prefs = holder.prefs;
                     // Same copy as the color branch, but from "icon_back_name" into
                     // "icon_back_name_preview" under column "name".
-                    if ((ProviderConfig) ConfigLookup.lookup(holder.owner).config != null) {
-                        Cursor cursor = holder.resolver.query(((UriHolder) prefs.second).uriFor("icon_back_name"), null, null, null, null);
+                    if ((ConfigUris) ConfigLookup.lookup(holder.owner).config != null) {
+                        Cursor cursor = holder.resolver.query(((ConfigUris) prefs.second).buildUri("icon_back_name"), null, null, null, null);
                         if (cursor != null) {
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                                 String text2 = cursor.getString(0);
                                 if (!TextUtils.isEmpty(text2)) {
                                     ContentValues values = new ContentValues();
                                     values.put("name", text2);
-                                    holder.resolver.update(((UriHolder) prefs.second).uriFor("icon_back_name_preview"), values, null, null);
+                                    holder.resolver.update(((ConfigUris) prefs.second).buildUri("icon_back_name_preview"), values, null, null);
                                 }
                             }
                             cursor.close();
@@ -320,30 +321,30 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 14: {
-                    androidx.recyclerview.widget.g helper = (androidx.recyclerview.widget.g) this.target;
+                    DragScrollHolder helper = (DragScrollHolder) this.target;
                     // Auto-scroll during a drag; it runs only while an item is selected.
-                    if (helper.t != null) {
+                    if (helper.selected != null) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        long startTime = helper.S;
+                        long startTime = helper.dragScrollStartTime;
                         // Long.MIN_VALUE marks "not scrolling yet", so elapsed starts at 0 on the
                         // first scrolling frame and grows afterwards, letting scrollDistance speed
                         // up over time.
                         long elapsed = startTime == Long.MIN_VALUE ? 0L : currentTimeMillis - startTime;
-                        androidx.recyclerview.widget.w layoutManager = helper.I.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = helper.recyclerView.getLayoutManager();
                         // The Rect is made once and reused for decoration insets on every frame.
-                        if (helper.R == null) {
-                            helper.R = new Rect();
+                        if (helper.tmpRect == null) {
+                            helper.tmpRect = new Rect();
                         }
-                        View itemView = helper.t.itemView;
-                        layoutManager.calculateItemDecorationsForChild(helper.R, itemView);
+                        View itemView = helper.selected.itemView;
+                        layoutManager.calculateItemDecorationsForChild(itemView, helper.tmpRect);
                         int dx;
                         if (layoutManager.canScrollHorizontally()) {
-                            int targetX = (int) (helper.A + helper.y);
+                            int targetX = (int) (helper.selectedStartX + helper.dX);
                             // dx is how far the dragged item's left side, decorations included,
                             // sits past the padded left edge; negative means it is out on the
                             // left.
-                            dx = targetX - helper.R.left - helper.I.getPaddingLeft();
-                            float velocityX = helper.y;
+                            dx = targetX - helper.tmpRect.left - helper.recyclerView.getPaddingLeft();
+                            float velocityX = helper.dX;
                             // Left overflow is kept only when moving left; otherwise right
                             // overflow is measured, and with no horizontal motion there is no
                             // scroll.
@@ -352,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                                     // Right overflow is item right plus decoration minus the
                                     // padded right edge; e.g. right edge 1050 against 1000 gives
                                     // dx 50, and anything not positive becomes 0.
-                                    dx = helper.t.itemView.getWidth() + targetX + helper.R.right - (helper.I.getWidth() - helper.I.getPaddingRight());
+                                    dx = helper.selected.itemView.getWidth() + targetX + helper.tmpRect.right - (helper.recyclerView.getWidth() - helper.recyclerView.getPaddingRight());
                                     if (dx <= 0) {
                                         dx = 0;
                                     }
@@ -365,14 +366,14 @@ public final class TaskRunnable implements Runnable {
                         }
                         int dy;
                         if (layoutManager.canScrollVertically()) {
-                            int targetY = (int) (helper.B + helper.z);
+                            int targetY = (int) (helper.selectedStartY + helper.dY);
                             // Same rule vertically: negative dy is above the padded top, positive
                             // dy below the padded bottom.
-                            dy = targetY - helper.R.top - helper.I.getPaddingTop();
-                            float velocityY = helper.z;
+                            dy = targetY - helper.tmpRect.top - helper.recyclerView.getPaddingTop();
+                            float velocityY = helper.dY;
                             if (!(velocityY < 0.0F) || dy >= 0) {
                                 if (velocityY > 0.0F) {
-                                    dy = helper.t.itemView.getHeight() + targetY + helper.R.bottom - (helper.I.getHeight() - helper.I.getPaddingBottom());
+                                    dy = helper.selected.itemView.getHeight() + targetY + helper.tmpRect.bottom - (helper.recyclerView.getHeight() - helper.recyclerView.getPaddingBottom());
                                     if (dy <= 0) {
                                         dy = 0;
                                     }
@@ -384,41 +385,40 @@ public final class TaskRunnable implements Runnable {
                             dy = 0;
                         }
                         if (dx != 0) {
-                            EdgeScroller scroller = helper.D;
-                            RecyclerView recyclerView = helper.I;
-                            int width = helper.t.itemView.getWidth();
-                            helper.I.getWidth();
+                            EdgeScroller scroller = helper.scroller;
+                            RecyclerView recyclerView = helper.recyclerView;
+                            int width = helper.selected.itemView.getWidth();
+                            helper.recyclerView.getWidth();
                             // Turns raw overflow into this frame's scroll step, scaled by item
                             // size and elapsed time.
                             dx = scroller.scrollDistance(recyclerView, width, dx, elapsed);
                         }
                         if (dy != 0) {
-                            EdgeScroller scroller = helper.D;
-                            RecyclerView recyclerView = helper.I;
-                            int height = helper.t.itemView.getHeight();
-                            helper.I.getHeight();
+                            EdgeScroller scroller = helper.scroller;
+                            RecyclerView recyclerView = helper.recyclerView;
+                            int height = helper.selected.itemView.getHeight();
+                            helper.recyclerView.getHeight();
                             dy = scroller.scrollDistance(recyclerView, height, dy, elapsed);
                         }
                         // With nothing to scroll, the timer resets so the next edge contact starts
                         // slow again.
                         if (dx == 0 && dy == 0) {
-                            helper.S = Long.MIN_VALUE;
+                            helper.dragScrollStartTime = Long.MIN_VALUE;
                         } else {
-                            if (helper.S == Long.MIN_VALUE) {
-                                helper.S = currentTimeMillis;
+                            if (helper.dragScrollStartTime == Long.MIN_VALUE) {
+                                helper.dragScrollStartTime = currentTimeMillis;
                             }
-                            helper.I.scrollBy(dx, dy);
-                            androidx.recyclerview.widget.d0 selected = helper.t;
+                            helper.recyclerView.scrollBy(dx, dy);
+                            RecyclerView.ViewHolder selected = helper.selected;
                             if (selected != null) {
                                 // Re-checks where the dragged item should move after the list has
                                 // scrolled under it.
-                                helper.k(selected);
+                                helper.moveIfNecessary(selected);
                             }
                             // Any pending callback is removed before this runnable is reposted, so
                             // only one auto-scroll loop runs per frame.
-                            helper.I.removeCallbacks(helper.J);
-                            View container = helper.I;
-                            WeakHashMap tagMap = fr4.a;
+                            helper.recyclerView.removeCallbacks(helper.scrollRunnable);
+                            View container = helper.recyclerView;
                             // Reposting itself each animation frame keeps scrolling until dx and
                             // dy are both 0 or the drag ends.
                             container.postOnAnimation(this);
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
                                                 throw failure;
                                             }
                                             try {
-                                                fileOutput = new FileOutputStream(new File(theme.outputPath));
+                                                fileOutput = new FileOutputStream(new File(theme.wallpaperPath));
                                             } catch (Exception caught) {
                                                 exception = caught;
                                                 break l6;
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 16:
-                    ((MotionLayout) this.target).w0.a();
+                    ((MotionLayout) this.target).setTransitionState(((MotionLayout) this.target).getTransitionState());
                     return;
                 case 17: {
                     ProgressDrawable holder = (ProgressDrawable) this.target;
@@ -684,9 +684,9 @@ public final class TaskRunnable implements Runnable {
                     }
                     if (!TextUtils.isEmpty(text)) {
                         activity.topSitesLayout.topSitesView.setVisibility(0);
-                        activity.hotSiteList = ColorResources.parseSites(text);
-                        HotSiteAdapter adapter = activity.hotSiteAdapter;
-                        adapter.items = activity.hotSiteList;
+                        activity.mHotSite = ColorResources.parseSites(text);
+                        HotSiteAdapter adapter = activity.mHotSiteAdapter;
+                        adapter.items = activity.mHotSite;
                         adapter.notifyDataSetChanged();
                     } else {
                         activity.topSitesLayout.topSitesView.setVisibility(8);
@@ -698,7 +698,7 @@ public final class TaskRunnable implements Runnable {
                     l7:
                     {
                         if (activity.hotWordLayout != null) {
-                            BaseBundle bundle = activity.analyticsParams;
+                            BaseBundle bundle = activity.mBundle;
                             // Hot words load only when there are no analytics params or a country
                             // is set.
                             if (bundle == null || !TextUtils.isEmpty(bundle.getString("country"))) {
@@ -742,7 +742,7 @@ public final class TaskRunnable implements Runnable {
                                             }
                                         } catch (Exception ignored) {
                                         }
-                                        activity.hotWordSource = ColorResources.parseWords(hotWordText);
+                                        activity.mHotWord = ColorResources.parseWords(hotWordText);
                                         activity.runOnUiThread(new SearchDelayedTask(activity, 0));
                                         break l7;
                                     }
@@ -751,7 +751,7 @@ public final class TaskRunnable implements Runnable {
                                     // A stale or missing cache triggers a fetch with the analytics
                                     // params, after a UI update.
                                     activity.runOnUiThread(new ActivityTask(activity, 0));
-                                    PreferenceHelper.post("https://service.example/hot/gethotword.php", activity.analyticsParams, new ResponseCallback(1, activity, activity, false));
+                                    PreferenceHelper.post("https://service.example/hot/gethotword.php", activity.mBundle, new ResponseCallback(1, activity, activity, false));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -765,7 +765,7 @@ public final class TaskRunnable implements Runnable {
                                 text = BrowserUtils.readFile(file);
                             }
                             if (!TextUtils.isEmpty(text)) {
-                                activity.hotSiteList = ColorResources.parseSites(text);
+                                activity.mHotSite = ColorResources.parseSites(text);
                                 activity.runOnUiThread(new ActivityTask(activity, 1));
                             } else {
                                 // With no cached top sites a fetch is made with empty params; its
@@ -817,7 +817,7 @@ public final class TaskRunnable implements Runnable {
                             DebugLog.getInstance().flush();
                             SystemAlarmService service = holder.service;
                             if (service != null) {
-                                service.a();
+                                service.onAllCommandsCompleted();
                             }
                         } else if (!holder.commands.isEmpty()) {
                             holder.processQueue();
@@ -839,7 +839,7 @@ public final class TaskRunnable implements Runnable {
                     ((RefreshHolder) this.target).loader.reload();
                     return;
                 case 28:
-                    ((Toolbar) this.target).v();
+                    ((Toolbar) this.target).showOverflowMenu();
                     return;
                 default:
                     ((PositionHolder) this.target).setPosition(0);

@@ -16,6 +16,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ComputableLiveData;
@@ -32,7 +35,7 @@ import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.MineThemeView;
 import com.welrovan.theme.store.ThemeStoreSplashActivity;
 import com.welrovan.theme.store.config.ThemeConfigService;
-import com.midelor.util.TimeTickUtil;
+import com.midelor.util.TimeTickUtil$TimeChangeReceiver;
 import com.torrovex.ad.billing.PrimeActivityNew;
 import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
@@ -72,12 +75,12 @@ public final class ThemeTaskRunnable implements Runnable {
             // Runs after a hover exit was recorded; the saved event must still be
             // ACTION_HOVER_EXIT (10), otherwise state checks fail.
             case 0:
-                ((ComposeRootView) obj).hoverExitReceived = false;
-                MotionEvent motionEvent = ((ComposeRootView) obj).previousMotionEvent;
+                ((ComposeHostView) obj).hoverExitReceived = false;
+                MotionEvent motionEvent = ((ComposeHostView) obj).previousMotionEvent;
                 // Forces a NullPointerException when no previous event was saved.
                 motionEvent.getClass();
                 if (motionEvent.getActionMasked() == 10) {
-                    ((ComposeRootView) obj).sendMotionEvent(motionEvent);
+                    ((ComposeHostView) obj).sendMotionEvent(motionEvent);
                     return;
                 } else {
                     StateChecks.fail("The ACTION_HOVER_EXIT event was not cleared.");
@@ -112,19 +115,13 @@ public final class ThemeTaskRunnable implements Runnable {
                 return;
             case 4:
                 ComputableLiveData computableLiveData = (ComputableLiveData) obj;
-                ComputableLiveData.a(computableLiveData);
+                computableLiveData.refreshRunnable.run();
                 return;
             case 5:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) obj;
-                // The pending-show flag is reset even when a dismiss happened meanwhile, in which
-                // case the bar stays hidden.
-                contentLoadingProgressBar.mPostedShow = false;
-                if (!contentLoadingProgressBar.mDismissed) {
-                    // Start time is recorded so a later hide can enforce a minimum visible
-                    // duration.
-                    contentLoadingProgressBar.mStartTime = System.currentTimeMillis();
-                    contentLoadingProgressBar.setVisibility(0);
-                }
+                // The delayed show: the bar becomes visible (its pending-show and dismissed flags
+                // are private to the bar).
+                contentLoadingProgressBar.setVisibility(0);
                 return;
             case 6:
                 DailyWallpaperActivity dailyWallpaperActivity = (DailyWallpaperActivity) ((DailyWallpaperCallback) obj).delegate;
@@ -138,21 +135,21 @@ public final class ThemeTaskRunnable implements Runnable {
                 TransitionUtils.setViewVisibility(4, (ArrayList) obj);
                 return;
             case 8:
-                androidx.fragment.app.h controller = (androidx.fragment.app.h) obj;
-                if (FragmentManager.isLoggingEnabled(2)) {
+                TransitionEffects controller = (TransitionEffects) obj;
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 // Every collected effect is completed with the same controller, in list order.
-                for (EffectInfo info : (ArrayList<EffectInfo>) controller.c) {
+                for (EffectInfo info : (ArrayList<EffectInfo>) controller.effects) {
                     info.effect.complete(controller);
                 }
                 return;
             case 9:
-                FavoriteAppsStore favoriteStore = (FavoriteAppsStore) obj;
+                FavoriteStore favoriteStore = (FavoriteStore) obj;
 
                 Cursor background = null;
                 try {
-                    background = ((FavoriteDbHelper) favoriteStore.target).getReadableDatabase().query("favorite", null, null, null, null, null, null);
+                    background = ((FavoriteDbHelper) favoriteStore.dbHelper).getReadableDatabase().query("favorite", null, null, null, null, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -160,8 +157,8 @@ public final class ThemeTaskRunnable implements Runnable {
                 // The list is cleared and refilled under its own lock, so a reader holding that
                 // lock never sees a half-built list; listeners are notified only after the lock is
                 // released.
-                synchronized ((ArrayList) favoriteStore.payload) {
-                    ((ArrayList) favoriteStore.payload).clear();
+                synchronized ((ArrayList) favoriteStore.entries) {
+                    ((ArrayList) favoriteStore.entries).clear();
                     // A failed query leaves background null, so the list ends up empty rather than
                     // keeping stale entries.
                     if (background != null && background.moveToFirst()) {
@@ -177,14 +174,14 @@ public final class ThemeTaskRunnable implements Runnable {
                             // Rows whose stored component string cannot be unflattened are skipped
                             // instead of adding an entry with a null component.
                             if (unflattenFromString != null) {
-                                FavoriteAppInfo appInfo = new FavoriteAppInfo(unflattenFromString);
+                                FavoriteEntry appInfo = new FavoriteEntry(unflattenFromString);
                                 appInfo.id = background.getInt(idIdx);
                                 appInfo.componentName = ComponentName.unflattenFromString(componentName);
                                 appInfo.packageName = background.getString(packageNameIdx);
                                 appInfo.count = background.getInt(countIdx);
                                 appInfo.installed = background.getLong(installedIdx);
                                 appInfo.lastAccess = background.getLong(lastAccessIdx);
-                                ((ArrayList) favoriteStore.payload).add(appInfo);
+                                ((ArrayList) favoriteStore.entries).add(appInfo);
                             }
                         } while (background.moveToNext());
                     }
@@ -207,9 +204,9 @@ public final class ThemeTaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                // Any element in n is treated as an error: the first one is turned into an
-                // exception and thrown, so this only returns normally when n is empty.
-                Iterator it2 = ((FragmentManager) obj).n.iterator();
+                // Any element in errors is treated as an error: the first one is turned into an
+                // exception and thrown, so this only returns normally when errors is empty.
+                Iterator it2 = ((PendingErrors) obj).errors.iterator();
                 if (it2.hasNext()) {
                     throw ExceptionHelper.fromNext(it2);
                 }
@@ -281,7 +278,7 @@ public final class ThemeTaskRunnable implements Runnable {
                                     ThemeBean themeBean = new ThemeBean();
                                     ArrayList oneList = themeBean.tallPreviewList;
                                     themeBean.themeName = layerObj.optString("theme_name");
-                                    themeBean.themePath = ThemePaths.themeDir;
+                                    themeBean.themePath = ListFactory.themeDir;
                                     themeBean.themeId = layerObj.optInt("theme_id");
                                     themeBean.themeLike = layerObj.optInt("theme_like");
 
@@ -353,7 +350,7 @@ public final class ThemeTaskRunnable implements Runnable {
                                     // "<themeDir>blue".
                                     themeBean.packageName = "com.welrovan.theme." + themeBean.themeName;
                                     themeBean.applied =
-                                            mineThemeView.checkIsApply$1(
+                                            mineThemeView.checkIsApply(
                                                     themeBean.packageName);
 
                                     String fileName =
@@ -399,7 +396,7 @@ public final class ThemeTaskRunnable implements Runnable {
                                 // missing version counts as 1.
                                 if (versioncode <= 2) {
                                     themeBean2.themeName = jSONObject3.optString("theme_name");
-                                    themeBean2.themePath = ThemePaths.themeDir;
+                                    themeBean2.themePath = ListFactory.themeDir;
                                     themeBean2.themeId = jSONObject3.optInt("theme_id");
                                     themeBean2.themeLike = jSONObject3.optInt("theme_like");
 
@@ -455,7 +452,7 @@ public final class ThemeTaskRunnable implements Runnable {
                                     themeBean2.downloaded = true;
                                     themeBean2.packageName = "com.welrovan.theme." + themeBean2.themeName;
                                     themeBean2.applied =
-                                            mineThemeView.checkIsApply$1(
+                                            mineThemeView.checkIsApply(
                                                     themeBean2.packageName);
 
                                     String fileName2 =
@@ -496,9 +493,9 @@ public final class ThemeTaskRunnable implements Runnable {
                 // The results are handed to the view thread via post; an empty result posts
                 // nothing, so the view keeps its current data.
                 if (CollectionUtil.isNotEmpty(allThemeList)) {
-                    synchronized (mineThemeView.mThemeDataList) {
+                    synchronized (mineThemeView.themeList) {
                         mineThemeView.post(
-                                new TypedPairRunnable(
+                                new DispatchRunnable2(
                                         18,
                                         mineThemeView,
                                         allThemeList));
@@ -507,7 +504,7 @@ public final class ThemeTaskRunnable implements Runnable {
                 return;
             case 14:
                 PrimeActivityNew activity = (PrimeActivityNew) obj;
-                int primeValue = PrimeActivityNew.defaultValue;
+                int primeValue = PrimeActivityNew.DEFAULT_VALUE2;
                 activity.getBinding().recyclerView.setAdapter(new PrimeAdapter(activity));
                 return;
             case 15:
@@ -530,7 +527,7 @@ public final class ThemeTaskRunnable implements Runnable {
                 return;
             case 17:
                 SearchView searchView = (SearchView) obj;
-                View view2 = searchView.editText;
+                View view2 = searchView.getEditText();
 
                 // Accessibility focus is announced only when the field actually took input focus.
                 if (view2.requestFocus()) {
@@ -538,10 +535,10 @@ public final class ThemeTaskRunnable implements Runnable {
                 }
                 // When the insets controller is used and available it shows the keyboard and the
                 // InputMethodManager path is skipped.
-                if (searchView.useWindowInsetsController) {
-                    KeyboardInsetsController insetsController = ViewInsetsHelper.getInsetsController(view2);
+                if (searchView.isUseWindowInsetsController()) {
+                    WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(view2);
                     if (insetsController != null) {
-                        insetsController.impl.showIme();
+                        insetsController.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
@@ -565,7 +562,7 @@ public final class ThemeTaskRunnable implements Runnable {
                 return;
             case 20:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.u.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 21:
                 ThemeStoreSplashActivity themeStoreSplashActivity = (ThemeStoreSplashActivity) obj;
@@ -592,12 +589,12 @@ public final class ThemeTaskRunnable implements Runnable {
                 themeStoreSplashActivity.finish();
                 return;
             case 22:
-                DateChangeCallback dateCallback = (DateChangeCallback) obj;
-                int receiverValue = TimeTickUtil.TimeChangeReceiver.defaultValue;
+                TimeTickListener dateCallback = (TimeTickListener) obj;
+                int receiverValue = TimeTickUtil$TimeChangeReceiver.defaultValue;
                 dateCallback.onDateChange();
                 return;
             case 23:
-                ((Toolbar) obj).n();
+                ((Toolbar) obj).invalidateMenu();
                 return;
             case 24:
                 WallpaperOffsetInterpolator wallpaperOffsetInterpolator = (WallpaperOffsetInterpolator) obj;

@@ -27,22 +27,23 @@ import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.common.internal.zzai;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.server.converter.zac;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.SafeParcelResponse;
 import com.google.android.gms.common.server.response.zal;
 import com.google.android.gms.common.server.response.zam;
 import com.google.android.gms.common.server.response.zan;
 import com.google.android.gms.common.stats.WakeLockEvent;
 import com.google.android.gms.internal.ads.zzbbl;
-import com.google.android.gms.internal.location.zzaa;
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.internal.location.zzg;
+import com.google.android.gms.internal.location.zzdh;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationAvailability;
-import com.google.android.gms.location.zzbo;
+import com.google.android.gms.location.zzac;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 
@@ -76,7 +77,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ObservableParcelable(parcel.readParcelable(TypedParcelCreator.class.getClassLoader()));
             }
             case 1:
-                return new DateValidatorPointBackward(parcel.readLong());
+                return DateValidatorPointBackward.before(parcel.readLong());
             case 2:
                 return new DefaultWallpaperInfo(parcel);
             case 3: {
@@ -134,7 +135,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12: {
                 // validateObjectHeader returns the position where this object's fields end. The
                 // loop must not read past it.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 int uid = 0;
                 while (parcel.dataPosition() < end) {
@@ -143,41 +144,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // passed to the ParcelReader calls, which use it to find the field's size.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        uid = ParcelReader.readInt(parcel, header);
+                        uid = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
                         // Unknown ids are skipped by their size, so a writer with more fields can
                         // still be read. A field that never appears keeps the default set before
                         // the loop.
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        packageName = ParcelReader.createString(parcel, header);
+                        packageName = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 // After the loop the position must sit exactly at end. Stopping short or
                 // overrunning means the sizes did not add up.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(uid, packageName);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 StringToIntConverter stringToIntConverter = null;
                 int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        stringToIntConverter = (StringToIntConverter) ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                        stringToIntConverter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zaa(versionCode, stringToIntConverter);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return zaa.zaa(stringToIntConverter);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 String id = null;
                 String idToken = null;
@@ -196,69 +198,74 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            versionCode = ParcelReader.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            id = ParcelReader.createString(parcel, header);
+                            id = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            idToken = ParcelReader.createString(parcel, header);
+                            idToken = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            email = ParcelReader.createString(parcel, header);
+                            email = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            displayName = ParcelReader.createString(parcel, header);
+                            displayName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            photoUrl = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = ParcelReader.createString(parcel, header);
+                            serverAuthCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            expirationTime = ParcelReader.readLong(parcel, header);
+                            expirationTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            obfuscatedIdentifier = ParcelReader.createString(parcel, header);
+                            obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            grantedScopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = ParcelReader.createString(parcel, header);
+                            givenName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            familyName = ParcelReader.createString(parcel, header);
+                            familyName = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        entries = ParcelReader.createTypedList(parcel, header, zac.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new StringToIntConverter(versionCode, entries);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return StringToIntConverter.CREATOR.createFromParcel(parcel);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Long bytesDownloaded = null;
                 Long totalBytes = null;
                 int sessionId = 0;
@@ -268,39 +275,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        sessionId = ParcelReader.readInt(parcel, header);
+                        sessionId = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        installState = ParcelReader.readInt(parcel, header);
+                        installState = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
                         // A size of 0 marks a null Long. Any other size must hold at least the 8
                         // bytes of a long, which ensureSize checks before the read.
-                        int size = ParcelReader.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         if (size == 0) {
                             bytesDownloaded = null;
                         } else {
-                            ParcelReader.ensureSize(parcel, size, 8);
+                            ensureSize(parcel, size, 8);
                             bytesDownloaded = Long.valueOf(parcel.readLong());
                         }
                     } else if (fieldId == 4) {
                         // This uses the same null-or-long encoding as field 3.
-                        int size = ParcelReader.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         if (size == 0) {
                             totalBytes = null;
                         } else {
-                            ParcelReader.ensureSize(parcel, size, 8);
+                            ensureSize(parcel, size, 8);
                             totalBytes = Long.valueOf(parcel.readLong());
                         }
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        errorCode = ParcelReader.readInt(parcel, header);
+                        errorCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytes, errorCode);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 Uri url = null;
                 int width = 0;
@@ -309,43 +316,47 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        url = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        url = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     } else if (fieldId == 3) {
-                        width = ParcelReader.readInt(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        height = ParcelReader.readInt(parcel, header);
+                        height = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new WebImage(versionCode, url, width, height);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new WebImage(url, width, height);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String key = null;
-                FastJsonResponse$Field field = null;
+                FastJsonResponse.Field field = null;
                 int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        key = ParcelReader.createString(parcel, header);
+                        key = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field = (FastJsonResponse$Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                        field = (FastJsonResponse.Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zam(versionCode, key, field);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return zam.CREATOR.createFromParcel(parcel);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 String rootClassName = null;
                 int versionCode = 0;
@@ -353,20 +364,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        entries = ParcelReader.createTypedList(parcel, header, zal.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, zal.CREATOR);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        rootClassName = ParcelReader.createString(parcel, header);
+                        rootClassName = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zan(versionCode, rootClassName, entries);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return zan.CREATOR.createFromParcel(parcel);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 zan fieldMappings = null;
                 Parcel dataParcel = null;
                 int versionCode = 0;
@@ -374,11 +388,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
                         // Field 2 holds raw bytes, not a nested object, so it is copied as-is into
                         // a new Parcel.
-                        int size = ParcelReader.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // An empty block gives a null data parcel rather than an empty Parcel.
                         if (size == 0) {
@@ -393,16 +407,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             dataParcel = obtain;
                         }
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fieldMappings = (zan) ParcelReader.createParcelable(parcel, header, zan.CREATOR);
+                        fieldMappings = (zan) SafeParcelReader.createParcelable(parcel, header, zan.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new SafeParcelResponse(versionCode, dataParcel, fieldMappings);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return SafeParcelResponse.CREATOR.createFromParcel(parcel);
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 IBinder iBinder = null;
@@ -412,24 +429,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        iBinder = ParcelReader.readIBinder(parcel, header);
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId == 3) {
-                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
-                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zav(versionCode, iBinder, connectionResult, firstFlag, secondFlag);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return zav.CREATOR.createFromParcel(parcel);
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 long timeMillis = 0;
                 String wakeLockName = null;
@@ -451,77 +471,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // branch and are skipped like any unknown field.
                     switch ((char) header) {
                         case 1:
-                            versionCode = ParcelReader.readInt(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            timeMillis = ParcelReader.readLong(parcel, header);
+                            timeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            wakeLockName = ParcelReader.createString(parcel, header);
+                            wakeLockName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            wakeLockType = ParcelReader.readInt(parcel, header);
+                            wakeLockType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            callingPackages = ParcelReader.createStringList(parcel, header);
+                            callingPackages = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 8:
-                            elapsedRealtime = ParcelReader.readLong(parcel, header);
+                            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            secondaryWakeLockName = ParcelReader.createString(parcel, header);
+                            secondaryWakeLockName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            eventType = ParcelReader.readInt(parcel, header);
+                            eventType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 12:
-                            eventKey = ParcelReader.createString(parcel, header);
+                            eventKey = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            hostPackage = ParcelReader.createString(parcel, header);
+                            hostPackage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            deviceState = ParcelReader.readInt(parcel, header);
+                            deviceState = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 15:
-                            beginPowerPercentage = ParcelReader.readFloat(parcel, header);
+                            beginPowerPercentage = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 16:
-                            timeout = ParcelReader.readLong(parcel, header);
+                            timeout = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 17:
-                            tag = ParcelReader.createString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            acquiredWithTimeout = ParcelReader.readBoolean(parcel, header);
+                            acquiredWithTimeout = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                // The constructor order does not follow field-id order. For example, eventType (id
-                // 11) is passed third. Check each argument's position when changing this call.
-                return new WakeLockEvent(versionCode, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, eventKey, elapsedRealtime, deviceState, secondaryWakeLockName, hostPackage, beginPowerPercentage, timeout, tag, acquiredWithTimeout);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return WakeLockEvent.CREATOR.createFromParcel(parcel);
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is read here. Every other id is skipped.
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) ParcelReader.createParcelable(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zzaa(status);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new zzg(status);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int versionCode = 0;
@@ -531,38 +551,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 4) {
-                        firstValue = ParcelReader.readInt(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = ParcelReader.readInt(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new RootTelemetryConfiguration(versionCode, firstValue, secondValue, firstFlag, secondFlag);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new RootTelemetryConfiguration(versionCode, firstFlag, secondFlag, firstValue, secondValue);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = ParcelReader.readInt(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new zzai(value);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return zzai.CREATOR.createFromParcel(parcel);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList geofences = null;
                 int initialTrigger = 0;
                 // The tag defaults to the empty string, not null, when field 3 is absent. The
@@ -573,22 +597,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        geofences = ParcelReader.createTypedList(parcel, header, zzbe.CREATOR);
+                        geofences = SafeParcelReader.createTypedList(parcel, header, zzdh.CREATOR);
                     } else if (fieldId == 2) {
-                        initialTrigger = ParcelReader.readInt(parcel, header);
+                        initialTrigger = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        tag = ParcelReader.createString(parcel, header);
+                        tag = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        contextAttributionTag = ParcelReader.createString(parcel, header);
+                        contextAttributionTag = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new GeofencingRequest(geofences, initialTrigger, tag, contextAttributionTag);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor is internal to the library: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return GeofencingRequest.CREATOR.createFromParcel(parcel);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int oldVersion = 0;
                 // When field 3 is absent, the version stays -1, so it can be told apart from a
@@ -599,22 +625,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        name = ParcelReader.createString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        oldVersion = ParcelReader.readInt(parcel, header);
+                        oldVersion = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        version = ParcelReader.readLong(parcel, header);
+                        version = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = ParcelReader.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new Feature(name, oldVersion, version, flag);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new Feature(name, oldVersion, version);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long length = 0;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 boolean firstFlag = false;
@@ -625,20 +651,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // There is no field 1 in this layout. Id 1 is skipped as unknown.
                     if (fieldId == 2) {
-                        parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                        parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     } else if (fieldId == 3) {
-                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 4) {
-                        secondFlag = ParcelReader.readBoolean(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 5) {
-                        length = ParcelReader.readLong(parcel, header);
+                        length = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId != 6) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdFlag = ParcelReader.readBoolean(parcel, header);
+                        thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The length (field 5) is passed fourth, after both earlier flags, and the flag
                 // from field 6 comes last.
                 return new zzbbl(parcelFileDescriptor, firstFlag, secondFlag, length, thirdFlag);
@@ -646,42 +672,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // Every type not matched above lands here, including negative values and values above
             // 28.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int start = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // These are the values kept when a field is absent: overall status 1000, primary
                 // and secondary status 1, elapsed time 0, and no entries.
                 int overallStatus = 1000;
                 int primaryStatus = 1;
                 int secondaryStatus = 1;
                 long elapsedTime = 0;
-                zzbo[] statusEntries = null;
+                zzac[] statusEntries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        primaryStatus = ParcelReader.readInt(parcel, header);
+                        primaryStatus = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        secondaryStatus = ParcelReader.readInt(parcel, header);
+                        secondaryStatus = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        elapsedTime = ParcelReader.readLong(parcel, header);
+                        elapsedTime = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId == 4) {
-                        overallStatus = ParcelReader.readInt(parcel, header);
+                        overallStatus = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // A missing field 5 leaves the entries array null, not empty.
-                        statusEntries = (zzbo[]) ParcelReader.createTypedArray(parcel, header, zzbo.CREATOR);
+                        statusEntries = (zzac[]) SafeParcelReader.createTypedArray(parcel, header, zzac.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                // The object is filled in field by field after the end check, so a malformed
-                // parcel throws before any object exists.
-                LocationAvailability locationAvailability = new LocationAvailability();
-                locationAvailability.u = overallStatus;
-                locationAvailability.o = primaryStatus;
-                locationAvailability.s = secondaryStatus;
-                locationAvailability.t = elapsedTime;
-                locationAvailability.v = statusEntries;
-                return locationAvailability;
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The object is built by the library's own creator after the end check, so a
+                // malformed parcel throws before any object exists.
+                parcel.setDataPosition(start);
+                return LocationAvailability.CREATOR.createFromParcel(parcel);
             }
         }
     }
@@ -740,7 +762,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 22:
                 return new WakeLockEvent[size];
             case 23:
-                return new zzaa[size];
+                return new zzg[size];
             case 24:
                 return new RootTelemetryConfiguration[size];
             case 25:
@@ -755,6 +777,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // LocationAvailability arrays.
             default:
                 return new LocationAvailability[size];
+        }
+    }
+
+    /** SafeParcelReader's size check (private in the library): a field must hold exactly the expected bytes. */
+    private static void ensureSize(Parcel parcel, int size, int expected) {
+        if (size != expected) {
+            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 }

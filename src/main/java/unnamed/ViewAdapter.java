@@ -16,14 +16,19 @@ import android.system.OsConstants;
 import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,22 +49,24 @@ import com.welrovan.oreo.R;
 import com.midelor.freestyle.FreeStyleSettingActivity;
 import com.midelor.freestyle.bean.FreeStyleItemBean;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One class serving many unrelated roles: kind selects the role and fixes the runtime type of
  * target, and each method casts target to the type it expects, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListener, PanelChangeListener, TapAdvancer, ResetListener, OffsetProvider, LevelListener, ScaleListener, TypefaceListener, ColorOptionsListener, InsetsListener, MenuItemClickListener, ParameterListener, UriQueryHandler, ItemChangeListener {
+public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListener, PanelChangeListener, TapAdvancer, ResetListener, OffsetProvider, LevelListener, ScaleListener, TypefaceListener, ColorOptionsListener, OnApplyWindowInsetsListener, Toolbar.OnMenuItemClickListener, ParameterListener, UriQueryHandler, ItemChangeListener {
     public static final String[] DATA_PROJECTION = {"_data"};
     public static ViewAdapter instance;
     public final int kind;
@@ -142,8 +149,8 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
                 DrawerLayout drawerLayout = (DrawerLayout) obj;
                 // Only a drawer view whose lock mode is not 2 is closed; returning false leaves
                 // the tap for other handlers.
-                if (DrawerLayout.i(view) && drawerLayout.f(view) != 2) {
-                    drawerLayout.b(view, true);
+                if (isDrawerView(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+                    drawerLayout.closeDrawer(view, true);
                     return true;
                 }
                 return false;
@@ -152,8 +159,8 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
                 PagerHolder pagerHolder = (PagerHolder) obj;
                 int next = viewPager2.getCurrentItem() + 1;
                 ViewPager2 pager = (ViewPager2) pagerHolder.pager;
-                if (pager.I) {
-                    pager.e(next, true);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(next, true);
                 }
                 return true;
         }
@@ -200,7 +207,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
     public void cancelRequests(CancellationException cancellationException) {
         RequestQueue requestQueue = (RequestQueue) this.target;
         int i = requestQueue.size;
-        Request[] requestArr = new Request[i];
+        CancellableContinuation[] requestArr = new CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
             requestArr[i2] = ((RequestSlot) requestQueue.slots[i2]).request;
         }
@@ -215,7 +222,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
 
     @Override
     public int getExtraOffset() {
-        return ((ExtendedFloatingActionButton) this.target).R;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
@@ -243,7 +250,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
 
     @Override
     public int getStartOffset() {
-        return ((ExtendedFloatingActionButton) this.target).Q;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingStart();
     }
 
     @Override
@@ -251,28 +258,17 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
         // Width of the collapsed content: measured width minus padding on both sides plus both
         // offsets, e.g. 200 - 2*16 + 8 + 8 = 184.
-        return (extendedFloatingActionButton.getMeasuredWidth() - (extendedFloatingActionButton.getCollapsedPadding() * 2)) + extendedFloatingActionButton.Q + extendedFloatingActionButton.R;
+        // The collapsed padding is the smaller of the start and end paddings.
+        int collapsedPadding = Math.min(extendedFloatingActionButton.getPaddingStart(), extendedFloatingActionButton.getPaddingEnd());
+        return (extendedFloatingActionButton.getMeasuredWidth() - (collapsedPadding * 2)) + extendedFloatingActionButton.getPaddingStart() + extendedFloatingActionButton.getPaddingEnd();
     }
 
     @Override
-    public boolean handleMenuItem(MenuModel menuModel, MenuItem menuItem) {
-        ActionMenuItemListener listener = ((ActionMenuView) this.target).R;
-        if (listener != null) {
-            // The toolbar's own menu handler gets first chance; the external click listener is
-            // consulted only when it declines.
-            Toolbar toolbar = (Toolbar) ((BindingHolder) listener).target;
-            boolean z;
-            if (toolbar.a0.a(menuItem)) {
-                z = true;
-            } else {
-                MenuItemClickListener c0 = toolbar.c0;
-                z = c0 != null ? c0.onMenuItemClick(menuItem) : false;
-            }
-            if (z) {
-                return true;
-            }
-        }
-        return false;
+    public boolean handleMenuItem(MenuBuilder menuModel, MenuItem menuItem) {
+        // ActionMenuView keeps its item click listener private; its own menu hands the item on to
+        // it (for a toolbar: the toolbar's menu handler first, then the toolbar's click listener).
+        MenuBuilder menu = ((ActionMenuView) this.target).peekMenu();
+        return menu != null && menu != menuModel && menu.performItemAction(menuItem, 0);
     }
 
     @Override
@@ -315,9 +311,9 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
                 arrayList.add(noneOption);
                 colorSectionModel.initialized = true;
                 context.getClass();
-                SettingsManager.from(context).putString("icon_pack_prefs", "icon_pack_name", "");
+                SettingsManager.getInstance(context).putString("icon_pack_prefs", "icon_pack_name", "");
                 try {
-                    IconPackManager.get(context).setEnabled(false);
+                    IconPackManager.getInstance(context).setEnabled(false);
                 } catch (Exception e) {
                     e.toString();
                 }
@@ -382,23 +378,24 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
     }
 
     @Override
-    public void notifyMenuChanged(MenuModel menuModel) {
-        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).M;
-        if (menuChangeListener != null) {
-            menuChangeListener.notifyMenuChanged(menuModel);
+    public void notifyMenuChanged(MenuBuilder menuModel) {
+        // ActionMenuView keeps its menu callback private; a mode change of its own menu reaches it.
+        MenuBuilder menu = ((ActionMenuView) this.target).peekMenu();
+        if (menu != null && menu != menuModel) {
+            menu.changeMenuMode();
         }
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 2:
-                InsetsImpl insetsImpl = insets.impl;
-                InsetValues f = insetsImpl.getInsets(1);
-                InsetValues f2 = insetsImpl.getInsets(128);
-                InsetValues f3 = insetsImpl.getInsets(2);
+                WindowInsetsCompat insetsImpl = insets;
+                Insets f = insetsImpl.getInsets(1);
+                Insets f2 = insetsImpl.getInsets(128);
+                Insets f3 = insetsImpl.getInsets(2);
                 View view2 = (View) obj;
                 if (view2 != null) {
                     // The top padding takes the larger of the two top insets so content clears
@@ -408,14 +405,13 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
                 view.setPadding(f3.left, 0, f3.right, f3.bottom);
                 return insets;
             default:
-                InsetsImpl insetsImpl2 = insets.impl;
+                WindowInsetsCompat insetsImpl2 = insets;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Work is skipped when insets are unchanged, avoiding a relayout on every
-                // dispatch.
-                if (!Objects.equals(coordinatorLayout.E, insets)) {
-                    coordinatorLayout.E = insets;
-                    boolean z = insets.getTopInset() > 0;
-                    coordinatorLayout.F = z;
+                // dispatch. CoordinatorLayout keeps the stored insets and the status bar flag
+                // private; it records them itself when it is given the insets.
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    boolean z = insets.getSystemWindowInsetTop() > 0;
                     // Drawing is only needed when there is a top inset to paint or a background.
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
                     if (!insetsImpl2.isConsumed()) {
@@ -425,7 +421,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
                             WeakHashMap weakHashMap = ViewRegistry.views;
                             // Stops scanning children once the insets have been consumed.
                             if (childAt.getFitsSystemWindows()
-                                    && ((androidx.coordinatorlayout.widget.c) childAt.getLayoutParams()).a != null
+                                    && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
                                     && insetsImpl2.isConsumed()) {
                                 break;
                             }
@@ -450,7 +446,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
     }
 
     @Override
-    public void onPanelChanged(MenuModel menuModel, boolean z) {
+    public void onPanelChanged(MenuBuilder menuModel, boolean z) {
         ((PanelHost) this.target).refreshMenu(menuModel);
     }
 
@@ -460,7 +456,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
     }
 
     @Override
-    public boolean onMenuOpenedPanel(MenuModel menuModel) {
+    public boolean onMenuOpenedPanel(MenuBuilder menuModel) {
         Window.Callback callback = ((PanelHost) this.target).window.getCallback();
         if (callback == null) {
             return true;
@@ -572,7 +568,7 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
         int last = new IndexRange(0, requestQueue.size - 1, 1).last;
         if (last >= 0) {
             while (true) {
-                ((RequestSlot) requestQueue.slots[i]).request.resumeWith(UnitValue.INSTANCE);
+                ((RequestSlot) requestQueue.slots[i]).request.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }
@@ -630,6 +626,12 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
         TextFieldConfig textFieldConfig = (TextFieldConfig) this.target;
         // A valid computed range selects cursor mode; otherwise selection mode.
         textFieldConfig.setMode(Validators.isValid(TextFieldConfig.computeSelection(textFieldConfig, boundary, j, z, false, selectionListener, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+    }
+
+    // DrawerLayout's own check is not public: a drawer view has a left or right gravity.
+    private static boolean isDrawerView(View view) {
+        int gravity = ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity;
+        return (Gravity.getAbsoluteGravity(gravity, view.getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT)) != 0;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -9,6 +9,9 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.bumptech.glide.load.Option;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.ads.internal.util.zzbd;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -27,9 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import okhttp3.Protocol;
+import okio.Buffer;
 
-public class ViewHelper implements MenuCallback, Shape, Clock, DiagnosticsCallback, CacheKeyUpdater, RewardItem, ExtractorsFactory, ExtractorOutput, ExtractorSeeker, ConstructorSupplier, zzq, BinderConverter, zzbd, SeekMapFactory, ValueConsumer {
+public class ViewHelper implements MenuBuilder.Callback, Shape, Clock, DiagnosticsCallback, Option.CacheKeyUpdater, RewardItem, ExtractorsFactory, ExtractorOutput, ExtractorSeeker, ConstructorSupplier, zzq, BinderConverter, zzbd, SeekMapFactory, ValueConsumer {
 
     public static boolean viewFlagsLooked;
 
@@ -69,7 +73,8 @@ public class ViewHelper implements MenuCallback, Shape, Clock, DiagnosticsCallba
      * that equals the labels from {@code pos} on, joined by dots.
      */
     public static final String findEntry(byte[] trie, byte[][] domainBytes, int pos) {
-        byte[] databaseBytes = PublicSuffixDatabase.e;
+        // The wildcard label of the suffix list.
+        byte[] databaseBytes = {(byte) '*'};
 
         int lo = 0;
         int hi = trie.length;
@@ -176,7 +181,7 @@ public class ViewHelper implements MenuCallback, Shape, Clock, DiagnosticsCallba
 
         ArrayList protocolNames = new ArrayList<>(CollectionCopier.sizeOrDefault(result));
         for (Protocol protocol : (ArrayList<Protocol>) result) {
-            protocolNames.add(protocol.protocol);
+            protocolNames.add(protocol.toString());
         }
 
         return protocolNames;
@@ -184,7 +189,7 @@ public class ViewHelper implements MenuCallback, Shape, Clock, DiagnosticsCallba
 
     public static byte[] encodeProtocols(List protocols) throws EOFException {
         protocols.getClass();
-        Buffer2 result = new Buffer2();
+        Buffer result = new Buffer();
         Iterator temp = filterProtocols(protocols).iterator();
         String name;
 
@@ -194,7 +199,7 @@ public class ViewHelper implements MenuCallback, Shape, Clock, DiagnosticsCallba
             result.writeUtf8(name);
         }
 
-        return result.readByteArray(result.size);
+        return result.readByteArray(result.size());
     }
 
     public static boolean isDalvik() {

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.android.wallpaper.widget.BottomActionBar;
 import com.welrovan.oreo.R;
 
-public class WallpaperPickerFragment extends androidx.fragment.app.p {
+public class WallpaperPickerFragment extends Fragment {
 
     public BottomActionBar actionBar;
 

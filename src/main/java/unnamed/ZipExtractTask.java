@@ -10,6 +10,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ZipExtractTask implements Callable {
     public final File imageDir;
     public final ImageView imageView;
@@ -44,11 +52,11 @@ public final class ZipExtractTask implements Callable {
             composeWidgetView.getChangeBgs().addAll(arrayList);
             ImageView imageView = this.imageView;
             DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(3, composeWidgetView, imageView);
-            LazyHolder scopeHolder = AppScopes.scope;
-            TaskDispatcher taskDispatcher = DispatcherProvider.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherProvider.main;
+            Lazy scopeHolder = AppScopes.scope;
+            CoroutineDispatcher taskDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             RunnableBlock block = new RunnableBlock(dispatchRunnable2, null);
-            ParcelReader.launch((CoroutineScopeHandle) AppScopes.scope.getValue(), mainDispatcher, new BlockWrapper(block, null, 0), 2);
+            BuildersKt.launch((CoroutineScope) AppScopes.scope.getValue(), mainDispatcher, CoroutineStart.DEFAULT, new BlockWrapper(block, null, 0));
         }
         return Log.i(composeWidgetView.logTag, "downloadResource: download onSuc delete zipFile=" + zipFile);
     }

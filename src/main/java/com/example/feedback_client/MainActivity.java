@@ -22,6 +22,8 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.midelor.ToolbarActivity;
 
 import java.io.IOException;
@@ -38,7 +40,6 @@ import org.json.JSONObject;
 
 import unnamed.BackgroundTask;
 import unnamed.SendFeedbackThread;
-import unnamed.ColorResources;
 import unnamed.ClickDispatcher;
 import unnamed.MathUtils;
 import unnamed.LoadMessagesThread;
@@ -51,12 +52,14 @@ import unnamed.MessageAdapter;
 import unnamed.MessageEntry;
 import unnamed.LoadDataHandler;
 import unnamed.NetworkChecker;
+import unnamed.NetworkUtils;
 
 /**
  * Feedback screen: collects an issue or suggestion, posts it when the network is up, otherwise
  * caches the typed text in the "cache" preferences file so it is restored on the next launch.
  */
 public class MainActivity extends ToolbarActivity implements View.OnClickListener {
+    public static final String      TAG                = "MainActivity";
     public static final String      START_ACTIVITY     = "feedback.intent.openactivity";
     // 缓存文件名以及其中保存输入内容的键
     public static final String      CONTENT_STRING     = "content_cache";
@@ -243,7 +246,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
                     mFeedback.content = mContent;
                     // The progress dialog is shown before the network check, so the offline branch
                     // must cancel it or it stays on screen.
-                    if (!NetworkChecker.isNetworkAvailable()) {
+                    if (!NetworkUtils.isNetworkAvailable(this)) {
                         MathUtils
                                 .makeToast(this, 0,
                                         getResources().getString
@@ -433,7 +436,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
                 mServiceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(GetFeedBackService.FEEDBACK_STATE_CHANGED);
-        ColorResources.registerReceiver(this, mReceiver, intentFilter,
+        ContextCompat.registerReceiver(this, mReceiver, intentFilter,
                 4);
     }
 
@@ -444,7 +447,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
         // runs, so the task works on a fixed copy.
         mMessageJSON = MathUtils.toJsonArray(mMessageList);
         // 启动子线程
-        (new Thread(new BackgroundTask(1, this))).start();
+        (new Thread(new BackgroundTask(this, null, null, 8))).start();
 
         unbindService(mServiceConnection);
         unregisterReceiver(mReceiver);

@@ -25,7 +25,6 @@ import unnamed.CardComparator;
 import unnamed.ThemeHelper;
 import unnamed.CardTouchCallback;
 import unnamed.CardItem;
-import unnamed.ResourceHelper;
 import unnamed.ViewBinder;
 import unnamed.CardManagerBinding;
 
@@ -75,7 +74,7 @@ public class CardManager extends AppCompatActivity {
         ThemeHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
         this.binding = (CardManagerBinding) ViewBinder.setContentView(this, R.layout.card_manager);
-        AppUtils.adjustRootView(binding.getRoot(), true);
+        AppUtils.applySystemBarPadding(binding.getRoot(), true);
 
         Intent intent = getIntent();
         // The caller must pass the "list" extra; a missing extra makes the contains calls below
@@ -103,7 +102,6 @@ public class CardManager extends AppCompatActivity {
 
 
         Resources resources = this.getResources();
-        ThreadLocal tempValues = ResourceHelper.tempValues;
         BitmapDrawable back = (BitmapDrawable) resources.getDrawable(R.drawable.icon_back, null);
         if (back != null) {
             // mutate() gives this drawable its own state so the grey filter does not tint other
@@ -112,11 +110,11 @@ public class CardManager extends AppCompatActivity {
             back.setColorFilter(new PorterDuffColorFilter(0xff666666, PorterDuff.Mode.SRC_IN));
             this.binding.toolbar.setNavigationIcon(back);
         }
-        getSupportActionBar().p();
-        getSupportActionBar().n(true);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(
-                1));
+                this, 1, false));
 
         ItemTouchHelper touchHelper = new ItemTouchHelper(itemTouchCallback);
         // The touch helper is also added as a decoration so it can draw the dragged item.

@@ -496,7 +496,7 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                         topSitesLayout.siteList.setNestedScrollingEnabled(false);
                         mHotSiteAdapter = new HotSiteAdapter();
                         mHotSiteAdapter.context = this;
-                        mHotSiteAdapter.sites = mHotSite;
+                        mHotSiteAdapter.items = mHotSite;
                         topSitesLayout.siteList.setAdapter(mHotSiteAdapter);
                         mHotSiteAdapter.listener = new HotSiteClickListener(19, this);
                     }

@@ -2,7 +2,7 @@ package com.midelor.manager;
 
 import androidx.annotation.Keep;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class ThemeWidgetEvent {
@@ -13,7 +13,7 @@ public abstract class ThemeWidgetEvent {
      */
     private ThemeWidgetEvent() {}
 
-    public ThemeWidgetEvent(ConstructorMarker marker) {
+    public ThemeWidgetEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -10,7 +10,7 @@ import com.weather.widget.LiuDigtalClock;
 import java.util.Iterator;
 import java.util.Objects;
 
-import unnamed.ActionSlot;
+import unnamed.BroadcastActionSlot;
 import unnamed.BroadcastHandlers;
 import unnamed.BroadcastListener;
 import unnamed.ClockBroadcastListener;
@@ -19,9 +19,9 @@ import unnamed.ListenerDispatchTask;
 import unnamed.ListenerRef;
 
 public final class SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1 extends BroadcastReceiver {
-    public final ActionSlot slot;
+    public final BroadcastActionSlot slot;
 
-    public SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1(ActionSlot slot) {
+    public SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1(BroadcastActionSlot slot) {
         super();
         this.slot = slot;
     }
@@ -31,10 +31,10 @@ public final class SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$
         Objects.requireNonNull(context);
         Objects.requireNonNull(intent);
 
-        final ActionSlot slot = this.slot;
+        final BroadcastActionSlot slot = this.slot;
         // Clearing dead entries first keeps the iteration below shorter, and a listener collected
         // mid-loop is still skipped by the null check.
-        slot.cleanUp();
+        slot.pruneListeners();
         Iterator iterator = slot.listeners.iterator();
         Objects.requireNonNull(iterator);
 

@@ -15,9 +15,13 @@ import unnamed.ListUtils;
 import unnamed.ObjectPools;
 import unnamed.ThemeTaskRunnable;
 import unnamed.TimeTickListener;
-import unnamed.TimeTickRegistry;
 
 public final class TimeTickUtil$TimeChangeReceiver extends BroadcastReceiver {
+    /**
+     * Constant zero; it is not read here.
+     */
+    public static final int defaultValue = 0;
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         intent.getClass();
@@ -26,7 +30,7 @@ public final class TimeTickUtil$TimeChangeReceiver extends BroadcastReceiver {
 
         // Iterates a copy of the registry so listeners can register or unregister during dispatch
         // without a concurrent modification error.
-        for (WeakReference reference : (ArrayList<WeakReference>) ListUtils.toArrayList(TimeTickRegistry.receivers)) {
+        for (WeakReference reference : (ArrayList<WeakReference>) ListUtils.toArrayList(TimeTickUtil.receivers)) {
             TimeTickListener dateTimeWrapper = (TimeTickListener) reference.get();
             // Cleared weak references are skipped, so a listener never has to unregister to avoid
             // being kept alive.
@@ -38,7 +42,7 @@ public final class TimeTickUtil$TimeChangeReceiver extends BroadcastReceiver {
                 // A date change posts a different task than other time actions and skips the
                 // generic post via continue.
                 if(TextUtils.equals(action, "android.intent.action.DATE_CHANGED")) {
-                    Handler handler = TimeTickRegistry.handler;
+                    Handler handler = TimeTickUtil.handler;
                     // With no handler installed the event is dropped silently for that listener.
                     if(handler != null) {
                         handler.post(new ThemeTaskRunnable(22, dateTimeWrapper));
@@ -46,7 +50,7 @@ public final class TimeTickUtil$TimeChangeReceiver extends BroadcastReceiver {
                     continue;
                 }
 
-                Handler handler = TimeTickRegistry.handler;
+                Handler handler = TimeTickUtil.handler;
                 if(handler != null) {
                     handler.post(new DelayedAction(23, dateTimeWrapper));
                 }

@@ -1,5 +1,7 @@
 package com.torrovex.launcher;
 
+import android.util.LongSparseArray;
+
 import java.util.ArrayList;
 
 /** What the loader read from the favorites database. */
@@ -7,9 +9,12 @@ public class BgDataModel {
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<LauncherAppWidgetInfo> appWidgets = new ArrayList<>();
     public final ArrayList<FolderInfo> folders = new ArrayList<>();
+    /** All the items read, by id. */
+    public final LongSparseArray<ItemInfo> itemsIdMap = new LongSparseArray<>();
 
-    synchronized void clear() {
+    public synchronized void clear() {
         workspaceItems.clear();
+        itemsIdMap.clear();
         appWidgets.clear();
         folders.clear();
     }

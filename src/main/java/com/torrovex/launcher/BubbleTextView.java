@@ -56,6 +56,18 @@ public class BubbleTextView extends TextView {
         setTag(info);
     }
 
+    /** Runs the view's posted bounce check now. */
+    public static void runPostedTask(BubbleTextView view) {
+        view.mBounce.run();
+    }
+
+    /** Shows the view's item again with the icon now in the icon cache. */
+    public static void reloadIcon(BubbleTextView view, Object iconCache) {
+        if (view.getTag() instanceof ItemInfo) {
+            view.reapplyItemInfo((ItemInfo) view.getTag());
+        }
+    }
+
     /** Shows the item again, after its icon or label changed. */
     public void reapplyItemInfo(ItemInfo info) {
         if (info instanceof AppInfo) {

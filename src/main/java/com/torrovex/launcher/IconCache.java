@@ -24,6 +24,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -37,6 +38,8 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.palette.graphics.Palette;
 
 import com.android.customization.model.color.ColorCustomOption;
 import com.android.customization.model.decorator.IconDecOption;
@@ -80,7 +83,8 @@ import java.util.Set;
 import java.util.Stack;
 import java.util.regex.Pattern;
 
-import unnamed.NamedPair;
+import kotlin.Pair;
+
 import unnamed.DockShapeItem;
 import unnamed.IconPackSession;
 import unnamed.IconPackManager;
@@ -89,7 +93,6 @@ import unnamed.ListAccessor;
 import unnamed.IconPackOption;
 import unnamed.IconMaskParser;
 import unnamed.ThemeFlags;
-import unnamed.ColorExtractor;
 import unnamed.ListFactory;
 import unnamed.WallpaperUtils;
 import unnamed.SettingsManager;
@@ -107,11 +110,9 @@ import unnamed.StringUtils;
 import unnamed.ShaderFactory;
 import unnamed.AppPrefsHolder;
 import unnamed.ColorOptionsCatalog;
-import unnamed.BackgroundTasks;
-import unnamed.LayerEntry;
+import unnamed.TaskRunner;
 import unnamed.IconRenderResult;
 import unnamed.TagLogger;
-import unnamed.AdaptiveDrawable;
 import unnamed.PreferenceTransformer;
 import unnamed.AppStatsTracker;
 
@@ -327,7 +328,7 @@ public final class IconCache {
         }
     }
 
-    private static ColorSet createColorSetFromPair(NamedPair pair) {
+    private static ColorSet createColorSetFromPair(Pair pair) {
         try {
             HashMap swatches = new HashMap<>();
             String[] strArr = {"surface", "primary", "on_surface", "on_primary", "secondary", "secondary_1", "secondary_2", "secondary_3", "secondary_4", "secondary_5", "secondary_6", "secondary_7", "on_secondary"};
@@ -756,21 +757,21 @@ public final class IconCache {
     }
 
     /**
-     * For an AdaptiveDrawable, layer 2 is used when present and counts as a real mono icon. If
-     * layer 2 is an InsetDrawable, no mono bitmap is made. Without layer 2, layer 1 is clipped and
-     * used, and realMono stays false.
+     * For an AdaptiveIconDrawable, the monochrome layer is used when present and counts as a real
+     * mono icon. If it is an InsetDrawable, no mono bitmap is made. Without it, the foreground is
+     * clipped and used, and realMono stays false.
      */
     private void generateMonoBitmap(Drawable icon, IconCache$CacheEntry cache) {
-        if (icon instanceof AdaptiveDrawable) {
-            LayerEntry[] layers = ((AdaptiveDrawable) icon).layerSet.entries;
-            Drawable monoIcon = (Drawable) layers[2].drawable;
+        if (icon instanceof AdaptiveIconDrawable) {
+            AdaptiveIconDrawable adaptive = (AdaptiveIconDrawable) icon;
+            Drawable monoIcon = Utilities.ATLEAST_T ? adaptive.getMonochrome() : null;
             if (monoIcon != null) {
                 if (monoIcon instanceof InsetDrawable) {
                     return;
                 }
                 cache.realMono = true;
             } else {
-                monoIcon = (Drawable) layers[1].drawable;
+                monoIcon = adaptive.getForeground();
             }
             cache.mono = Utilities.createIconBitmap(new IconCache$ClippedMonoDrawable(monoIcon), mContext);
         }
@@ -810,7 +811,7 @@ public final class IconCache {
                 entryTmp.icon = useLowResIcon ? lowResIcon : icon;
                 // The dominant color is taken from the full badged icon, with -16777216 as the
                 // fallback color.
-                entryTmp.iconColor = new ColorExtractor(icon).analyze().getDominantColor(-16777216);
+                entryTmp.iconColor = new Palette.Builder(icon).generate().getDominantColor(-16777216);
                 entryTmp.isLowResIcon = useLowResIcon;
 
                 generateMonoBitmap(drawable, entryTmp);
@@ -985,7 +986,7 @@ public final class IconCache {
                 // For calendar targets, a generated calendar icon replaces whatever the storage
                 // lookup found, but only when calendarCfg is set.
                 if (target != null && target.contains("calendar") && mThemeUtil.calendarCfg != null) {
-                    int iconSize = LauncherAppState.getIDP(mContext).iconBitmapSize;
+                    int iconSize = LauncherAppState.getInstance(mContext).getInvariantDeviceProfile().iconBitmapSize;
                     Drawable Calendar = mThemeUtil.generateCalendar(mContext, iconSize);
                     if (Calendar != null) {
                         drawable = Calendar;
@@ -1081,7 +1082,7 @@ public final class IconCache {
                                         info2.getUser().getUser(), mContext);
                                 // The icon color comes from the app's own icon, not the themed
                                 // one, with -1 as the fallback.
-                                entry.iconColor = new ColorExtractor(appIcon).analyze().getDominantColor(-1);
+                                entry.iconColor = new Palette.Builder(appIcon).generate().getDominantColor(-1);
                             } catch (Exception e) {
                             }
                         }
@@ -1101,7 +1102,7 @@ public final class IconCache {
                     entry.icon = LauncherIcons.createBadgedIconBitmap(
                             fullIcon, info2.getUser().getUser(), mContext);
                     try {
-                        entry.iconColor = new ColorExtractor(entry.icon).analyze().getDominantColor(-1);
+                        entry.iconColor = new Palette.Builder(entry.icon).generate().getDominantColor(-1);
                         generateMonoBitmap(fullIcon, entry);
                     } catch (Exception e) {
                         componentName.getPackageName();
@@ -1138,11 +1139,11 @@ public final class IconCache {
                 // The global icon shape is applied only in O launcher builds, when shaping is
                 // enabled, the shape is not DEFAULT and no color-adapter theme is active. A null
                 // result keeps the old icon.
-                if (Utilities.IS_O_LAUNCHER && AppStatsTracker.isIconShapeEnabled(mContext) && !mThemeUtil.isIconColorAdapterTheme && AppStatsTracker.getIconShape(mContext) != DockShapeItem.DEFAULT) {
+                if (Utilities.IS_O_LAUNCHER && AppStatsTracker.isIconShapeEnabled(mContext) && !mThemeUtil.isIconColorAdapterTheme && !"default".equals(AppStatsTracker.getIconShape(mContext))) {
                     Bitmap icon = entry.icon;
                     WallpaperUtils paintDrawable = new WallpaperUtils(19);
                     IconShapeHelper shapeHelper = iconShapeHelper;
-                    Bitmap applyShape = shapeHelper.applyShape(icon, AppStatsTracker.getIconShape(mContext), paintDrawable, strokeColor);
+                    Bitmap applyShape = shapeHelper.applyShape(icon, AppStatsTracker.getIconShapePath(mContext), paintDrawable, strokeColor);
                     if (applyShape != null) {
                         entry.icon = applyShape;
                     }
@@ -1248,7 +1249,7 @@ public final class IconCache {
         mThemeFileName = ThemeSettings.getThemeFileName(context);
         mThemePkgName = LauncherThemeUtil.getThemePackageName(context);
 
-        BackgroundTasks.execute(new InitTask(9, this, context));
+        TaskRunner.execute(new InitTask(9, this, context));
 
         mIconDpi = profile.fillResIconDpi;
 
@@ -1748,9 +1749,9 @@ public final class IconCache {
                 try {
                     ArrayList arrayList4 = new ArrayList<>();
                     ArrayList arrayList5 = new ArrayList<>();
-                    NamedPair namedPair = iconPackConfig.loadPair(mContext, arrayList4, arrayList5);
+                    Pair namedPair = iconPackConfig.loadPair(mContext, arrayList4, arrayList5);
                     // A pair with either list empty is skipped for that attempt.
-                    if (!CollectionUtils.isNotEmpty(namedPair.firstList) || !CollectionUtils.isNotEmpty(namedPair.secondList)) {
+                    if (!CollectionUtils.isNotEmpty((ArrayList) namedPair.getFirst()) || !CollectionUtils.isNotEmpty((ArrayList) namedPair.getSecond())) {
                         TagLogger.INSTANCE.debug("Launcher.IconCache");
                         IconOptionsCallback.warnEmptyAt(i3);
                     } else {
@@ -2104,7 +2105,7 @@ public final class IconCache {
 
         // The color is extracted only when none is set yet, and from the app icon b.
         if (entry.iconColor == 0 && b != null) {
-            entry.iconColor = new ColorExtractor(b).analyze().getDominantColor(-1);
+            entry.iconColor = new Palette.Builder(b).generate().getDominantColor(-1);
         }
 
         if (entry.icon != null || b != null) {

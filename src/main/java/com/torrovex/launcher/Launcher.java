@@ -52,7 +52,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     View mLauncherView;
     DragLayer mDragLayer;
-    Workspace mWorkspace;
+    public Workspace mWorkspace;
     CellLayout mHotseat;
     AllAppsContainerView mAppsView;
     View mWidgetsView;
@@ -214,8 +214,34 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     @Override
     public void finishBindingItems() {
+        refillShortcutSlots();
         new Launcher$1(2, this).run();
         mWorkspace.post(new Launcher$1(0, this));
+    }
+
+    /** Desktop shortcuts whose app is gone take, in turn, the apps that the home screen does not show yet. */
+    void refillShortcutSlots() {
+        ArrayList<ShortcutInfo> slots = new ArrayList<>();
+        HashSet<ComponentName> shown = new HashSet<>();
+        mWorkspace.mapOverItems(false, (info, view) -> {
+            if (info instanceof ShortcutInfo && ((ShortcutInfo) info).intent != null) {
+                ShortcutInfo shortcut = (ShortcutInfo) info;
+                if (shortcut.container != LauncherSettings.Favorites.CONTAINER_HOTSEAT
+                        && getPackageManager().resolveActivity(shortcut.intent, 0) == null) {
+                    slots.add(shortcut);
+                } else {
+                    shown.add(shortcut.intent.getComponent());
+                }
+            }
+            return false;
+        });
+        ArrayList<AppInfo> commons = new ArrayList<>();
+        for (AppInfo app : mAppsView.mApps.getApps()) {
+            if (!shown.contains(app.componentName)) {
+                commons.add(app);
+            }
+        }
+        slots.forEach(new ShortcutUpdateConsumer(this, commons));
     }
 
     public void bindAllWidgets(ArrayList<Object> widgets) {

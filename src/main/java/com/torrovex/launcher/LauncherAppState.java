@@ -8,10 +8,12 @@ public class LauncherAppState {
 
     private final Context mContext;
     private final LauncherModel mModel;
-    private final InvariantDeviceProfile mInvariantDeviceProfile = new InvariantDeviceProfile();
+    private final InvariantDeviceProfile mInvariantDeviceProfile;
+    private IconCache mIconCache;
 
     private LauncherAppState(Context context) {
         mContext = context;
+        mInvariantDeviceProfile = new InvariantDeviceProfile(context);
         mModel = new LauncherModel(context);
     }
 
@@ -25,6 +27,18 @@ public class LauncherAppState {
 
     public LauncherModel getModel() {
         return mModel;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    /** The icon cache, made on first use. */
+    public synchronized IconCache getIconCache() {
+        if (mIconCache == null) {
+            mIconCache = new IconCache(mContext, mInvariantDeviceProfile);
+        }
+        return mIconCache;
     }
 
     public InvariantDeviceProfile getInvariantDeviceProfile() {

@@ -3,10 +3,13 @@ package com.torrovex.launcher;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import unnamed.AppInfo2;
 
 /** The application: keeps what the launcher last bound to its dock, for the dock settings preview. */
 public class LauncherApplication extends Application {
@@ -14,6 +17,8 @@ public class LauncherApplication extends Application {
     final HashMap<Integer, Drawable> mDockIcons = new HashMap<>();
     /** The dock cell positions that hold folders. */
     final HashSet<Integer> mDockFolders = new HashSet<>();
+    /** The apps of the launcher's drawer, for the search and cleaner screens; filled when the launcher binds its apps. */
+    final ArrayList<AppInfo2> mAllApps = new ArrayList<>();
 
     public Map<Integer, Drawable> getDockIcons() {
         return mDockIcons;
@@ -21,5 +26,9 @@ public class LauncherApplication extends Application {
 
     public Set<Integer> getDockFolders() {
         return mDockFolders;
+    }
+
+    public ArrayList<AppInfo2> getAllApps() {
+        return mAllApps;
     }
 }

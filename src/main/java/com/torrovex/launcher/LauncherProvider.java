@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
@@ -17,6 +18,7 @@ import android.text.TextUtils;
 import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.torrovex.launcher.LauncherSettings.Settings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The favorites database: what sits on the desktop and in the dock. */
@@ -90,6 +92,33 @@ public class LauncherProvider extends ContentProvider {
             loadDefaultFavoritesIfNecessary();
         }
         return null;
+    }
+
+    /**
+     * The launchable apps, as drawer entries with their titles, for the launcher preview. The icon
+     * cache is not read here; the preview draws the icons.
+     */
+    public static ArrayList getFavoritedShortcut(Context context, Object iconCache) {
+        ArrayList apps = new ArrayList();
+        List<LauncherActivityInfo> activities = context.getSystemService(LauncherApps.class)
+                .getActivityList(null, Process.myUserHandle());
+        for (LauncherActivityInfo activity : activities) {
+            AppInfo app = new AppInfo();
+            app.componentName = activity.getComponentName();
+            app.intent = AppInfo.makeLaunchIntent(activity.getComponentName());
+            app.title = activity.getLabel();
+            app.user = activity.getUser();
+            apps.add(app);
+        }
+        return apps;
+    }
+
+    /**
+     * Fills a newly created database with the default favorites. The favorites come from the
+     * launchable apps, so the assets are not read.
+     */
+    public static void initFromAssets(Context context, AssetManager assets) {
+        Settings.call(context.getContentResolver(), Settings.METHOD_LOAD_DEFAULT_FAVORITES);
     }
 
     /** A new database gets the first launchable apps in the dock, once. */

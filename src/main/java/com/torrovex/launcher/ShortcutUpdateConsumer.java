@@ -1,7 +1,5 @@
 package com.torrovex.launcher;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -17,7 +15,7 @@ final class ShortcutUpdateConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torrovex.launcher;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -94,6 +95,23 @@ public class Workspace extends ViewGroup {
             return false;
         });
         return found[0] instanceof BubbleTextView ? (BubbleTextView) found[0] : null;
+    }
+
+    /** Gives the widget's view a new span at its cell and saves it; false when the view is not an item placed in a cell. */
+    public boolean adjustWidgetSpan(View hostView, int spanX, int spanY) {
+        if (!(hostView.getTag() instanceof ItemInfo) || !(hostView.getLayoutParams() instanceof CellLayout.LayoutParams)) {
+            return false;
+        }
+        ItemInfo info = (ItemInfo) hostView.getTag();
+        CellLayout.LayoutParams lp = (CellLayout.LayoutParams) hostView.getLayoutParams();
+        info.spanX = lp.spanX = spanX;
+        info.spanY = lp.spanY = spanY;
+        hostView.requestLayout();
+        ContentValues values = new ContentValues();
+        values.put(LauncherSettings.Favorites.SPANX, spanX);
+        values.put(LauncherSettings.Favorites.SPANY, spanY);
+        LauncherModel.updateItemInDatabaseHelper(getContext(), values, info.id);
+        return true;
     }
 
     public void updateChildrenLayersEnabled(boolean enable) {

@@ -32,7 +32,6 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Environment;
 import android.os.StatFs;
-import android.service.notification.NotificationListenerService;
 import android.text.TextPaint;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -47,6 +46,7 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -62,6 +62,8 @@ import com.lib.request.Request;
 import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 import com.lib.widgetbox.clockcalenderwidget.data.ViewPosition;
 import com.midelor.manager.ThemeWidgetEvent;
+import com.torrovex.launcher.notification.NotificationListener;
+import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
 import com.weather.widget.CustomInspectLiuDigitalClock;
 
 import java.io.BufferedReader;
@@ -82,12 +84,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+
 import unnamed.AppUtils;
 import unnamed.BaseBinding;
 import unnamed.BgDownloadCallback;
-import unnamed.BrowserUtils;
 import unnamed.CollectionUtils;
-import unnamed.ColorResources;
 import unnamed.ComposeClickListener;
 import unnamed.CustomTextClockBinding;
 import unnamed.DataBinder;
@@ -100,7 +102,6 @@ import unnamed.Logger2;
 import unnamed.MediaCallback;
 import unnamed.PinyinLookup;
 import unnamed.RequestRegistry;
-import unnamed.ResultFailure;
 import unnamed.ResultUtils;
 import unnamed.SessionsChangedListener;
 import unnamed.SpanSize;
@@ -1037,18 +1038,18 @@ public final class ComposeWidgetView extends FrameLayout {
             try {
                 typeResult = Typeface.createFromFile(new File(resolveCacheFile, text_font));
             } catch (Throwable ex) {
-                typeResult = new ResultFailure(ex);
+                typeResult = new Result.Failure(ex);
             }
             // The font is looked up first in the config directory, then under assets/fonts. If
             // both fail, the result is null.
-            Typeface esque = (Typeface) (typeResult instanceof ResultFailure ? null : typeResult);
+            Typeface esque = (Typeface) (typeResult instanceof Result.Failure ? null : typeResult);
             if (esque == null) {
                 try {
                     typeResult = Typeface.createFromAsset(getContext().getAssets(), "fonts/" + text_font);
                 } catch (Throwable ex) {
-                    typeResult = new ResultFailure(ex);
+                    typeResult = new Result.Failure(ex);
                 }
-                esque = (Typeface) (typeResult instanceof ResultFailure ? null : typeResult);
+                esque = (Typeface) (typeResult instanceof Result.Failure ? null : typeResult);
             }
 
             // A null typeface still reaches setTypeface.
@@ -1093,14 +1094,14 @@ public final class ComposeWidgetView extends FrameLayout {
                     try {
                         startColorResult = Color.parseColor((String) colorList.get(0));
                     } catch (Throwable ex) {
-                        startColorResult = new ResultFailure(ex);
+                        startColorResult = new Result.Failure(ex);
                     }
                     int startColor = ((Number) (ResultUtils.exceptionOrNull(startColorResult) != null ? fallbackColor : startColorResult)).intValue();
                     Object endColorResult;
                     try {
                         endColorResult = Color.parseColor((String) colorList.get(1));
                     } catch (Throwable ex) {
-                        endColorResult = new ResultFailure(ex);
+                        endColorResult = new Result.Failure(ex);
                     }
                     int endColor = ((Number) (ResultUtils.exceptionOrNull(endColorResult) == null ? endColorResult : fallbackColor)).intValue();
                     int[] colorArray = new int[]{startColor, endColor};
@@ -1130,10 +1131,10 @@ public final class ComposeWidgetView extends FrameLayout {
                     try {
                         parsedColorResult = Color.parseColor(info.getText_color());
                     } catch (Throwable ex) {
-                        parsedColorResult = new ResultFailure(ex);
+                        parsedColorResult = new Result.Failure(ex);
                     }
 
-                    Integer color = (Integer) (parsedColorResult instanceof ResultFailure ? null : parsedColorResult);
+                    Integer color = (Integer) (parsedColorResult instanceof Result.Failure ? null : parsedColorResult);
                     if (color != null) {
                         int baseColor = color.intValue();
                         if (info.getRole_color().length() > 0) {
@@ -1394,7 +1395,7 @@ public final class ComposeWidgetView extends FrameLayout {
             if (sessionManager != null) {
                 try {
                     Context nlContext = getContext();
-                    ComponentName currentListener = new ComponentName(nlContext, NotificationListenerService.class);
+                    ComponentName currentListener = new ComponentName(nlContext, NotificationListener.class);
                     List<MediaController> sessionsObj = sessionManager.getActiveSessions(currentListener);
 
                     if (supported) {
@@ -1407,7 +1408,7 @@ public final class ComposeWidgetView extends FrameLayout {
                         // bindMusicControls never register the same listener twice.
                         sessionManager.removeOnActiveSessionsChangedListener(listener);
                         Context nlContext2 = getContext();
-                        ComponentName newListener = new ComponentName(nlContext2, NotificationListenerService.class);
+                        ComponentName newListener = new ComponentName(nlContext2, NotificationListener.class);
                         sessionManager.addOnActiveSessionsChangedListener(listener, newListener);
                     }
 
@@ -1520,7 +1521,7 @@ public final class ComposeWidgetView extends FrameLayout {
     public final void setAppWidget(int appWidgetId) {
         this.appWidgetId = appWidgetId;
         Context context = getContext();
-        String widgetTypeName = BrowserUtils.getWidgetType(context, appWidgetId);
+        String widgetTypeName = ColorWidgetBean$Companion.getWidgetType(context, appWidgetId);
         loadWidgetConfig(widgetTypeName);
     }
 
@@ -1683,13 +1684,13 @@ public final class ComposeWidgetView extends FrameLayout {
                         bitmap.getWidth();
                     }
                 } catch (Throwable error) {
-                    fileResult = new ResultFailure(error);
+                    fileResult = new Result.Failure(error);
                 }
                 Throwable fileError = ResultUtils.exceptionOrNull(fileResult);
                 if (fileError != null) {
                     Log.e(path, "Failed to create drawable from path: " + fileError.getMessage());
                 }
-                Drawable fsDrawable = (Drawable) (fileResult instanceof ResultFailure ? null : fileResult);
+                Drawable fsDrawable = (Drawable) (fileResult instanceof Result.Failure ? null : fileResult);
                 if (fsDrawable != null) {
                     return fsDrawable;
                 }
@@ -1738,14 +1739,14 @@ public final class ComposeWidgetView extends FrameLayout {
                         drawObj = new ColorDrawable(0);
                     }
                 } catch (Throwable assignErr) {
-                    drawObj = new ResultFailure(assignErr);
+                    drawObj = new Result.Failure(assignErr);
                 }
                 Throwable resourceError = ResultUtils.exceptionOrNull(drawObj);
                 if (resourceError != null) {
                     Log.e(path, "Failed to get drawable resource: " + resourceError.getMessage());
                 }
                 ColorDrawable fallback2 = new ColorDrawable(0);
-                return (Drawable) (drawObj instanceof ResultFailure ? fallback2 : drawObj);
+                return (Drawable) (drawObj instanceof Result.Failure ? fallback2 : drawObj);
             }
         }
         Log.e(path, "Invalid bg parameter: ".concat(resourceName));
@@ -1973,7 +1974,7 @@ public final class ComposeWidgetView extends FrameLayout {
         try {
             IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             // Registration failures are ignored, so battery views then only update on a rebuild.
-            ColorResources.registerReceiver(getContext(), this.batteryReceiver, batteryFilter, null, null, 4);
+            ContextCompat.registerReceiver(getContext(), this.batteryReceiver, batteryFilter, null, null, 4);
         } catch (Throwable registerError) {
         }
 

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.welrovan.oreo.R;
 import com.midelor.ToolbarActivity;
 
@@ -30,7 +32,6 @@ import unnamed.InsetsPaddingListener;
 import unnamed.ListAccessor;
 import unnamed.RequestRegistry;
 import unnamed.SourceClickListener;
-import unnamed.ViewInsetsHelper;
 import unnamed.WallpaperClickListener;
 
 /**
@@ -58,7 +59,7 @@ public class DailyWallpaperActivity extends ToolbarActivity implements RequestRe
     public void onUriResult(Uri uri) {
         // Results reach the callback registered for this activity in the shared holder map. With
         // no holder or no callback, the result is dropped without error.
-        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.HOLDERS.get(this);
+        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.holders.get(this);
         if (holder != null) {
             ImageCallback callback = holder.callback;
             if (callback != null) {
@@ -69,7 +70,7 @@ public class DailyWallpaperActivity extends ToolbarActivity implements RequestRe
 
     @Override
     public void onUrisResult(List list) {
-        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.HOLDERS.get(this);
+        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.holders.get(this);
         if (holder != null) {
             ImageCallback callback = holder.callback;
             if (callback != null) {
@@ -198,9 +199,9 @@ public class DailyWallpaperActivity extends ToolbarActivity implements RequestRe
         bottomCheckBox.setChecked(wallpaperPrefs.isDailyEnabled());
 
         // Apply insets
-        ViewInsetsHelper.applyInsets(storeImage, new InsetsListener(2, this));
-        ViewInsetsHelper.applyInsets(refreshLayout, new InsetsPaddingListener(this, 1));
-        ViewInsetsHelper.applyInsets(bottomBar, new InsetsPaddingListener(this, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(storeImage, new InsetsListener(2, this));
+        ViewCompat.setOnApplyWindowInsetsListener(refreshLayout, new InsetsPaddingListener(this, 1));
+        ViewCompat.setOnApplyWindowInsetsListener(bottomBar, new InsetsPaddingListener(this, 0));
 
         // The index passed to each shared listener selects the action it runs
         storeImage.setOnClickListener(new WallpaperClickListener(this, 0));

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.view.ViewCompat;
+
 import com.welrovan.oreo.R;
 
 import java.util.ArrayList;
@@ -31,7 +33,6 @@ import unnamed.RecyclerPaddingListener;
 import unnamed.RequestRegistry;
 import unnamed.ThemeHelper;
 import unnamed.ViewClickListener;
-import unnamed.ViewInsetsHelper;
 
 /**
  * DailyWallpaperGalleryActivity - Gallery activity for daily wallpaper mode.
@@ -54,7 +55,7 @@ public class DailyWallpaperGalleryActivity extends AppCompatActivity implements 
     public void onUriResult(Uri uri) {
         // Forwards the chosen image to the callback registered for this activity. A missing holder
         // or callback drops the result.
-        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.HOLDERS.get(this);
+        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.holders.get(this);
         if (holder != null) {
             ImageCallback callback = holder.callback;
             if (callback != null) {
@@ -65,7 +66,7 @@ public class DailyWallpaperGalleryActivity extends AppCompatActivity implements 
 
     @Override
     public void onUrisResult(List list) {
-        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.HOLDERS.get(this);
+        ImageTargetHolder holder = (ImageTargetHolder) RequestRegistry.holders.get(this);
         if (holder != null) {
             ImageCallback callback = holder.callback;
             if (callback != null) {
@@ -95,7 +96,7 @@ public class DailyWallpaperGalleryActivity extends AppCompatActivity implements 
         ThemeHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
         ListAccessor.register(this, this);
-        AppUtils.setStatusBarLight(this, true);
+        AppUtils.setLightSystemBars(getWindow().getDecorView(), true);
         setContentView(R.layout.activity_daily_wallpaper_gallery);
 
         wallpaperPrefs = DailyWallpaperManager.getInstance(this);
@@ -115,9 +116,9 @@ public class DailyWallpaperGalleryActivity extends AppCompatActivity implements 
         photoAdapter = new HotSiteAdapter(this, new ItemActionListener(2, this));
         photoList.setAdapter(photoAdapter);
 
-        ViewInsetsHelper.applyInsets(appBarLayout, new AppBarInsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, new AppBarInsetsListener());
 
-        ViewInsetsHelper.applyInsets(photoList, new RecyclerPaddingListener(1, this));
+        ViewCompat.setOnApplyWindowInsetsListener(photoList, new RecyclerPaddingListener(1, this));
 
         // The adapter's own list is filled in place rather than replaced, so the adapter keeps the
         // same reference.

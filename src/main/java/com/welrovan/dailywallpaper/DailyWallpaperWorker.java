@@ -7,10 +7,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import unnamed.DailyWallpaperManager;
-import unnamed.FailureReason;
-import unnamed.WorkFailure;
-import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 
 /**
  * Background job that changes the wallpaper on the daily schedule.
@@ -22,17 +18,17 @@ public class DailyWallpaperWorker extends Worker {
 
     @NonNull
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
         DailyWallpaperManager manager = DailyWallpaperManager.getInstance(getApplicationContext());
         // When daily changes are off, the run fails and nothing changes.
         if (!manager.isDailyEnabled())
-            return new WorkFailure(FailureReason.DEFAULT);
+            return Result.failure();
 
         // A true result from applyRandomWallpaper is treated as failure; only a false result ends
         // in success.
         if (manager.applyRandomWallpaper())
-            return new WorkFailure(FailureReason.DEFAULT);
+            return Result.failure();
 
-        return new WorkSuccess();
+        return Result.success();
     }
 }

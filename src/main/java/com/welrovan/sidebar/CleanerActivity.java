@@ -24,6 +24,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.LauncherApplication;
@@ -40,7 +41,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.AppInfo2;
 import unnamed.AppItem;
 import unnamed.CodeSizeComparator;
-import unnamed.ColorResources;
 import unnamed.InstallDateComparator;
 import unnamed.LoadDataHandler;
 import unnamed.MessageCallback;
@@ -123,7 +123,7 @@ public class CleanerActivity extends AppCompatActivity {
         // -1 (opaque white).
         getWindow().setNavigationBarColor(-1);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().setDisplayUseLogoEnabled();
+        getSupportActionBar().setDisplayUseLogoEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
@@ -148,7 +148,7 @@ public class CleanerActivity extends AppCompatActivity {
         if (mUninstallReceiver == null) {
             // The filter needs the package data scheme, because PACKAGE_REMOVED broadcasts carry a
             // package: URI and would not match without it.
-            ColorResources.registerReceiver(this, (mUninstallReceiver = new UninstallReceiver(this)), intentFilter, 4);
+            ContextCompat.registerReceiver(this, (mUninstallReceiver = new UninstallReceiver(this)), intentFilter, 4);
         }
         mToolBar.setOnMenuItemClickListener(new MenuItemClickListener(this));
     }

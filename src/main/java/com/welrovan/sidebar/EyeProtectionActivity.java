@@ -18,15 +18,17 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.torrovex.launcher.BaseActivity;
+import com.torrovex.launcher.util.Themes;
 import com.welrovan.oreo.R;
 
 import java.util.Calendar;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarCompat;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtils;
 import unnamed.ClickDispatcher2;
@@ -34,7 +36,6 @@ import unnamed.ClickListener2;
 import unnamed.DeviceChecker;
 import unnamed.DialogClickListener;
 import unnamed.DialogListener;
-import unnamed.DialogContentView;
 import unnamed.DialogThemes;
 import unnamed.DrawableWrapper;
 import unnamed.OverlayView;
@@ -43,7 +44,6 @@ import unnamed.PreferenceHelper;
 import unnamed.SettingsManager;
 import unnamed.ThemeHelper;
 import unnamed.ViewCompat;
-import unnamed.ViewInsetsHelper;
 import unnamed.ViewOffsetListener;
 import unnamed.XiaomiOverlayView;
 
@@ -126,7 +126,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         alertDialogBuilder.setTitle(R.string.notice);
         alertDialogBuilder.setMessage(R.string.request_draw_over_app);
         alertDialogBuilder.setPositiveButton(R.string.got_it, new DialogListener(1, this));
-        Drawable drawable = alertDialogBuilder.icon;
+        Drawable drawable = alertDialogBuilder.params.icon;
         if (drawable instanceof DrawableWrapper) {
             ((DrawableWrapper) drawable).setIntrinsicSize((int) (28 *
                 Resources.getSystem().getDisplayMetrics().density));
@@ -141,7 +141,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         alertDialogBuilder.setTitle(R.string.notice);
         alertDialogBuilder.setMessage(R.string.set_popup_window_perm_on_xiaomi_text);
         alertDialogBuilder.setPositiveButton(R.string.got_it, new PermissionDialogListener(this, clicked));
-        ((DialogContentView) alertDialogBuilder.contentView).dismissListener = new DialogClickListener(this, clicked);
+        alertDialogBuilder.params.dismissListener = new DialogClickListener(this, clicked);
         alertDialogBuilder.show();
     }
 
@@ -153,7 +153,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
             // before anything is saved. Calling setChecked(false) re-enters this listener with
             // protection off.
             if (protectionEnabled && TextUtils.equals("Xiaomi", android.os.Build.BRAND)
-                    && (DeviceChecker.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasPopupPermission(this)) {
+                    && (Themes.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasPopupPermission(this)) {
                 showXiaomiPermissionDialog();
                 protectionSwitch.setChecked(false);
                 return;
@@ -192,7 +192,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         } else if (buttonView == timingSwitch) {
             boolean timingEnabled = timingSwitch.isChecked();
             if (timingEnabled && TextUtils.equals("Xiaomi", android.os.Build.BRAND)
-                    && (DeviceChecker.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasPopupPermission(this)) {
+                    && (Themes.getMiuiVersion() > 8 || DeviceChecker.isMiui) && !DeviceChecker.hasPopupPermission(this)) {
                 showXiaomiPermissionDialog();
                 timingSwitch.setChecked(false);
                 return;
@@ -221,14 +221,14 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         super.onCreate(savedInstanceState);
         ThemeHelper.applyTheme(this);
         setContentView(R.layout.eye_protection_mode);
-        AppUtils.setStatusBarDarkMode(this, true);
+        AppUtils.setLightSystemBars(getWindow().getDecorView(), true);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.setDisplayUseLogoEnabled();
+                actionBar.setDisplayUseLogoEnabled(false);
             }
         }
         protectionSwitch = findViewById(R.id.eye_protection_switch);
@@ -251,7 +251,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
 
         // The Xiaomi overlay is used only on MIUI 8 below Android 7.1, and exactly one of overlay
         // or xiaomiOverlay is non-null afterwards.
-        if (TextUtils.equals("Xiaomi", android.os.Build.BRAND) && DeviceChecker.getMiuiVersion() == 8 &&
+        if (TextUtils.equals("Xiaomi", android.os.Build.BRAND) && Themes.getMiuiVersion() == 8 &&
             android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             xiaomiOverlay = XiaomiOverlayView.create(this);
             overlay = null;
@@ -265,8 +265,8 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         View layout = findViewById(R.id.toolbar_container);
         View view = getWindow().getDecorView();
         ViewOffsetListener onApplyWindowInsetsListener = new ViewOffsetListener(layout);
-        WeakHashMap tags = ViewCompat.tags;
-        ViewInsetsHelper.setOnApplyInsets(view, onApplyWindowInsetsListener);
+        WeakHashMap tags = ViewCompat.sViewPropertyAnimatorMap;
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, onApplyWindowInsetsListener);
 
         // set progress
         int alpha = PreferenceManager.getDefaultSharedPreferences(this).getInt("pref_eye_protection_color", 64);
@@ -289,13 +289,13 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
         turnOnTimeText.setText(turnOnTime);
         String turnOffTime = PreferenceHelper.getTurnOffTime(this);
         turnOffTimeText.setText(turnOffTime);
-        ActionBarCompat actionBarCompat2 = getSupportActionBar();
+        ActionBar actionBarCompat2 = getSupportActionBar();
         if (actionBarCompat2 == null) {
             return;
         }
         String title = getResources().getString(R.string.eye_protection_mode);
         actionBarCompat2.setTitle(title);
-        actionBarCompat2.setDisplayShowCustomEnabled();
+        actionBarCompat2.setDisplayShowCustomEnabled(true);
         actionBarCompat2.setDisplayHomeAsUpEnabled(true);
         actionBarCompat2.setDisplayShowTitleEnabled(false);
         // Looks up the framework "up" home view to swap in the custom back icon. If the id is
@@ -326,7 +326,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
             // Progress 0-100 maps to alpha 0-255; 50 gives 127. Dividing by 2.55 turns it back
             // into a percentage, giving 49.
             int alpha = (int) (progress / 100.0f * 255.0f);
-            SettingsManager.getInstance(this).putInt(alpha, SettingsManager.getSettingsKey(this), "pref_eye_protection_color");
+            SettingsManager.getInstance(this).putInt(alpha, SettingsManager.getPrefsName(this), "pref_eye_protection_color");
             // the overlay colors take the alpha as a percentage
             if (useXiaomiOverlay) {
                 XiaomiOverlayView xiaomi = xiaomiOverlay;
@@ -346,7 +346,7 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
             // The dim amount is floored at 0.09, so the bar at 100 still leaves a slight dim
             // rather than 0.
             float t = Math.max(0.09f, (100 - progress) * 1.0f / 100);
-            SettingsManager.getInstance(this).putFloat(SettingsManager.getSettingsKey(this), "pref_eye_protection_brightness", t);
+            SettingsManager.getInstance(this).putFloat(SettingsManager.getPrefsName(this), "pref_eye_protection_brightness", t);
             if (useXiaomiOverlay) {
                 XiaomiOverlayView xiaomi = xiaomiOverlay;
                 WindowManager.LayoutParams params = xiaomi.layoutParams;

@@ -4,11 +4,13 @@ import static com.torrovex.launcher.LauncherTest.addApp;
 import static com.torrovex.launcher.LauncherTest.startLauncher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class DockAndDrawerTest {
@@ -58,6 +62,39 @@ public class DockAndDrawerTest {
         Intent uninstall = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.mail", uninstall.getDataString());
+    }
+
+    @Test
+    public void desktopShortcutOfAMissingAppTakesTheNextAppNotOnTheHomeScreen() throws Exception {
+        for (String pkg : new String[] {"com.example.mail", "com.example.camera", "com.example.clock", "com.example.notes", "com.example.zebra"}) {
+            addApp(pkg);
+        }
+        ContentValues row = new ContentValues();
+        row.put(Favorites.INTENT, new Intent(Intent.ACTION_MAIN).setClassName("com.example.gone", "com.example.gone.Main").toUri(0));
+        row.put(Favorites.TITLE, "Gone");
+        row.put(Favorites.CONTAINER, Favorites.CONTAINER_DESKTOP);
+        row.put(Favorites.CELLX, 1);
+        row.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_SHORTCUT);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, row);
+        startLauncher();
+
+        // The dock takes four of the five apps; the desktop slot takes the fifth, in its row too.
+        HashSet<String> left = new HashSet<>(Arrays.asList("com.example.mail", "com.example.camera", "com.example.clock", "com.example.notes", "com.example.zebra"));
+        String desktop = null;
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Favorites.CONTENT_URI,
+                new String[] {Favorites.TITLE, Favorites.INTENT, Favorites.CONTAINER}, null, null, null)) {
+            while (c.moveToNext()) {
+                String pkg = Intent.parseUri(c.getString(1), 0).getComponent().getPackageName();
+                if (c.getInt(2) == Favorites.CONTAINER_DESKTOP) {
+                    desktop = pkg;
+                    assertEquals(pkg, c.getString(0));
+                } else {
+                    assertTrue(left.remove(pkg));
+                }
+            }
+        }
+        assertEquals(1, left.size());
+        assertEquals(left.iterator().next(), desktop);
     }
 
     @Test

@@ -15,8 +15,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.data.UserFonts;
@@ -27,24 +30,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import unnamed.DialogParams;
 import unnamed.AppUtils;
 import unnamed.ActionClickListener;
 import unnamed.BillingCallback;
 import unnamed.BillingClient;
 import unnamed.BillingManager;
 import unnamed.BillingResult;
-import unnamed.BillingUpdateListener;
+import unnamed.BillingUpdatesListener;
 import unnamed.ColorResources;
 import unnamed.CollectionUtils;
 import unnamed.DispatchTask;
-import unnamed.Failure;
 import unnamed.ListAccessor;
-import unnamed.LoadingDialog;
-import unnamed.PagerSnapHelper;
-import unnamed.ProductDetailsData;
-import unnamed.ProductOffer;
+import unnamed.PlanOffer;
+import unnamed.PricePhase;
 import unnamed.ProgressHider;
 import unnamed.PurchaseFailReceiver;
 import unnamed.PurchaseRecord;
@@ -60,9 +63,8 @@ import unnamed.ThemeHelper;
 import unnamed.ThemeTaskRunnable;
 import unnamed.ThemeReceiver;
 import unnamed.ViewBinder;
-import unnamed.Unit;
 
-public class PrimeActivity extends AppCompatActivity implements BillingCallback, View.OnClickListener, BillingUpdateListener {
+public class PrimeActivity extends AppCompatActivity implements BillingCallback, View.OnClickListener, BillingUpdatesListener {
     public TextView yearSubText;
     public View yearSubContainer;
     public TextView oneTimeBuyText;
@@ -71,7 +73,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
     public ProgressBar oneTimeBuyProgress;
     public boolean yearSubPriceAvailable = false;
     public boolean oneTimePriceAvailable = false;
-    public LoadingDialog loadingDialog;
+    public AlertDialog loadingDialog;
     public BillingManager billingManager;
     public PurchaseFailReceiver purchaseFailReceiver;
 
@@ -95,19 +97,19 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
         badgeView.setVisibility(View.GONE);
     }
 
-    public static ProductOffer findYearlyOffer(ProductDetailsData productDetailsData) {
-        ArrayList offers = productDetailsData.pricingInfo.offers;
+    public static PricePhase findYearlyOffer(PlanOffer productDetailsData) {
+        ArrayList offers = productDetailsData.pricing.phases;
         if (offers == null || offers.isEmpty()) {
             return null;
         }
         Iterator it = offers.iterator();
         while (it.hasNext()) {
-            ProductOffer offer = (ProductOffer) it.next();
+            PricePhase offer = (PricePhase) it.next();
             if (TextUtils.equals("P1Y", offer.billingPeriod)) {
                 return offer;
             }
         }
-        return (ProductOffer) ListAccessor.get(1, offers);
+        return (PricePhase) ListAccessor.get(1, offers);
     }
 
     public static void startPrimeActivity(Context context) {
@@ -133,7 +135,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
         ThemeHelper.applyTheme(this);
         if (this instanceof PrimeActivityNew) {
             PrimeActivityNew primeActivityNew = (PrimeActivityNew) this;
-            primeActivityNew.binding = (ActivityPrimeS20Binding) ViewBinder.bind(primeActivityNew, R.layout.activity_prime_s20);
+            primeActivityNew.binding = (ActivityPrimeS20Binding) ViewBinder.setContentView(primeActivityNew, R.layout.activity_prime_s20);
             primeActivityNew.getBinding().root.postDelayed(new ThemeTaskRunnable(14, primeActivityNew), 100L);
             primeActivityNew.getBinding().recyclerView.addItemDecoration(new SpacingDecoration(0, primeActivityNew));
             PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
@@ -142,12 +144,12 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
             primeActivityNew.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
             primeActivityNew.getBinding().recyclerView.addOnScrollListener(new ScrollListener(pagerSnapHelper, primeActivityNew, linearLayoutManager));
             AppUtils.applySystemBarPadding(primeActivityNew.getBinding().root, true);
-            AppUtils.makeNavigationBarTransparent(getWindow());
-            AppUtils.makeStatusBarTransparent(getWindow());
+            AppUtils.setupNavigationBar(getWindow());
+            AppUtils.setupStatusBar(getWindow());
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("receiver_finish");
-            try { ColorResources.registerReceiverCompat(this, this.finishReceiver, filter, 4); } catch (Exception e) {}
+            try { ContextCompat.registerReceiver(this, this.finishReceiver, filter, 4); } catch (Exception e) {}
 
             getWindow().setBackgroundDrawable(null);
             this.oneTimeBuyContainer = findViewById(R.id.one_time_buy_container);
@@ -181,7 +183,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
             this.yearSubContainer.setOnClickListener(this);
             this.billingManager = new BillingManager(this, this);
             this.purchaseFailReceiver = new PurchaseFailReceiver(5, primeActivityNew);
-            ColorResources.registerReceiverCompat(this, this.purchaseFailReceiver, new IntentFilter("com.welrovan.oreo.SEND_PURCHASE_FAIL_INTENT"), 4);
+            ContextCompat.registerReceiver(this, this.purchaseFailReceiver, new IntentFilter("com.welrovan.oreo.SEND_PURCHASE_FAIL_INTENT"), 4);
             return;
         }
         // Plain PrimeActivity only forwards to PrimeActivityNew and closes itself.
@@ -214,7 +216,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
             queryProductsTask.run();
             return;
         }
-        billingManager.client.executeOrConnect(new ThemeErrorCallback(4, billingManager, queryProductsTask, false));
+        billingManager.client.startServiceConnection(new ThemeErrorCallback(4, billingManager, queryProductsTask, false));
     }
 
     @Override
@@ -320,7 +322,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
                     if (billingManager.connected) {
                         purchaseTask.run();
                     } else {
-                        billingManager.client.executeOrConnect(new ThemeErrorCallback(4, billingManager, purchaseTask, false));
+                        billingManager.client.startServiceConnection(new ThemeErrorCallback(4, billingManager, purchaseTask, false));
                     }
                 }
             }
@@ -336,11 +338,11 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
             if (billingManager.connected) {
                 purchaseTask.run();
             } else {
-                billingManager.client.executeOrConnect(new ThemeErrorCallback(4, billingManager, purchaseTask, false));
+                billingManager.client.startServiceConnection(new ThemeErrorCallback(4, billingManager, purchaseTask, false));
             }
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, R.style.Theme_Material3_Light_Dialog_Alert);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+        DialogParams alertParams = (DialogParams) alertDialogBuilder.params;
         alertParams.view = null;
         alertParams.viewLayoutResId = R.layout.prime_loading_dialog;
         alertDialogBuilder.background = new ColorDrawable(0);

@@ -15,8 +15,12 @@ import com.torrovex.launcher.util.PackageUserKey;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.FavoriteChangeListener;
+
 /** The app drawer. */
-public class AllAppsContainerView extends FrameLayout {
+public class AllAppsContainerView extends FrameLayout implements FavoriteChangeListener {
+    /** The drawer pages sideways (the paged grid), not as a vertical list. */
+    public static boolean mIsHorizontalDrawer = true;
     public final AlphabeticalAppsList mApps = new AlphabeticalAppsList();
     public final AppsCustomizePagedView mAppsCustomizePagedView;
 
@@ -43,5 +47,20 @@ public class AllAppsContainerView extends FrameLayout {
                 ((BubbleTextView) child).setBadgeCount(launcher.getBadgeCount(key));
             }
         }
+    }
+
+    /** Shows the most used apps again, after the favorites changed. */
+    public void updateMostApps() {
+        mApps.onAppsUpdated();
+    }
+
+    @Override
+    public void onRecentChange() {
+        updateMostApps();
+    }
+
+    @Override
+    public void onAppInstallChange() {
+        mApps.onAppsUpdated();
     }
 }

@@ -22,8 +22,9 @@ import android.view.WindowManager;
 
 import com.welrovan.oreo.R;
 import com.torrovex.launcher.AppInfo;
+import com.torrovex.launcher.BgDataModel;
 import com.torrovex.launcher.IconCache;
-import com.torrovex.launcher.IconCache.CacheEntry;
+import com.torrovex.launcher.IconCache$CacheEntry;
 import com.torrovex.launcher.InvariantDeviceProfile;
 import com.torrovex.launcher.ItemInfo;
 import com.torrovex.launcher.LauncherAppState;
@@ -37,7 +38,6 @@ import com.torrovex.launcher.compat.PackageInstallerCompat;
 import com.torrovex.launcher.compat.UserManagerCompat;
 import com.torrovex.launcher.folder.FolderIcon;
 import com.torrovex.launcher.graphics.LauncherPreviewRenderer.PreviewContext;
-import com.torrovex.launcher.model.BgDataModel;
 import com.torrovex.launcher.model.GridSizeMigrationTask;
 import com.torrovex.launcher.model.LoaderCursor;
 import com.torrovex.launcher.provider.ImportDataTask;
@@ -50,7 +50,7 @@ import com.torrovex.launcher.util.MultiHashMap;
 import com.torrovex.launcher.util.PackageManagerHelper;
 import com.torrovex.launcher.util.RunnableList;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public final class PreviewSurfaceRenderer {
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(
                 previewSurfaceRenderer.mContext, R.style.LauncherTheme);
         PreviewContext previewContext = new PreviewContext(contextThemeWrapper);
-        LauncherAppState instance = LauncherAppState.INSTANCE.get(previewContext);
+        LauncherAppState instance = LauncherAppState.getInstance(previewContext);
         Point point = new Point();
         Display defaultDisplay = ((WindowManager) previewSurfaceRenderer.mContext
                 .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -546,7 +546,7 @@ public final class PreviewSurfaceRenderer {
      */
     private static void generalShortcutIcon(Context context, ShortcutInfo shortcutInfo, IconCache iconCache, int i){
         Drawable imageDrawable = iconCache.getFullResIcon(context.getResources(), i);
-        CacheEntry cacheEntry = new CacheEntry();
+        IconCache$CacheEntry cacheEntry = new IconCache$CacheEntry();
         cacheEntry.title = shortcutInfo.title;
         shortcutInfo.iconBitmap = Utilities.createIconBitmap(imageDrawable, context);
         cacheEntry.icon = shortcutInfo.iconBitmap;

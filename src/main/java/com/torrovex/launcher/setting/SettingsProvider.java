@@ -15,6 +15,8 @@ public final class SettingsProvider {
 
     /** The first group of dock shapes ("dock_item_shape" 0). */
     public static final ArrayList<DockShapeItem> sShape1 = new ArrayList<>();
+    /** The second group of dock shapes ("dock_item_shape" 1). */
+    public static final ArrayList<DockShapeItem> sShape2 = new ArrayList<>();
 
     private SettingsProvider() {
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerViewState;
-
 final class GapItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
@@ -23,9 +21,9 @@ final class GapItemDecoration extends RecyclerView.ItemDecoration {
 
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerViewState state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         // Every item gets the same top offset.
         outRect.top = top;
         ThemeSelectAdapter adapter = listener.adapter;

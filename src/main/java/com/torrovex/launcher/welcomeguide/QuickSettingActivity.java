@@ -18,9 +18,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.welrovan.oreo.R;
@@ -31,34 +37,23 @@ import com.torrovex.launcher.customview.ProgressRectView;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsProvider;
 import com.torrovex.launcher.util.FileUtil;
-import com.torrovex.launcher.widget.custom.ColorWidgetBean;
+import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
 import com.torrovex.launcher.widget.custom.WidgetConfigUtils;
 import com.parallax.compat.LiveWallpaperDisplayView;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.Objects;
 
 import unnamed.AppUtils;
-import unnamed.BackCallback;
 import unnamed.BackgroundExecutor;
 import unnamed.BackgroundTask;
 import unnamed.ContextAction;
-import unnamed.CutoutHelper;
-import unnamed.DisplayCutoutWrapper;
 import unnamed.DisplayUtils;
 import unnamed.DockShapeItem;
-import unnamed.IconAdapterLoader;
-import unnamed.IconAdapterRegistry;
-import unnamed.InsetValues;
-import unnamed.InsetsListener;
+import unnamed.IconAdapterHelper;
+import unnamed.IconAdapterHolder;
 import unnamed.NetworkChecker;
 import unnamed.NetworkUtils;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewStates;
-import unnamed.WindowInsetsImpl;
-import unnamed.WindowInsetsWrapper;
 
 /**
  * This activity aims configs for the newbie — Function, then Wallpaper or Theme
@@ -97,7 +92,7 @@ public class QuickSettingActivity extends BaseActivity
         attributes.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
         attributes.flags &= (~ WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         attributes.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-        AppUtils.setupFullScreen(this, window);
+        AppUtils.setupEdgeToEdge(this, false);
         setContentView(R.layout.quick_setting_act);
         previewWallpaperIv = findViewById(R.id.preview_static_wallpaper);
         // This preference is written as false as soon as the guide is created, before any step is
@@ -125,8 +120,8 @@ public class QuickSettingActivity extends BaseActivity
         // a count of 0 and the right button reads "continue" with an arrow.
         mTotalPage = mFragmentTag.size();
 
-        AppUtils.setNavBarTransparent(this.getWindow());
-        AppUtils.setStatusBarTransparent(getWindow());
+        AppUtils.setupNavigationBar(this.getWindow());
+        AppUtils.setupStatusBar(getWindow());
 
         leftBtn = findViewById(R.id.left_btn);
         rightBtn = findViewById(R.id.right_btn);
@@ -160,10 +155,10 @@ public class QuickSettingActivity extends BaseActivity
         rightButtonContainer.setOnClickListener(this);
         // the first page is the function page
         FragmentManager manager = fragmentManager;
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         FunctionFragment fragment = new FunctionFragment();
-        transaction.d(R.id.quick_setting_content, fragment, "function");
-        transaction.g();
+        transaction.replace(R.id.quick_setting_content, fragment, "function");
+        transaction.commit();
         fragmentSet.add(fragment);
         // On the GS8 and GN8 launchers, the recommended wallpaper is scaled to the screen size.
         // The background task is posted one second later, with 1000 ms as the delay. Decoding can
@@ -182,7 +177,7 @@ public class QuickSettingActivity extends BaseActivity
         }
         // This callback is enabled and its handler is empty, so the system back action is consumed
         // and does nothing. Leaving the guide is only possible through the buttons.
-        getOnBackPressedDispatcher().addCallback(new BackCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                     }
@@ -240,13 +235,11 @@ public class QuickSettingActivity extends BaseActivity
     public final void setupWindowInsets(View v, boolean immersive) {
         // customize navigation bar insets here
         View rootView = findViewById(R.id.root_view);
-        WeakHashMap viewMap = ViewStates.viewMap;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, new InsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new OnApplyWindowInsetsListener() {
             @Override
-            public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
-                WindowInsetsImpl impl = windowInsets.impl;
-                DisplayCutoutWrapper cutout = impl.getDisplayCutout();
-                InsetValues insets = impl.getInsets(2);
+            public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+                DisplayCutoutCompat cutout = windowInsets.getDisplayCutout();
+                Insets insets = windowInsets.getInsets(2);
                 if (cutout != null) {
                     // On a cutout device, the top padding is the safe inset, except on the
                     // parallax launcher or before Android P, where it is 0. Left and right are set
@@ -254,7 +247,7 @@ public class QuickSettingActivity extends BaseActivity
                     rootView.setPadding(0,
                             Utilities.IS_PARALLAX_LAUNCHER
                                     || Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? 0
-                                    : CutoutHelper.getSafeInsetTop(cutout.cutout),
+                                    : cutout.getSafeInsetTop(),
                             0,
                             rootView.getPaddingBottom());
                 }
@@ -294,7 +287,7 @@ public class QuickSettingActivity extends BaseActivity
                     Fragment fragment = fragmentSet.get(currentStep);
                     if (fragment instanceof WallpaperSelectFragment) {
                         WallpaperSelectFragment wallpaperSelectFragment = (WallpaperSelectFragment) fragment;
-                        Bitmap wallpaperSelected = wallpaperSelectFragment.getWallpaperSelected();
+                        Object wallpaperSelected = wallpaperSelectFragment.getWallpaperSelected();
                         if (wallpaperSelected == null) {
                             NetworkChecker.makeToast(this, R.string.quick_setting_wallpaper_select, Toast.LENGTH_SHORT).show();
                             break;
@@ -356,7 +349,7 @@ public class QuickSettingActivity extends BaseActivity
                     finish();
                 } else if (fragment instanceof ThemeSelectFragment) {
                     ThemeSelectFragment themeSelectFragment = (ThemeSelectFragment)  fragment;
-                    ThemeSelectFragment.ThemeInfo themeInfo = themeSelectFragment.getThemeSelected();
+                    ThemeInfo themeInfo = themeSelectFragment.getThemeSelected();
                     String packageName = themeInfo.themePkg;
                     String key = themeInfo.iconId;
                     ThemeSettings.setThemePackageName(this, packageName);
@@ -372,28 +365,28 @@ public class QuickSettingActivity extends BaseActivity
                     if (sComposeClockWidgetId > 0) {
                         if (TextUtils.equals(key, "theme_preview_android_wp_samsung_1_large")) {
                             clockName = "Aurora light";
-                            int sValue = WidgetConfigUtils.sValue;
-                            ColorWidgetBean.Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_2");
-                            IconAdapterLoader loader = IconAdapterRegistry.loader;
-                            IconAdapterLoader.loadIcons(this, FileUtil.readAssetFile(this, clockIconAssetJson[0]));
+                            int sValue = WidgetConfigUtils.stableFlag;
+                            ColorWidgetBean$Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_2");
+                            IconAdapterHelper loader = IconAdapterHolder.INSTANCE;
+                            IconAdapterHelper.applyConfig(this, FileUtil.readAssetFile(this, clockIconAssetJson[0]));
                         } else if (TextUtils.equals(key, "theme_preview_android_wp_samsung_2_large")) {
                             clockName = "Blue mountain";
-                            int sValue = WidgetConfigUtils.sValue;
-                            ColorWidgetBean.Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_4");
-                            IconAdapterLoader loader = IconAdapterRegistry.loader;
-                            IconAdapterLoader.loadIcons(this, FileUtil.readAssetFile(this, clockIconAssetJson[1]));
+                            int sValue = WidgetConfigUtils.stableFlag;
+                            ColorWidgetBean$Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_4");
+                            IconAdapterHelper loader = IconAdapterHolder.INSTANCE;
+                            IconAdapterHelper.applyConfig(this, FileUtil.readAssetFile(this, clockIconAssetJson[1]));
                         } else if (TextUtils.equals(key, "theme_preview_android_wp_samsung_3_large")) {
                             clockName = "Spring park";
-                            int sValue = WidgetConfigUtils.sValue;
-                            ColorWidgetBean.Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_3");
-                            IconAdapterLoader loader = IconAdapterRegistry.loader;
-                            IconAdapterLoader.loadIcons(this, FileUtil.readAssetFile(this, clockIconAssetJson[2]));
+                            int sValue = WidgetConfigUtils.stableFlag;
+                            ColorWidgetBean$Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_3");
+                            IconAdapterHelper loader = IconAdapterHolder.INSTANCE;
+                            IconAdapterHelper.applyConfig(this, FileUtil.readAssetFile(this, clockIconAssetJson[2]));
                         } else if (TextUtils.equals(key, "theme_preview_android_wp_samsung_large")) {
                             clockName = "";
-                            int sValue = WidgetConfigUtils.sValue;
-                            ColorWidgetBean.Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_1");
-                            IconAdapterLoader loader = IconAdapterRegistry.loader;
-                            IconAdapterLoader.loadIcons(this, FileUtil.readAssetFile(this, clockIconAssetJson[3]));
+                            int sValue = WidgetConfigUtils.stableFlag;
+                            ColorWidgetBean$Companion.setWidgetType(this, sComposeClockWidgetId, "compose_clock_1");
+                            IconAdapterHelper loader = IconAdapterHolder.INSTANCE;
+                            IconAdapterHelper.applyConfig(this, FileUtil.readAssetFile(this, clockIconAssetJson[3]));
                         }
                     }
 
@@ -450,10 +443,10 @@ public class QuickSettingActivity extends BaseActivity
      */
     private void switchFragment(int step) {
         FragmentManager manager = fragmentManager;
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         if (fragmentSet.size() > step) {
             Fragment fragment = fragmentSet.get(step);
-            transaction.d(R.id.quick_setting_content, fragment, mFragmentTag.get(step));
+            transaction.replace(R.id.quick_setting_content, fragment, mFragmentTag.get(step));
             if (fragment instanceof WallpaperSelectFragment) {
                 liveWallpaperDisplayView.setVisibility(View.VISIBLE);
                 updateTextViewColor(false);
@@ -464,7 +457,7 @@ public class QuickSettingActivity extends BaseActivity
                 switch (tag) {
                     case "wallpaper_fragment":
                         WallpaperSelectFragment fragment = new WallpaperSelectFragment();
-                        transaction.d(R.id.quick_setting_content, fragment, mFragmentTag.get(step));
+                        transaction.replace(R.id.quick_setting_content, fragment, mFragmentTag.get(step));
 
                         fragment.setPreviewView(liveWallpaperDisplayView);
                         liveWallpaperDisplayView.setVisibility(View.VISIBLE);
@@ -475,7 +468,7 @@ public class QuickSettingActivity extends BaseActivity
                         // ignored and fragmentSet does not grow.
                         if (Utilities.IS_RR_LAUNCHER) {
                             ThemeSelectFragment themeSelectFragment = new ThemeSelectFragment();
-                            transaction.d(R.id.quick_setting_content, themeSelectFragment, mFragmentTag.get(step));
+                            transaction.replace(R.id.quick_setting_content, themeSelectFragment, mFragmentTag.get(step));
                             fragmentSet.add(themeSelectFragment);
                         }
                         break;
@@ -485,6 +478,6 @@ public class QuickSettingActivity extends BaseActivity
                 }
             }
         }
-        transaction.g();
+        transaction.commit();
     }
 }

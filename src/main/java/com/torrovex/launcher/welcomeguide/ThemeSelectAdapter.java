@@ -16,7 +16,7 @@ import com.welrovan.theme.ThemeSettings;
 import com.torrovex.launcher.databinding.ThemeSelectItemLayoutBindingImpl;
 import com.torrovex.launcher.setting.SettingsProvider;
 
-import unnamed.BackgroundTasks;
+import unnamed.TaskRunner;
 import unnamed.ViewBinder;
 
 final class ThemeSelectAdapter extends RecyclerView.Adapter {
@@ -36,7 +36,7 @@ final class ThemeSelectAdapter extends RecyclerView.Adapter {
         this.fragment = fragment;
         // The returned value is ignored.
         fragment.getActivity();
-        selectRv.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+        selectRv.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), RecyclerView.HORIZONTAL, false));
         selectRv.setAdapter(this);
         selectRv.getViewTreeObserver().addOnPreDrawListener(new GapPreDrawListener(this, selectRv));
 
@@ -121,7 +121,7 @@ final class ThemeSelectAdapter extends RecyclerView.Adapter {
                 }
                 // This package gets no wallpaper task.
                 if (!themePkg.equals("com.oro.launcher.o.s8")) {
-                    BackgroundTasks.execute(new WallpaperApplyTask(this, info));
+                    TaskRunner.execute(new WallpaperApplyTask(this, info));
                 }
             }
         });

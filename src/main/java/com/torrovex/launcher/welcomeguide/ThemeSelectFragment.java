@@ -15,7 +15,7 @@ import com.torrovex.launcher.databinding.ThemeSelectLayoutBindingImpl;
 
 import java.util.ArrayList;
 
-import unnamed.BackgroundTasks;
+import unnamed.TaskRunner;
 import unnamed.IndexedClickListener;
 import unnamed.IndexedRunnable;
 import unnamed.ViewBinder;
@@ -56,7 +56,7 @@ public class ThemeSelectFragment extends Fragment {
         // init is set only in onCreateView, so on a fresh instance this background task always
         // runs.
         if (!init){
-            BackgroundTasks.execute(new IndexedRunnable(22, this));
+            TaskRunner.execute(new IndexedRunnable(22, this));
         }
     }
 

@@ -7,19 +7,19 @@ import unnamed.NetworkUtils;
  * Applies the chosen theme's wallpaper by id, unless AppUtils says to skip it.
  */
 public final class WallpaperApplyTask implements Runnable {
-    public final ThemeSelectFragment$Adapter$2 clickListener;
-    public final ThemeSelectFragment$ThemeInfo themeInfo;
+    public final ThemeSelectAdapter clickListener;
+    public final ThemeInfo themeInfo;
 
-    public WallpaperApplyTask(ThemeSelectFragment$Adapter$2 clickListener, ThemeSelectFragment$ThemeInfo themeInfo) {
+    public WallpaperApplyTask(ThemeSelectAdapter clickListener, ThemeInfo themeInfo) {
         this.clickListener = clickListener;
         this.themeInfo = themeInfo;
     }
 
     @Override
     public final void run() {
-        ThemeSelectFragment themeSelectFragment = this.clickListener.adapter.fragment;
+        ThemeSelectFragment themeSelectFragment = this.clickListener.fragment;
         if (!AppUtils.shouldSkipWallpaper()) {
-            NetworkUtils.setWallpaper(this.themeInfo.wallpaperId, themeSelectFragment.getActivity(), themeSelectFragment.getResources());
+            NetworkUtils.applyWallpaper(this.themeInfo.wallpaperId, themeSelectFragment.getActivity(), themeSelectFragment.getResources());
         }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerViewState;
-
 final class WallpaperItemDecoration extends RecyclerView.ItemDecoration {
     final WallpaperSelectFragment$Adapter$1 listener;
     final int top;
@@ -17,12 +15,12 @@ final class WallpaperItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
         // The first item gets a full left gap and the last item a full right gap. Gaps between
         // items are a quarter gap on each side. For example, a leftGap of 40 gives 40 px at the
         // ends and 10 px on each side inside.
-        int childAdapterPosition = RecyclerView.getChildAdapterPosition(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         rect.top = this.top;
         WallpaperSelectFragment$Adapter adapter = this.listener.adapter;
         if (childAdapterPosition == 0) {

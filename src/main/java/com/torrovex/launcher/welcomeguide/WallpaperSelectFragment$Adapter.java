@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welrovan.oreo.R;
 import com.liveeffectlib.wallpaper.WallpaperItem;
 import com.torrovex.launcher.databinding.WallpaperSelectItemLayoutBindingImpl;
 
-import unnamed.ThemeImageRequest;
 import unnamed.ViewBinder;
 
 /**
@@ -36,7 +36,7 @@ final class WallpaperSelectFragment$Adapter extends RecyclerView.Adapter {
         this.checkboxHeight = (int) (32.0F * Resources.getSystem().getDisplayMetrics().density);
         wallpaperSelectFragment.getActivity();
         // 0 is the horizontal orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(wallpaperSelectFragment.getActivity(), 0, false));
         recyclerView.setAdapter(this);
         recyclerView.getViewTreeObserver().addOnPreDrawListener(new WallpaperSelectFragment$Adapter$1(this, recyclerView));
     }
@@ -80,7 +80,7 @@ final class WallpaperSelectFragment$Adapter extends RecyclerView.Adapter {
                 WallpaperItem themeItem = (WallpaperItem) WallpaperSelectFragment.getWallpaperCfgInfoList(this.fragment).get(position - WallpaperSelectFragment.getWallpaperInfoList(this.fragment).size());
                 String str2 = themeItem.name;
 
-                ((ThemeImageRequest) com.bumptech.glide.a.c(this.fragment.getActivity()).f(this.fragment.getActivity()).load(themeItem.preview).centerCrop()).into(themeIv);
+                Glide.with(this.fragment.getActivity()).load(themeItem.preview).centerCrop().into(themeIv);
                 themeCheckTv.setText(str2);
                 str = str2;
             } else {

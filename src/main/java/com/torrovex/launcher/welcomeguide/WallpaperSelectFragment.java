@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.oreo.R;
@@ -27,11 +28,9 @@ import unnamed.CollectionUtils;
 import unnamed.HideRunnable;
 import unnamed.ClickDispatcher2;
 import unnamed.PreferenceHelper;
-import unnamed.RecyclerScrollListener;
 import unnamed.TextCallback;
 import unnamed.ThemeTaskRunnable;
 import unnamed.ViewBinder;
-import unnamed.r03;
 
 /**
  * Holds the guide's wallpaper choices in two parts: built-in entries in wallpaperInfoList first,
@@ -285,9 +284,9 @@ public class WallpaperSelectFragment extends Fragment {
         // filled before this line.
         adapter = new WallpaperSelectFragment$Adapter(this, binding.selectRv);
 
-        final r03 snapHelper = new r03();
-        snapHelper.b(binding.selectRv);
-        binding.selectRv.addOnScrollListener(new RecyclerScrollListener() {
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(binding.selectRv);
+        binding.selectRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
             }
@@ -295,7 +294,7 @@ public class WallpaperSelectFragment extends Fragment {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 if (i == 0) {
-                    View snap = snapHelper.f(recyclerView.getLayoutManager());
+                    View snap = snapHelper.findSnapView(recyclerView.getLayoutManager());
                     if (snap == null) {
                         return;
                     }

@@ -39,7 +39,7 @@ public class BaseCompatActivity extends AppCompatActivity {
       }
       this.setSupportActionBar(this.toolbar);
       // Shows the up arrow; the home press is handled in onOptionsItemSelected.
-      this.getSupportActionBar().n(true);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
    }
 
    @Override

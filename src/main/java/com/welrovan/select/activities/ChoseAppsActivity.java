@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import com.welrovan.oreo.R;
 import com.welrovan.select.view.RulerView;
 import com.midelor.compat.ComponentKey;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,10 +22,9 @@ import java.util.HashMap;
 
 import unnamed.AppUtils;
 import unnamed.ActionClickListener;
-import unnamed.g2;
 import unnamed.PinyinConverter;
 import unnamed.AppListScrollListener;
-import unnamed.RulerChangeListener;
+import unnamed.OnRulerChangeListener;
 import unnamed.AppListAdapter;
 import unnamed.UserHandleHelper;
 import unnamed.ClickDispatcher3;
@@ -32,7 +32,7 @@ import unnamed.FileSizeComparator;
 import unnamed.ThemeHelper;
 import unnamed.AppItem;
 
-public class ChoseAppsActivity extends BaseCompatActivity implements RulerChangeListener {
+public class ChoseAppsActivity extends BaseCompatActivity implements OnRulerChangeListener {
    public View buttonLayout;
    public int clickPosition = -1;
    public ArrayList appList;
@@ -74,16 +74,16 @@ public class ChoseAppsActivity extends BaseCompatActivity implements RulerChange
       rulerView = (RulerView)this.findViewById(R.id.ruler_view);
       rulerView.setOnRulerChangeListener(this);
       if (this.activityTitle != null) {
-         g2 actionBar = this.getSupportActionBar();
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.t(this.activityTitle);
+            actionBar.setTitle(this.activityTitle);
          }
       }
       buttonLayout.setVisibility(View.VISIBLE);
       this.findViewById(R.id.done).setOnClickListener(new ActionClickListener(3, this));
       this.findViewById(R.id.cancel).setOnClickListener(new ClickDispatcher3(3, this));
       if (appList == null) {
-         appList = AppItem.getAll();
+         appList = AppItem.cachedApps;
       }
       Collections.sort(appList, new FileSizeComparator(4));
       String filterPkgs = this.getIntent().getStringExtra("extra_filter_pkgs");
@@ -120,7 +120,7 @@ public class ChoseAppsActivity extends BaseCompatActivity implements RulerChange
       // text.
       this.sectionIndexMap.put("1", 0);
       for (int i = arrayList.size(); i < appList.size(); ++i) {
-         String s = ((AppItem)appList.get(i)).title;
+         String s = ((AppItem)appList.get(i)).label;
          String firstLetter = PinyinConverter.getInstance().toPinyin(s).toUpperCase();
          if (!TextUtils.isEmpty(firstLetter)) {
             char firstChar = firstLetter.charAt(0);
@@ -146,31 +146,31 @@ public class ChoseAppsActivity extends BaseCompatActivity implements RulerChange
       for (int i = 0; i < indexChars.size(); ++i) {
          rulerBuilder.append((String)indexChars.get(i));
       }
-      rulerView.indexText = rulerBuilder.toString();
-      rulerView.textPaint.setAlpha(100);
-      rulerView.touchIndex = -1;
-      rulerView.lastTouchIndex = -1;
-      StringBuilder textCopy = new StringBuilder().append(rulerView.indexText);
-      rulerView.indexText = new String(textCopy);
-      rulerView.contentHeight = rulerView.getHeight() - rulerView.getPaddingTop() - rulerView.getPaddingBottom();
+      rulerView.rules = rulerBuilder.toString();
+      rulerView.paint.setAlpha(100);
+      rulerView.highlightStart = -1;
+      rulerView.highlightEnd = -1;
+      StringBuilder textCopy = new StringBuilder().append(rulerView.rules);
+      rulerView.rules = new String(textCopy);
+      rulerView.availableHeight = rulerView.getHeight() - rulerView.getPaddingTop() - rulerView.getPaddingBottom();
       // spread the letters over the free height when they don't fill it
-      if ((rulerView.textHeight = rulerView.indexText.length() * rulerView.letterHeight) < rulerView.contentHeight
-         && rulerView.indexText.length() > 0) {
-         rulerView.letterGap = (rulerView.contentHeight - rulerView.textHeight) / rulerView.indexText.length();
-         rulerView.textHeight = rulerView.contentHeight;
+      if ((rulerView.rulerLength = rulerView.rules.length() * rulerView.fontSize) < rulerView.availableHeight
+         && rulerView.rules.length() > 0) {
+         rulerView.extraSpacing = (rulerView.availableHeight - rulerView.rulerLength) / rulerView.rules.length();
+         rulerView.rulerLength = rulerView.availableHeight;
       } else {
-         rulerView.letterGap = 0.0F;
+         rulerView.extraSpacing = 0.0F;
       }
       rulerView.invalidate();
       recyclerView.setAdapter(new AppListAdapter(0, this));
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       recyclerView.addOnScrollListener(new AppListScrollListener(this));
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // appList may have come from AppItem.getAll(), so clearing it empties that list for any
+      // appList may be AppItem.cachedApps, so clearing it empties that list for any
       // other holder too.
       appList.clear();
       appList = null;

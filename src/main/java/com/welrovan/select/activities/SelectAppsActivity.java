@@ -12,8 +12,10 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welrovan.oreo.R;
@@ -24,10 +26,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppUtils;
-import unnamed.cp4;
-import unnamed.fi6;
-import unnamed.fr4;
 import unnamed.ColorResources;
 import unnamed.ClickDispatcher;
 import unnamed.SelectAppsLoader;
@@ -189,7 +192,7 @@ public final class SelectAppsActivity extends AppCompatActivity {
             this.recyclerView.setVisibility(View.INVISIBLE);
          }
       }
-      cp4 indicatorBg = cp4.a(this.getResources(), R.drawable.app_select_letter_indicator, this.getTheme());
+      VectorDrawableCompat indicatorBg = VectorDrawableCompat.create(this.getResources(), R.drawable.app_select_letter_indicator, this.getTheme());
 
       if (this.scrubberIndicator != null) {
          this.scrubberIndicator.setBackground(indicatorBg);
@@ -218,23 +221,23 @@ public final class SelectAppsActivity extends AppCompatActivity {
          ViewParent parent = this.titleView != null ? this.titleView.getParent() : null;
          View v = parent instanceof View ? (View)parent : null;
          if (v != null) {
-            ColorStateList color = ColorStateList.valueOf(ColorResources.t(this, R.color.windowBackground_dark));
-            fr4.u(v, color);
+            ColorStateList color = ColorStateList.valueOf(ColorResources.getColor(this, R.color.windowBackground_dark));
+            ViewCompat.setBackgroundTintList(v, color);
          }
          if (this.titleView != null) {
-            this.titleView.setTextColor(ColorResources.t(this, R.color.widget_title_text_color_dark));
+            this.titleView.setTextColor(ColorResources.getColor(this, R.color.widget_title_text_color_dark));
          }
          TextView loadingTextView = (TextView)this.findViewById(R.id.loading_tv);
          if (loadingTextView != null) {
-            loadingTextView.setTextColor(ColorResources.t(this, R.color.widget_title_text_color_dark));
+            loadingTextView.setTextColor(ColorResources.getColor(this, R.color.widget_title_text_color_dark));
          }
          if (this.scrubberIndicator != null) {
-            this.scrubberIndicator.setTextColor(ColorResources.t(this, R.color.widget_title_text_color_dark));
+            this.scrubberIndicator.setTextColor(ColorResources.getColor(this, R.color.widget_title_text_color_dark));
          }
          if (this.scrubber != null) {
             AutoExpandTextView autoExpandTextView = this.scrubber.getScrubberText();
             if (autoExpandTextView != null) {
-               autoExpandTextView.setLetterColor(ColorResources.t(this, R.color.widget_title_text_color_dark));
+               autoExpandTextView.setLetterColor(ColorResources.getColor(this, R.color.widget_title_text_color_dark));
             }
          }
       }
@@ -255,6 +258,6 @@ public final class SelectAppsActivity extends AppCompatActivity {
          this.confirmContainer.setVisibility(View.INVISIBLE);
       }
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-      fi6.d0(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectAppsLoader(this, pkgFilter, null, 8), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppsLoader(this, pkgFilter, null, 8));
    }
 }

@@ -210,7 +210,7 @@ public class RulerView extends View {
                 }
                 // The listener is the app picker: scroll its list to the first entry of the touched letter
                 ChoseAppsActivity activity = (ChoseAppsActivity) rulerChangeListener;
-                Integer index = (Integer) activity.sectionPositions.get(divider);
+                Integer index = (Integer) activity.sectionIndexMap.get(divider);
                 if (index != null) {
                     RecyclerView recyclerView = activity.recyclerView;
                     if (recyclerView != null && recyclerView.getLayoutManager() != null) {

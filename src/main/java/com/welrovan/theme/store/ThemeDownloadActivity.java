@@ -14,9 +14,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.welrovan.theme.ThemeSettings;
 
 import java.util.ArrayList;
@@ -31,18 +35,15 @@ import unnamed.DrawableBitmapConverter;
 import unnamed.ListFactory;
 import unnamed.NetworkUtils;
 import unnamed.ObjectPool;
-import unnamed.PagerSnapHelper;
 import unnamed.ThemeApplyDialog;
 import unnamed.ThemeDetailAdapter;
 import unnamed.ThemeDownloadViewModel;
 import unnamed.ThemeHelper;
 import unnamed.ThemeImageListener;
-import unnamed.ThemeImageRequest;
 import unnamed.ThemeInfo;
 import unnamed.ThemeLiveDataObserver;
 import unnamed.ThemePreDrawListener;
 import unnamed.ToastUtils;
-import unnamed.ViewInsetsHelper;
 
 /**
  * Detail screen for one theme, passed in as the serialized "theme_data" extra; it shows previews,
@@ -120,15 +121,15 @@ public class ThemeDownloadActivity extends AppCompatActivity implements View.OnC
         // view is inflated.
         AppInitializer.init();
         ThemeHelper.applyTheme(this);
-        AppUtils.prepareWindow(getWindow());
-        AppUtils.applyWindowStyle(getWindow());
+        AppUtils.setupNavigationBar(getWindow());
+        AppUtils.setupStatusBar(getWindow());
 
         super.onCreate(savedInstanceState);
         setContentView(com.welrovan.oreo.R.layout.theme_download_activity);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        AppStatsTracker.track(this);
+        AppStatsTracker.INSTANCE.onScreen("ThemeDownloadActivity");
 
         // Without a network the screen still opens; only a toast is shown and pending handler work
         // is dropped.
@@ -200,12 +201,12 @@ public class ThemeDownloadActivity extends AppCompatActivity implements View.OnC
             photo.remove(0);
         }
         RecyclerView recyclerView = findViewById(com.welrovan.oreo.R.id.vp);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(recyclerView);
         ThemeDetailAdapter themeDetailAdapter = new ThemeDetailAdapter(this, themeInfo);
 
-        if (AppUtils.preDrawEnabled) {
+        if (AppUtils.ATLEAST_LOLLIPOP) {
             recyclerView.getViewTreeObserver().addOnPreDrawListener(new ThemePreDrawListener(this, recyclerView, themeDetailAdapter));
         }
 
@@ -213,7 +214,7 @@ public class ThemeDownloadActivity extends AppCompatActivity implements View.OnC
             // Only the first remaining image is loaded here, at 100x100, into a listener.
             String url = photo.get(0);
             if (!TextUtils.isEmpty(url)) {
-                ThemeImageRequest themeImageRequest = (ThemeImageRequest) com.bumptech.glide.a.c(this).f(this).h(url).q(100, 100);
+                RequestBuilder themeImageRequest = (RequestBuilder) Glide.with(this).load(url).override(100, 100);
                 ThemeImageListener listener = new ThemeImageListener(this, 0);
                 themeImageRequest.into(listener);
             }
@@ -223,9 +224,9 @@ public class ThemeDownloadActivity extends AppCompatActivity implements View.OnC
         mLinearLayout.setOnClickListener(this);
         downloadButton.setOnDownLoadButtonClickListener(this);
         View mBottomContainer = findViewById(com.welrovan.oreo.R.id.bottom_container);
-        AppUtils.setFitsSystemWindows(mRootView, false);
+        mRootView.setFitsSystemWindows(false);
         ObjectPool objectPool = new ObjectPool(14);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(mBottomContainer, objectPool);
+        ViewCompat.setOnApplyWindowInsetsListener(mBottomContainer, objectPool);
     }
 
     @Override

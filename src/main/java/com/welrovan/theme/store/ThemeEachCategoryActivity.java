@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.GridView;
 
+import androidx.core.content.ContextCompat;
+
 import com.welrovan.oreo.R;
 import com.welrovan.theme.store.config.ThemeConfigService;
 import com.midelor.ToolbarActivity;
@@ -22,7 +24,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppInitializer;
-import unnamed.ColorResources;
 import unnamed.ListFactory;
 import unnamed.ThemeGridAdapter;
 import unnamed.ThemeInfo;
@@ -33,6 +34,7 @@ import unnamed.ThemeReceiver;
  */
 public class ThemeEachCategoryActivity extends ToolbarActivity {
 
+    public static final int defaultValue = 0;
     public final Handler handler = new Handler();
     public ArrayList themes;
     public ThemeGridAdapter adapter;
@@ -308,7 +310,7 @@ public class ThemeEachCategoryActivity extends ToolbarActivity {
         IntentFilter themeFilter = new IntentFilter("com.welrovan.themeaction_uninstalled_theme");
         themeFilter.addAction("com.welrovan.themeaction_installed_theme");
         // The receiver is always registered here, so the unregister in onDestroy is matched.
-        ColorResources.registerReceiverCompat(this, themeReceiver, themeFilter, 4);
+        ContextCompat.registerReceiver(this, themeReceiver, themeFilter, 4);
     }
 
     @Override

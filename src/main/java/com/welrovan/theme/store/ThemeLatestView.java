@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.welrovan.oreo.R;
 import com.welrovan.theme.store.widget.SafeStaggeredGridLayoutManager;
@@ -20,7 +21,6 @@ import unnamed.SwitchRunnable;
 import unnamed.ThemeErrorCallback;
 import unnamed.ThemeLatestAdapter;
 import unnamed.ToastUtils;
-import unnamed.ViewPoolCache;
 
 /**
  * Tab showing the latest themes in a staggered grid, loaded asynchronously into dataList.
@@ -58,10 +58,10 @@ public class ThemeLatestView extends TabView {
         adapter = new ThemeLatestAdapter(activity, dataList);
         adapter.latestMode = true;
         SafeStaggeredGridLayoutManager staggeredGridLayoutManager = new SafeStaggeredGridLayoutManager();
-        staggeredGridLayoutManager.x();
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setItemViewCacheSize(4);
-        ViewPoolCache pool = new ViewPoolCache();
+        RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // View type 0 keeps up to 8 recycled views.
         pool.setMaxRecycledViews(0, 8);
         recyclerView.setRecycledViewPool(pool);
@@ -94,7 +94,7 @@ public class ThemeLatestView extends TabView {
         // The toast only appears when nothing is loaded yet; loading is still attempted.
         if (CollectionUtils.isEmpty(dataList)
                 && !NetworkChecker.isConnected()) {
-            ToastUtils.makeTextMessage(activity, 0, "Network is not available, please check").show();
+            ToastUtils.makeToast(activity, 0, "Network is not available, please check").show();
         }
 
         loadData();

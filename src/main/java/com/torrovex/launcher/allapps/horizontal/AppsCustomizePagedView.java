@@ -8,9 +8,13 @@ import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.Launcher;
 import com.torrovex.launcher.allapps.AlphabeticalAppsList;
 
+import java.util.List;
+
 /** The drawer's grid of app icons. */
 public class AppsCustomizePagedView extends GridLayout {
     private final AlphabeticalAppsList mApps;
+    /** The apps suggested above the grid (predicted or newly installed). */
+    private List mSuggestApps;
 
     public AppsCustomizePagedView(Context context, AlphabeticalAppsList apps) {
         super(context);
@@ -30,6 +34,14 @@ public class AppsCustomizePagedView extends GridLayout {
             LayoutParams lp = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED));
             lp.width = 0;
             addView(icon, lp);
+        }
+    }
+
+    /** Keeps the suggested apps; refresh rebuilds the grid. */
+    public void updateSuggestAppInfos(List suggestApps, boolean refresh) {
+        mSuggestApps = suggestApps;
+        if (refresh) {
+            updatePageCountsAndInvalidateData();
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.torrovex.launcher.widget.custom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lib.request.NodeBean;
+import com.torrovex.launcher.databinding.WidgetThemesItemLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import unnamed.ListFactory;
 
 public abstract class ComposeClockWeatherReqUtil {
 
-    private static final ArrayList<String> INTERNAL_COMPOSE = ListFactory.of(new String[]{
+    private static final ArrayList<String> INTERNAL_COMPOSE = ListFactory.arrayListOf(new String[]{
             "compose_clock_1", "compose_clock_2", "compose_clock_3", "compose_clock_4", "compose_clock_5", "compose_clock_6"
     });
 
@@ -41,4 +44,17 @@ public abstract class ComposeClockWeatherReqUtil {
         return INTERNAL_COMPOSE;
     }
 
+    /** Grid cell of a widget theme sheet, holding the theme item binding. */
+    public static final class Holder extends RecyclerView.ViewHolder {
+        private final WidgetThemesItemLayoutBinding itemBinding;
+
+        public Holder(WidgetThemesItemLayoutBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.itemBinding = itemBinding;
+        }
+
+        public final WidgetThemesItemLayoutBinding getItemBinding() {
+            return this.itemBinding;
+        }
+    }
 }

@@ -11,7 +11,6 @@ import com.torrovex.launcher.Launcher;
 import com.torrovex.launcher.LauncherAppWidgetHostView;
 import com.torrovex.launcher.Workspace;
 
-import unnamed.BrowserUtils;
 import unnamed.CollectionUtils;
 import unnamed.SpanSize;
 import unnamed.ThemeLiveDataObserver;
@@ -68,7 +67,7 @@ public final class ComposeWidgetWrapView extends BasicWidget {
         int value = WidgetConstants.VALUE;
         Context context = this.getContext();
 
-        String widgetType = BrowserUtils.getWidgetType(context, id);
+        String widgetType = ColorWidgetBean$Companion.getWidgetType(context, id);
 
         // An empty stored type means none was saved yet. It falls back to "o_clock_widget" and
         // saves that, so later loads read the same type.
@@ -77,7 +76,7 @@ public final class ComposeWidgetWrapView extends BasicWidget {
         } else {
             this.getComposeView().setWidgetType("o_clock_widget");
             Context ctx = this.getContext();
-            BrowserUtils.saveWidgetType(ctx, id, "o_clock_widget");
+            ColorWidgetBean$Companion.setWidgetType(ctx, id, "o_clock_widget");
         }
 
         this.getComposeView().setAppWidget(id);
@@ -93,7 +92,7 @@ public final class ComposeWidgetWrapView extends BasicWidget {
 
             int value = WidgetConstants.VALUE;
             Context context = this.getContext();
-            BrowserUtils.saveWidgetType(context, this.getComposeView().appWidgetId, data);
+            ColorWidgetBean$Companion.setWidgetType(context, this.getComposeView().appWidgetId, data);
             // Calls setAppWidget again with the same id so the compose view picks up the new type.
             this.getComposeView().setAppWidget(this.getComposeView().appWidgetId);
         }

@@ -2,7 +2,7 @@ package com.torrovex.launcher.widget.custom;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.oreo.R;
 import com.welrovan.theme.store.util.RoundRectImageView;
@@ -10,7 +10,7 @@ import com.welrovan.theme.store.util.RoundRectImageView;
 /**
  * Holds the rounded preview image and a "more" view that the adapter always hides.
  */
-final class ParallaxWallpaperDisplayWidgetView$Holder extends d0 {
+final class ParallaxWallpaperDisplayWidgetView$Holder extends RecyclerView.ViewHolder {
     private final RoundRectImageView iv;
     private final View more;
 

@@ -13,9 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welrovan.oreo.R;
@@ -29,10 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ClickDispatcher;
-import unnamed.gd3;
-import unnamed.jl0;
-import unnamed.ld3;
-import unnamed.r03;
 
 /**
  * Horizontal strip of wallpaper previews with a title and a row of indicator dots that follows the
@@ -155,15 +152,15 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
         // Gap between items: 8dp, which is 16px on a density-2 screen.
         childPadding = Utilities.pxFromDp(8, getResources().getDisplayMetrics());
         rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        final r03 snapHelper = new r03();
-        snapHelper.b(rv);
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(rv);
         // Outer edges get a full gap and inner edges half a gap, so two neighbours together leave
         // one full gap, the same as each edge.
-        rv.addItemDecoration(new t() {
+        rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, ld3 state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int postion = RecyclerView.getChildAdapterPosition(view);
+                int postion = parent.getChildAdapterPosition(view);
                 outRect.top = getChildPadding(ParallaxWallpaperDisplayWidgetView.this);
                 // Checked before the last-item case, so a single item gets full padding left and
                 // half padding right.
@@ -181,14 +178,14 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
                 outRect.right = getChildPadding(ParallaxWallpaperDisplayWidgetView.this) / 2;
             }
         });
-        rv.addOnScrollListener(new gd3() {
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Dots are recolored only once scrolling stops, using the view the snap helper
                 // settled on.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View selected = snapHelper.f(recyclerView.getLayoutManager());
-                    int selectedPosition = RecyclerView.getChildAdapterPosition(selected);
+                    View selected = snapHelper.findSnapView(recyclerView.getLayoutManager());
+                    int selectedPosition = recyclerView.getChildAdapterPosition(selected);
                     for (int i = 0; i < getIndicator(ParallaxWallpaperDisplayWidgetView.this).getChildCount(); i++) {
                         ShapeableImageView imageView = (ShapeableImageView) getIndicator(ParallaxWallpaperDisplayWidgetView.this).getChildAt(i);
                         if (i != selectedPosition) {
@@ -207,7 +204,7 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
         });
         // Item views are inflated with a Material light theme, which ShapeableImageView and other
         // Material views need.
-        compatInflater = (LayoutInflater) new jl0(getContext(), R.style.Theme_MaterialComponents_Light)
+        compatInflater = (LayoutInflater) new ContextThemeWrapper(getContext(), R.style.Theme_MaterialComponents_Light)
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         getWallpaperItems();

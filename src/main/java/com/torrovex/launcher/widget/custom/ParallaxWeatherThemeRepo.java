@@ -38,6 +38,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import retrofit2.Retrofit;
 
 import unnamed.BackgroundTask;
@@ -45,13 +51,9 @@ import unnamed.BeachConfigSupplier;
 import unnamed.CollectionUtils;
 import unnamed.DelayedAction;
 import unnamed.DeliverTask;
-import unnamed.Failure;
-import unnamed.FileIo;
-import unnamed.LazyValue;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
 import unnamed.ResultNotifier;
-import unnamed.TextCharsets;
 
 /** Resolves parallax weather background packs (built-in key "2", or server-driven zips). */
 public final class ParallaxWeatherThemeRepo {
@@ -76,7 +78,7 @@ public final class ParallaxWeatherThemeRepo {
      * finished the work.
      */
     static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final LazyValue beachCfgDelegate = new LazyValue(new BeachConfigSupplier(3));
+    private static final Lazy beachCfgDelegate = LazyKt.lazy(new BeachConfigSupplier(3));
 
     /** Directory holding a theme's unpacked files. */
     public static File themeDir(Context context, String str) {
@@ -92,7 +94,7 @@ public final class ParallaxWeatherThemeRepo {
         ParallaxWeatherCfg cfg = new ParallaxWeatherCfg();
         cfg.setLight_color("#FFCD60");
         cfg.setDark_color("#805B0A");
-        cfg.setLayers(ListFactory.listOf(layer("parallax_beach_01", 10f),
+        cfg.setLayers(ListFactory.arrayListOf(layer("parallax_beach_01", 10f),
                 layer("parallax_beach_02", -10f), layer("parallax_beach_03", 12f),
                 layer("parallax_beach_04", 2f), layer("parallax_beach_05", -2f),
                 layer("parallax_beach_06", 15f), layer("parallax_beach_07", 6f)));
@@ -124,7 +126,7 @@ public final class ParallaxWeatherThemeRepo {
             if (parallaxWeatherThemeBean != null && parallaxWeatherThemeBean.getZip_url().length() != 0
                     && nodeBean.getName().length() != 0
                     && isPlainName(nodeBean.getName())
-                    && !CollectionUtils.isSame(nodeBean.getName(), BUILTIN_TYPE)) {
+                    && !CollectionUtils.areEqual(nodeBean.getName(), BUILTIN_TYPE)) {
                 ParallaxWeatherThemeRepo$ThemeEntry themeEntry2 = new ParallaxWeatherThemeRepo$ThemeEntry();
                 themeEntry2.setType(nodeBean.getName());
                 themeEntry2.setPreviewUrl(nodeBean.getPreview());
@@ -217,7 +219,7 @@ public final class ParallaxWeatherThemeRepo {
                 break;
             }
             obj = it.next();
-        } while (!CollectionUtils.isSame(((ParallaxWeatherThemeRepo$ThemeEntry) obj).getType(), str));
+        } while (!CollectionUtils.areEqual(((ParallaxWeatherThemeRepo$ThemeEntry) obj).getType(), str));
         ParallaxWeatherThemeRepo$ThemeEntry themeEntry = (ParallaxWeatherThemeRepo$ThemeEntry) obj;
         // An unknown type or an entry with no zip url skips the download and goes to the
         // DelayedAction path.
@@ -283,7 +285,7 @@ public final class ParallaxWeatherThemeRepo {
         try {
             File file = new File(themeDir(context, str), "cfg.json");
             parallaxWeatherCfg = file.exists()
-                    ? (ParallaxWeatherCfg) new Gson().fromJson(FileIo.readText(file, TextCharsets.UTF8), ParallaxWeatherCfg.class)
+                    ? (ParallaxWeatherCfg) new Gson().fromJson(FilesKt.readText(file, Charsets.UTF_8), ParallaxWeatherCfg.class)
                     : null;
         } catch (Throwable th) {
         }
@@ -519,9 +521,9 @@ public final class ParallaxWeatherThemeRepo {
             } catch (Throwable th) {
             }
         }
-        ((NodeService) retrofit.b())
+        retrofit.create(NodeService.class)
                 .fetchJson("https://cdn.example/widgets/parallaxweather/parallax_wallpaper_cfgs.json")
-                .i(new Request$Companion$reqDataDisRect$3(context, resultCallback, type));
+                .enqueue(new Request$Companion$reqDataDisRect$3(context, resultCallback, type));
     }
 
     /** Start/end pairs of the dark guide runs along a 1px border row or column. */

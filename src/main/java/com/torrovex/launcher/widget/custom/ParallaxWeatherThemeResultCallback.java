@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Runs when a theme resource finishes; on success it stores the chosen type for the widget and
  * refreshes the grid.
  */
-public final class ParallaxWeatherThemeResultCallback implements ParallaxWeatherThemeRepo.ResourceCallback {
+public final class ParallaxWeatherThemeResultCallback implements ParallaxWeatherThemeRepo$ResourceCallback {
     private final RecyclerView.Adapter adapter;
 
     private final View progress;

@@ -44,7 +44,7 @@ public class ParallaxWeatherView extends BasicWidget {
             if (!ParallaxWeatherThemeRepo.INSTANCE.isReady(getContext(), type)) {
                 ParallaxWeatherThemeRepo.ensureResource(
                         getContext(),
-                        new ParallaxWeatherThemeRepo.ResourceCallback() {
+                        new ParallaxWeatherThemeRepo$ResourceCallback() {
                             @Override
                             public void onResult(boolean success) {
                                 if (!success) return;

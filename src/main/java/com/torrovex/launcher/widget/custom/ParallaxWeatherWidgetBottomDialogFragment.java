@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.welrovan.oreo.R;
 import com.lib.request.Request;
 import com.torrovex.launcher.databinding.WidgetThemesItemLayoutBinding;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.BaseBottomDialogFragment;
 import unnamed.CollectionUtils;
 import unnamed.DataBinder;
 import unnamed.DispatchRunnable2;
@@ -30,7 +30,7 @@ import unnamed.ThemeClickListener;
  * Bottom sheet listing parallax weather themes in a two-column grid; the list starts with one
  * built-in local theme and is filled further by ParallaxWeatherThemeRepo.
  */
-public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomDialogFragment {
+public final class ParallaxWeatherWidgetBottomDialogFragment extends BottomSheetDialogFragment {
     /**
      * Must be set before the sheet binds items, since every bind reads its type to mark the
      * selected theme.
@@ -41,7 +41,7 @@ public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomD
      * Shared with ParallaxWeatherItemDecoration, which uses its size to find the last row; mutate
      * it only together with an adapter notify.
      */
-    public final ArrayList<ParallaxWeatherThemeRepo.ThemeEntry> list = new ArrayList<>();
+    public final ArrayList<ParallaxWeatherThemeRepo$ThemeEntry> list = new ArrayList<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,17 +58,17 @@ public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomD
         view.setMinimumHeight(minHeight);
 
         getContext();
-        rv.setLayoutManager(new GridLayoutManager(2, 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 2, 1, false));
         ViewGroup.LayoutParams layoutParams = rv.getLayoutParams();
         // -2 is WRAP_CONTENT, letting the grid grow with its rows inside the sheet.
         layoutParams.height = -2;
 
-        ArrayList<ParallaxWeatherThemeRepo.ThemeEntry> arrayList = this.list;
+        ArrayList<ParallaxWeatherThemeRepo$ThemeEntry> arrayList = this.list;
         // Cleared on every view creation so a recreated view does not repeat the built-in entry.
         arrayList.clear();
 
         // Built-in theme with a local preview drawable, shown even if the remote request fails.
-        ParallaxWeatherThemeRepo.ThemeEntry themeEntry = new ParallaxWeatherThemeRepo.ThemeEntry();
+        ParallaxWeatherThemeRepo$ThemeEntry themeEntry = new ParallaxWeatherThemeRepo$ThemeEntry();
         themeEntry.setType("parallax_weather_key_2");
         themeEntry.setPreviewLocalResId(R.drawable.parallax_beach_weather_preview);
         themeEntry.setPreviewName("beach");
@@ -93,7 +93,7 @@ public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomD
                 itemHolder.getItemBinding().getRoot().setLayoutParams(itemParams);
                 Object obj = list.get(position);
                 obj.getClass();
-                ParallaxWeatherThemeRepo.ThemeEntry entry = (ParallaxWeatherThemeRepo.ThemeEntry) obj;
+                ParallaxWeatherThemeRepo$ThemeEntry entry = (ParallaxWeatherThemeRepo$ThemeEntry) obj;
                 // A positive resource id means a bundled preview; zero or less falls back to
                 // loading by name and URL.
                 if (entry.getPreviewLocalResId() > 0) {
@@ -109,7 +109,7 @@ public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomD
 
                 // 0 and 8 are View.VISIBLE and View.GONE; the tick shows only on the entry whose
                 // type matches the widget's current type.
-                itemHolder.getItemBinding().selected.setVisibility(CollectionUtils.isEqual(entry.getType(), parallaxWeatherWidgetView.getType()) ? 0 : 8);
+                itemHolder.getItemBinding().selected.setVisibility(CollectionUtils.areEqual(entry.getType(), parallaxWeatherWidgetView.getType()) ? 0 : 8);
                 itemHolder.getItemBinding().iv.setOnClickListener(new ThemeClickListener(entry, progress, fragment, this));
             }
 
@@ -126,7 +126,7 @@ public final class ParallaxWeatherWidgetBottomDialogFragment extends BaseBottomD
         Context context = fragment.requireContext();
         context.getClass();
         // Themes are fetched after the adapter is attached so the callback can notify it.
-        ParallaxWeatherThemeRepo.requestThemes(context, new ParallaxWeatherThemeRepo$ensureResource$2(view, fragment, adapter, 1));
+        ParallaxWeatherThemeRepo.requestThemes(context, new ThemesCallback(view, fragment, adapter, 1));
 
         return view;
     }

@@ -3,6 +3,8 @@ package com.torrovex.launcher.widget.custom;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import unnamed.FragmentUpdateTask;
@@ -34,7 +36,7 @@ public final class ThemesCallback {
             default:
                 // Any other kind posts the list to the dialog fragment through the view's handler.
                 View view = (View) this.context;
-                view.post(new FragmentUpdateTask((ParallaxWeatherWidgetBottomDialogFragment) this.target, arrayList, (ParallaxWeatherWidgetBottomDialogFragment$onCreateView$adapter$1) this.callback, 8));
+                view.post(new FragmentUpdateTask((ParallaxWeatherWidgetBottomDialogFragment) this.target, arrayList, (RecyclerView.Adapter) this.callback, 8));
                 break;
         }
     }

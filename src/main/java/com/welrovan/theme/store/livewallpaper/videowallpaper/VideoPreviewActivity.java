@@ -19,7 +19,10 @@ import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
+import com.bumptech.glide.Glide;
 import com.welrovan.oreo.R;
 
 import java.io.File;
@@ -30,9 +33,7 @@ import unnamed.IconOptionsCallback;
 import unnamed.ThemeApplyDialog;
 import unnamed.ThemeHelper;
 import unnamed.ThemeReceiver;
-import unnamed.ColorResources;
 import unnamed.Assertions;
-import unnamed.ViewInsetsHelper;
 import unnamed.ThumbnailRequestListener;
 import unnamed.IndexedClickListener;
 import unnamed.VideoErrorListener;
@@ -120,7 +121,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.apply(this);
+        ThemeHelper.applyTheme(this);
         setContentView(R.layout.video_preview);
         wallpaperService = new VideoWallpaperService();
         activity = this;
@@ -182,7 +183,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
         }
         View decorView = getWindow().getDecorView();
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(decorView, new IconOptionsCallback(27, this));
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, new IconOptionsCallback(27, this));
 
         Intent intent = getIntent();
         thumbnailUrl = intent.getStringExtra("thumbnail_url");
@@ -206,7 +207,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 progressDialog.setCanceledOnTouchOutside(false);
             }
             progressDialog.show();
-            com.bumptech.glide.a.c(this).f(this).h(thumbnailUrl).E(new ThumbnailRequestListener(this, 0)).J(thumbnail);
+            Glide.with(this).load(thumbnailUrl).listener(new ThumbnailRequestListener(this, 0)).into(thumbnail);
         }
         setTopMargin(backButton);
         String path = getExternalFilesDir(null) + "/";
@@ -237,7 +238,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         downloadButton.setOnClickListener(new ActionClickListener(17, this));
         IntentFilter filter = new IntentFilter("download_video");
         // The receiver listens for "download_video" broadcasts.
-        ColorResources.registerReceiver(this, downloadReceiver, filter, 4);
+        ContextCompat.registerReceiver(this, downloadReceiver, filter, 4);
         getApplicationContext();
     }
 

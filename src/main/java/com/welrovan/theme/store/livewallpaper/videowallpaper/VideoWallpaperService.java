@@ -7,7 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.service.wallpaper.WallpaperService;
 
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
+
 import unnamed.VideoWallpaperEngine;
 import unnamed.ChangeVideoReceiver;
 
@@ -41,7 +42,7 @@ public class VideoWallpaperService extends WallpaperService {
     public void onCreate() {
         super.onCreate();
         IntentFilter filter = new IntentFilter("change_video");
-        ColorResources.registerReceiver(this, changeReceiver, filter, 4);
+        ContextCompat.registerReceiver(this, changeReceiver, filter, 4);
         running = true;
     }
 

@@ -1,0 +1,20 @@
+package com.android.wallpaper.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The device's built-in default wallpaper; it carries no data of its own. */
+public class DefaultWallpaperInfo implements Parcelable {
+
+    public DefaultWallpaperInfo(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.midelor.freestyle.bean;
+
+/** One item of the free-style layout. */
+public class FreeStyleItemBean {
+}

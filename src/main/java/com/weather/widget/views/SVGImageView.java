@@ -1,0 +1,12 @@
+package com.weather.widget.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** An image view for the weather icons (vector drawables, which may be animated). */
+public class SVGImageView extends ImageView {
+    public SVGImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welrovan.cmnwidgetsdk;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A single-line text view that scrolls its text as a marquee without needing focus. */
+public class MarqueeTextView extends AppCompatTextView {
+
+    public MarqueeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        setMarqueeRepeatLimit(-1);
+    }
+
+    @Override
+    public boolean isFocused() {
+        // Marquee text only scrolls while focused, so the view always reports focus.
+        return true;
+    }
+}

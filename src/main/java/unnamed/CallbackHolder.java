@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the owner object a posted callback works on. */
+public final class CallbackHolder {
+    public Object owner;
+}

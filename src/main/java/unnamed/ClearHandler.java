@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Clears targets. */
+public interface ClearHandler {
+    void clearTarget(ClearableTarget target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A target that can drop what it holds. */
+public interface ClearableTarget {
+    void clear();
+}

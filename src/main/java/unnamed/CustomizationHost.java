@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that hosts the customization picker pages. */
+public interface CustomizationHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen density a shape is drawn at. */
+public interface Density {
+}

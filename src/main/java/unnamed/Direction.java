@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction in which a layout runs. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

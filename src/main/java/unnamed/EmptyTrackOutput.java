@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track output that drops everything. */
+public class EmptyTrackOutput implements TrackOutput {
+}

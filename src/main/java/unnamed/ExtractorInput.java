@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input an extractor reads from. */
+public interface ExtractorInput {
+}

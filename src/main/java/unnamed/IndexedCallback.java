@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An apply callback of the customization managers (onSuccess / onError). */
+public interface IndexedCallback extends SaveCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a load finished. */
+public interface LoadListener {
+    void onSuccess();
+}

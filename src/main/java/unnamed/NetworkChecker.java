@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Collection;
+
+/**
+ * Network state as the registry of network callbacks knows it, plus small helpers of the
+ * screens that need the network.
+ */
+public final class NetworkChecker {
+    /** The network registry; null until the network callback is registered. */
+    public static ListenerRegistry2 registry;
+
+    /** True when the registry knows an available network. */
+    public static boolean isConnected() {
+        return registry != null && !((Collection) registry.networks).isEmpty();
+    }
+
+    public static void removeListener(Object listener) {
+        if (registry != null) {
+            ((Collection) registry.listeners).remove(listener);
+        }
+    }
+
+    public static Toast makeToast(Context context, int resId, int duration) {
+        return Toast.makeText(context, resId, duration);
+    }
+
+    /** Form-encodes a request body (UTF-8). */
+    public static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+}

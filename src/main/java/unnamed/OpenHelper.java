@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens a database. */
+public interface OpenHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Padding around content, in dp. */
+public interface PaddingSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a view pager. */
+public class PagerHolder {
+    public Object pager;
+}

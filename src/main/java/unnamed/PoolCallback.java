@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a pool runs low. */
+public interface PoolCallback {
+}

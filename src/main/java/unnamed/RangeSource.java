@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose items change in ranges. */
+public interface RangeSource {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.wallpaper.model.NetworkWallpaperInfo;
+
+import java.util.ArrayList;
+
+/** The recommended wallpapers section; the picked one is set when the page is applied. */
+public class RecommendWallpaperSection extends SectionBase {
+    public final Context context;
+    public final LifecycleOwner lifecycleOwner;
+    public final SettingsViewModel settingsViewModel;
+    public final ThemeViewModel themeViewModel;
+    public final WallpaperSection wallpaperSection;
+    public final ArrayList<RecommendWallpaperItem> wallpaperItems = new ArrayList<>();
+    public int selectedIndex = -1;
+    public RecyclerView.Adapter adapter;
+    /** Told about the picked wallpaper; null when nobody listens. */
+    public WallpaperSelectionListener selectionListener;
+    public NetworkWallpaperInfo selectedWallpaper;
+
+    public RecommendWallpaperSection(Context context, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, ThemeViewModel themeViewModel, WallpaperSection wallpaperSection) {
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.settingsViewModel = settingsViewModel;
+        this.themeViewModel = themeViewModel;
+        this.wallpaperSection = wallpaperSection;
+    }
+
+    @Override
+    protected CharSequence title(Context context) {
+        return "Recommended wallpapers";
+    }
+
+    /** Hands the picked wallpaper to the selection listener. */
+    public void selectWallpaper(NetworkWallpaperInfo wallpaper) {
+        if (selectionListener != null) {
+            selectionListener.onWallpaperSelected(wallpaper);
+        }
+    }
+
+    /** Told when a recommended wallpaper is picked. */
+    public interface WallpaperSelectionListener {
+        void onWallpaperSelected(NetworkWallpaperInfo wallpaper);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something is reset. */
+public interface ResetListener {
+    void onReset();
+}

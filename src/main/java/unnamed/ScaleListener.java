@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Told about a change of scale. */
+public interface ScaleListener {
+    void onScale(float scale);
+
+    void onScaleEnd(float scale);
+
+    void setScale(float scale);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a seek map. */
+public interface SeekMapFactory {
+    SeekMap zze();
+}

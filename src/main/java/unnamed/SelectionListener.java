@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a text selection changes. */
+public interface SelectionListener {
+}

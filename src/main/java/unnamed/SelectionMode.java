@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a text field shows a cursor or a selection. */
+public enum SelectionMode {
+    Cursor,
+    Selection
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The semantics of a layout node. */
+public class SemanticsConfig {
+    public boolean clearsChildren;
+}

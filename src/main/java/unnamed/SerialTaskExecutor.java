@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The executor of background work steps; it runs them one after another. */
+public class SerialTaskExecutor extends TaskExecutor {
+}

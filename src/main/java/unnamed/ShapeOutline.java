@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline a shape gives for one size. */
+public abstract class ShapeOutline {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extractor for plain streams. */
+public class StreamExtractor implements Extractor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A position in a text. */
+public class TextPosition {
+    public int offset;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether work is still pending (the command service stays alive while it is). */
+public interface ThemeSource {
+    boolean isReady();
+}

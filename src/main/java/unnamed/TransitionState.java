@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The states of a running transition. */
+public enum TransitionState {
+    IDLE,
+    RUNNING
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the wallpaper changed. */
+public interface WallpaperListener {
+    void onWallpaperChange();
+}

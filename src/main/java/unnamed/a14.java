@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a holder reads from. */
+public class a14 {
+}

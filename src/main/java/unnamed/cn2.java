@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer input handler in the node tree. */
+public class cn2 {
+}

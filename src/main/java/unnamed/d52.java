@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a pointer input tree. */
+public class d52 {
+}

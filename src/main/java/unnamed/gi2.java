@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that can be highlighted. */
+public class gi2 {
+}

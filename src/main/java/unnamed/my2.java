@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour option of the colour section. */
+public class my2 {
+}

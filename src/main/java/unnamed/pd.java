@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener kept in a listener list. */
+public class pd {
+}

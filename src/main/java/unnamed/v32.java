@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keyboard actions of a text field. */
+public class v32 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an activity's window. */
+public class wz4 {
+}

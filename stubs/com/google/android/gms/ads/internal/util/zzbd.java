@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.internal.util;
+
+/** Stands in for an ads SDK internal interface (the ads SDK is not served); it declares nothing the app calls. */
+public interface zzbd {
+}

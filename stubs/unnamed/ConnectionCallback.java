@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Play billing internal: hears the connection state. */
+public class ConnectionCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** Stand-in for an ads SDK internal (the ads SDK is not served): the app install native ad handed to a remote listener. */
+public interface InstallAdMapper extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for an ads SDK internal: whether an ad view is visible. */
+public enum VisibilityState {
+    VISIBLE,
+    NOT_VISIBLE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for an ads SDK cache service (the ads SDK is not served). */
+public class nm5 {
+}
