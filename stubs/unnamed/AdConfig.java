@@ -10,4 +10,5 @@ import java.util.List;
 public class AdConfig {
     public zzbmp videoOptions;
     public final List rendererNames = new ArrayList();
+    public Object payload;
 }

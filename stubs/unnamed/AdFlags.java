@@ -10,6 +10,15 @@ public final class AdFlags {
     public static final BooleanFlag fullAttributionLogging = new BooleanFlag("gads:attribution_reporting:full_logging", false);
     public static final BooleanFlag visibilityTrackingEnabled = new BooleanFlag("gads:visibility_tracking:enabled", false);
 
+    public static final AdFlag DEFAULT = new AdFlag("gads:default", null);
+
     private AdFlags() {
     }
+    public static final BooleanFlag SIGNALS_ENABLED = new BooleanFlag("gads:signals:enabled", false);
+    public static final BooleanFlag CHECK_PERSONALIZATION = new BooleanFlag("gads:signals:check_personalization", false);
+    public static final ConfigFlag MIN_CLIENT_VERSION = new ConfigFlag("gads:signals:min_client_version", Integer.MAX_VALUE);
+    public static final ConfigFlag MIN_SDK_VERSION = new ConfigFlag("gads:signals:min_sdk_version", Integer.MAX_VALUE);
+    public static final BooleanFlag PACKAGE_ALLOWLIST_ENABLED = new BooleanFlag("gads:signals:package_allowlist:enabled", false);
+    public static final ConfigFlag PACKAGE_ALLOWLIST = new ConfigFlag("gads:signals:package_allowlist", "");
+    public static final ConfigFlag TIMEOUT_MS = new ConfigFlag("gads:signals:timeout_ms", 1000);
 }

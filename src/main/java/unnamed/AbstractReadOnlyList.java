@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.ListIterator;
  * Every mutator throws UnsupportedOperationException. All reads are built on size() and iteration
  * by subclasses.
  */
-public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implements List {
+public abstract class AbstractReadOnlyList extends AbstractCollection implements List {
     public AbstractReadOnlyList() {
     }
 
@@ -39,7 +41,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implem
                 if (!it2.hasNext()) {
                     return true;
                 }
-            } while (Equality.areEqual(it2.next(), it.next()));
+            } while (CollectionUtils.areEqual(it2.next(), it.next()));
         }
         return false;
     }
@@ -64,7 +66,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implem
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (Equality.areEqual(it.next(), obj)) {
+            if (CollectionUtils.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -72,7 +74,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implem
         return -1;
     }
 
-    @Override // unnamed.ReadOnlyCollectionBase
+    @Override // kotlin.collections.AbstractCollection
     public Iterator iterator() {
         return new IndexedIterator(0, this);
     }
@@ -83,7 +85,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implem
         // position 2 returns 2.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.areEqual(listIterator.previous(), obj)) {
+            if (CollectionUtils.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -9,8 +9,12 @@ import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzj;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AdSignalsGenerator implements SignalGenerator {
     public final Context context;
-    public final TaskExecutor executor;
+    public final Executor executor;
     public final ScheduledExecutorService scheduler;
     public final SignalSource signalsProvider;
     public final AdRequestSettings privacySettings;
@@ -28,7 +32,7 @@ public final class AdSignalsGenerator implements SignalGenerator {
     public final VersionInfoParcel versionInfo;
 
     public AdSignalsGenerator(
-            zzj zzj, Context context, TaskExecutor executor, ScheduledExecutorService scheduledExecutorService,
+            zzj zzj, Context context, Executor executor, ScheduledExecutorService scheduledExecutorService,
             SignalSource signalsProvider, AdRequestSettings privacySettings, VersionInfoParcel versionInfo) {
 
         this.adsUtilsService = zzj;
@@ -46,12 +50,12 @@ public final class AdSignalsGenerator implements SignalGenerator {
     }
 
     @Override
-    public final PendingValue zzb() {
+    public final ListenableFuture zzb() {
         ScheduledExecutorService scheduler = this.scheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         BooleanFlag switchFlag = AdFlags.SIGNALS_ENABLED;
         String emptySignal = "";
-        PendingValue result;
+        ListenableFuture result;
         // Needs the global signals switch and the utility service check; either one false returns
         // the empty signal immediately.
         if ((Boolean) zzbd.zzc().a(switchFlag) && this.adsUtilsService.zzO()) {
@@ -90,21 +94,21 @@ public final class AdSignalsGenerator implements SignalGenerator {
                     try {
                         // A fetch that throws synchronously becomes a failed future so the same
                         // fallback chain handles it.
-                        PendingValue signals = this.signalsProvider.fetch(false);
+                        ListenableFuture signals = this.signalsProvider.fetch(false);
                         configFlag = AdFlags.TIMEOUT_MS;
-                        result = FutureUtils.withTimeout(signals, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
+                        result = Futures.withTimeout(signals, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
                     } catch (Exception e) {
-                        result = FutureUtils.failed(e);
+                        result = FutureUtils.failedFuture(e);
                     }
 
-                    FluentResult fluent = FluentResult.from(result);
-                    ResultMapper mapper = new ResultMapper(5);
-                    TaskExecutor executor = this.executor;
+                    FluentFuture fluent = FluentFuture.from(result);
+                    SignalsMapper mapper = new SignalsMapper(5);
+                    Executor executor = this.executor;
                     // Any Throwable from the fetch or the mapping step is caught by the fallback
                     // handler; the same timeout is then applied again to the whole chain.
-                    ChainedFuture chained = FutureUtils.catching(FutureUtils.transform(fluent, mapper, executor), Throwable.class, new FallbackHandler(7, this), executor);
+                    ListenableFuture chained = Futures.catching(Futures.transform(fluent, mapper, executor), Throwable.class, new FallbackHandler(7, this), executor);
                     configFlag = AdFlags.TIMEOUT_MS;
-                    return FutureUtils.withTimeout(chained, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
+                    return Futures.withTimeout(chained, (Integer) zzbd.zzc().a(configFlag), unit, scheduler);
                 }
             }
 

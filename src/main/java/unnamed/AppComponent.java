@@ -63,6 +63,24 @@ public final class AppComponent extends ComponentBase {
   public final CachedProvider moduleSetProvider;
   public final SimpleFactory simpleFactory;
   public final ModuleBoundFactory indexedModuleFactory;
+  // App-wide bindings that request graphs (RtbNativeAdAdapter) read; this graph does not build
+  // them, so they stay null.
+  public ContextProvider appContext;
+  public SettingsProvider appSettings;
+  public NetworkProvider networkClient;
+  public StateProvider adState;
+  public ConstantFactory defaultModule;
+  public ScopedProvider backgroundExecutor;
+  public ScopedProvider scheduler;
+  public ScopedProvider eventClock;
+  public ScopedProvider sdkEnvironment;
+  public ScopedProvider deviceInfo;
+  public ScopedProvider webViewFactory;
+  public ScopedProvider rendererPool;
+  public ScopedProvider uiExecutor;
+  public ScopedProvider mediaProvider;
+  public ScopedProvider sessionStore;
+  public ScopedProvider featureFlags;
 
   /**
    * listeningExecutor and scheduledExecutor are wrapped with InstanceProvider.ofNullable, so null
@@ -93,15 +111,15 @@ public final class AppComponent extends ComponentBase {
     CachedProvider executor = CachedProvider.cache(ExecutorDefaults.FACTORY);
     HandlerModule executorModule = dependencies.executorModule;
     ModuleBoundFactory gmsCoreG02Factory = IndexedDefaults.FACTORY;
-    // The casts choose the ValueFactory and ValueProvider overloads of the MultiInputFactory
+    // The casts choose the ValueProvider overload of the MultiInputFactory
     // constructor. Removing them can change which constructor is chosen, or stop the call from
     // compiling.
     CachedProvider backgroundExecutor =
         CachedProvider.cache(
             new MultiInputFactory(
                 bgThreadExecutorModule,
-                (ValueFactory) bgThreadAndroidExecutorModule,
-                (ValueFactory) executorModule,
+                (ValueProvider) bgThreadAndroidExecutorModule,
+                (ValueProvider) executorModule,
                 (ValueProvider) gmsCoreG02Factory,
                 executor,
                 2));
@@ -171,14 +189,14 @@ public final class AppComponent extends ComponentBase {
     CachedProvider gmsCoreTaskUtilFactory = CachedProvider.cache(SignalsDefaults.FACTORY);
     CachedProvider instantIntegrationContextFactory =
         CachedProvider.cache(RendererDefaults.FACTORY);
-    int defaultMapSize = ProviderMapFactory.DEFAULT_SIZE;
+    int defaultMapSize = ProviderMap.MARKER;
     // The size 2 matches the two puts below. LinkedHashMap keeps insertion order, so SIGNALS comes
     // before RENDERER when the map is iterated.
     LinkedHashMap integrationContextMap = MapSizing.newLinkedHashMap(2);
     integrationContextMap.put(IntegrationType.SIGNALS, gmsCoreTaskUtilFactory);
     integrationContextMap.put(IntegrationType.RENDERER, instantIntegrationContextFactory);
-    ProviderMapFactory integrationContextFactories =
-        new ProviderMapFactory(integrationContextMap);
+    ProviderMap integrationContextFactories =
+        new ProviderMap(integrationContextMap);
     PairFactory integrationContextFactory =
         new PairFactory(backgroundExecutor, integrationContextFactories);
     CachedProvider ufAnalyticsCollector =
@@ -646,7 +664,7 @@ public final class AppComponent extends ComponentBase {
     LinkedHashMap settingsMap = MapSizing.newLinkedHashMap(2);
     settingsMap.put("setAppMeasurementNPA", setAppMeasurementNpa);
     settingsMap.put("setInspectorServerData", setInspectorServerData);
-    ProviderMapFactory settingsHandlers = new ProviderMapFactory(settingsMap);
+    ProviderMap settingsHandlers = new ProviderMap(settingsMap);
     ProviderWrapper setCookie = new ProviderWrapper(this.applicationInfoAdapterRequest, 2);
     SourceFactory setRenderInBrowser = new SourceFactory(phaTokenEndpoint, 3);
     CachedProvider contentUrlOptedOutSetting =
@@ -671,7 +689,7 @@ public final class AppComponent extends ComponentBase {
     messageHandlersBuilder.put("setTestMode", setTestMode);
     messageHandlersBuilder.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsent);
     messageHandlersBuilder.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApi);
-    ProviderMapFactory messageHandlerMap = messageHandlersBuilder.build();
+    ProviderMap messageHandlerMap = messageHandlersBuilder.build();
     BiSourceFactory messageHandlers = new BiSourceFactory(settingsHandlers, messageHandlerMap, 0);
 
     CachedProvider ufLogContextResource = dependencies.ufLogContextResource;
@@ -792,7 +810,7 @@ public final class AppComponent extends ComponentBase {
     renderersBuilder.put("CustomRenderer", customRenderer);
     renderersBuilder.put("CustomTabsRenderer", customTabsRenderer);
     renderersBuilder.put("RecursiveRenderer", recursiveRenderer);
-    ProviderMapFactory renderers = renderersBuilder.build();
+    ProviderMap renderers = renderersBuilder.build();
     // usageSummaryHandler is shared by rendererSelector and swapChainMultiplexer.
     CachedProvider usageSummaryHandler = CachedProvider.cache(new SelectorFactory(3, renderers));
     // loaderProvider must be assigned above this line, which it is at the LoaderFactory statement.

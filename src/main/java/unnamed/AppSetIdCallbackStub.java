@@ -7,8 +7,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zzc;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub that receives the app set id reply and completes the callback's task with either a
@@ -54,9 +58,9 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             } else {
                 info = creator.createFromParcel(data);
             }
-            AppSetIdResult result = info == null ? null : new AppSetIdResult(info.o, info.s);
-            TaskResult taskSource = this.callback.task;
-            int statusCode = status.o;
+            AppSetIdInfo result = info == null ? null : new AppSetIdInfo(info.zzb(), info.zza());
+            TaskCompletionSource taskSource = this.callback.task;
+            int statusCode = status.getStatusCode();
             // A status code of zero or below counts as success; a success with no id still
             // completes the task, with a null result.
             if (statusCode <= 0) {
@@ -64,7 +68,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             } else {
                 // A status carrying t becomes a resolvable exception so the caller can act on it;
                 // otherwise a plain status exception.
-                taskSource.setException(status.t != null ? new ResolvableStatusException(status) : new StatusException(status));
+                taskSource.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
             }
             return true;
         }

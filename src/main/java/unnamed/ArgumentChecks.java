@@ -8,4 +8,12 @@ public final class ArgumentChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Fails when value is negative, naming it in the message. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            fail(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

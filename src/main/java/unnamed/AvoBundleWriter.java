@@ -16,11 +16,11 @@ public final class AvoBundleWriter implements SignalListener {
   }
 
   @Override
-  public void applySecondary(Object input) {}
+  public void zza(Object input) {}
 
   @Override
-  public final void apply(Object object) {
-    Bundle bundle = ((SignalBundle) object).extras;
+  public final void applySignal(Object object) {
+    Bundle bundle = ((SignalBundle) object).bundle;
     // The app-switch flag is written only when the remote flag enables it.
     if ((Boolean) zzbd.zzc().a(FlagKeys.APP_SWITCHED_ENABLED)) {
       bundle.putBoolean("app_switched", appSwitched);

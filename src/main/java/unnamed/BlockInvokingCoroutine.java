@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class BlockInvokingCoroutine extends ContinuationBase {
-    public final BinaryFunction block;
-    public final ResultItem context;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class BlockInvokingCoroutine extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation context;
     public int label;
 
-    public BlockInvokingCoroutine(ResultItem completion, ExecutionContext executionContext, BinaryFunction block, ResultItem context) {
+    public BlockInvokingCoroutine(Continuation completion, CoroutineContext executionContext, Function2 block, Continuation context) {
         super(completion, executionContext);
         this.block = block;
         this.context = context;
@@ -18,19 +25,19 @@ public final class BlockInvokingCoroutine extends ContinuationBase {
         int state = this.label;
         if (state == 0) {
             this.label = 1;
-            RuntimeChecks.throwOnFailure(result);
-            BinaryFunction block = this.block;
-            ResultItem receiver = this.context;
+            ResultKt.throwOnFailure(result);
+            Function2 block = this.block;
+            Continuation receiver = this.context;
             // The block must take two arguments, receiver and continuation.
-            RuntimeChecks.checkFunctionArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // May return a suspend marker; the next resume lands in the label 1 branch.
             return block.invoke(receiver, this);
         } else if (state != 1) {
-            CoroutineErrors.illegalState("This coroutine had already completed");
+            Checks.illegalState("This coroutine had already completed");
             return null;
         } else {
             this.label = 2;
-            RuntimeChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iconlib.edit.studio.bean.Blur;
+import com.iconlib.edit.studio.views.SeekbarContainerView;
 import com.welrovan.oreo.R;
 
 public final class BlurSettingsFragment extends BaseFragment {
@@ -22,13 +23,13 @@ public final class BlurSettingsFragment extends BaseFragment {
         getBinding().enableSwitch.setChecked(getBlur().getEnabled());
         getBinding().enableSwitch.setOnCheckedChangeListener(new NavBarEnableListener(1, this));
         BindingHolder sbListener = new BindingHolder(18, this);
-        SeekbarLayout angleLayout = getBinding().angleSeekbar;
+        SeekbarContainerView angleLayout = getBinding().angleSeekbar;
         angleLayout.getBinding().seekBar.setProgress((int) (getBlur().getAngle() + 180.0f));
-        SeekbarLayout offsetXLayout = getBinding().offsetXSeekbar;
+        SeekbarContainerView offsetXLayout = getBinding().offsetXSeekbar;
         offsetXLayout.getBinding().seekBar.setProgress((int) (getBlur().getOffsetX() + 50.0f));
-        SeekbarLayout offsetYLayout = getBinding().offsetYSeekbar;
+        SeekbarContainerView offsetYLayout = getBinding().offsetYSeekbar;
         offsetYLayout.getBinding().seekBar.setProgress((int) (getBlur().getOffsetY() + 50.0f));
-        SeekbarLayout sizeLayout = getBinding().sizeSeekbar;
+        SeekbarContainerView sizeLayout = getBinding().sizeSeekbar;
         sizeLayout.getBinding().seekBar.setProgress((int) (getBlur().getSize() * 100.0f));
         getBinding().sizeSeekbar.setOnSeekbarChangeListener(sbListener);
         getBinding().angleSeekbar.setOnSeekbarChangeListener(sbListener);

@@ -7,8 +7,8 @@ public final class BufferSkipper extends BufferHandler {
     public final int mode;
 
     public BufferSkipper(String str, int i) {
-        this.mode = i;
         super(str);
+        this.mode = i;
     }
 
     private final void discardBuffer(ByteBuffer byteBuffer) {

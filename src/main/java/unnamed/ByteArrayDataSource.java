@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
+
 public final class ByteArrayDataSource extends BaseDataSource {
     public final DataHolder2 dataHolder;
     public int bytesRemaining;
@@ -15,7 +17,7 @@ public final class ByteArrayDataSource extends BaseDataSource {
         this.dataHolder = new DataHolder2(10, bArr);
         // An empty array is rejected; this runs after the holder is created, so the check only
         // throws.
-        Assertions.checkArgument(bArr.length > 0);
+        Preconditions.checkArgument(bArr.length > 0);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ByteArrayDataSource extends BaseDataSource {
         // Clamps to what remains, e.g. request 100 with 30 left copies 30.
         i2 = Math.min(i2, i3);
         byte[] bArr2 = this.data;
-        Assertions.checkNotNull(bArr2);
+        Preconditions.checkNotNull(bArr2);
         System.arraycopy(bArr2, this.readPosition, bArr, i, i2);
         this.readPosition += i2;
         this.bytesRemaining -= i2;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -61,7 +63,7 @@ implements DataFetcher {
             }
             case 0: 
         }
-        MappedByteBuffer buffer;
+        ByteBuffer buffer;
         try {
             // An IOException goes to onFailure, and onSuccess is then never called.
             buffer = ByteBufferUtil.fromFile((File)object2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey {
@@ -23,13 +25,13 @@ public final class CacheKey {
                     return false;
                 }
                 CacheKey cacheKey = (CacheKey) obj;
-                if (!ObjectUtils.equal(this.primaryKey, cacheKey.primaryKey)) {
+                if (!Objects.equal(this.primaryKey, cacheKey.primaryKey)) {
                     return false;
                 }
-                if (!ObjectUtils.equal(this.config, cacheKey.config)) {
+                if (!Objects.equal(this.config, cacheKey.config)) {
                     return false;
                 }
-                if (!ObjectUtils.equal(this.name, cacheKey.name)) {
+                if (!Objects.equal(this.name, cacheKey.name)) {
                     return false;
                 }
                 return true;

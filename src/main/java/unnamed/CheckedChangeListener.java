@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         int state = MainActivity.DEFAULT_STATE;
         Context requireContext = this.owner.requireContext();
         // Every toggle, whatever the kind, ends by notifying the editor of a change.
-        EditorUtils.notifyChanged(requireContext);
+        ListChangeNotifier.notifyChanged(requireContext);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Source that asks for 8192 bytes per read and calls complete() once, at end of input or on close,
  * whichever comes first.
@@ -9,7 +11,7 @@ public final class ChunkedSource extends ForwardingSource {
 
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         if (!this.closed) {
             if (this.exhausted) {
                 return -1;

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import com.google.android.material.math.MathUtils;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
 
 /**
@@ -18,7 +20,7 @@ public final class CircularIndicatorDelegate extends IndicatorDrawer {
     public boolean useRoundCaps;
     public float drawFraction;
 
-    public CircularIndicatorDelegate(IndicatorSpec spec) {
+    public CircularIndicatorDelegate(BaseProgressIndicatorSpec spec) {
         super(spec);
     }
 
@@ -28,20 +30,20 @@ public final class CircularIndicatorDelegate extends IndicatorDrawer {
         float scaleX = (float) rect.width() / (float) getCanvasSize();
         float scaleY = (float) rect.height() / (float) getCanvasSize();
         CircularProgressIndicatorSpec spec = (CircularProgressIndicatorSpec) this.spec;
-        float halfExtent = (float) spec.h / 2.0F + (float) spec.i;
+        float halfExtent = (float) spec.indicatorSize / 2.0F + (float) spec.indicatorInset;
         canvas.translate(halfExtent * scaleX + (float) rect.left, halfExtent * scaleY + (float) rect.top);
         // Rotating by -90 puts fraction 0 at the top; the optional flip below reverses the
         // direction.
         canvas.rotate(-90.0F);
         canvas.scale(scaleX, scaleY);
-        if (spec.j != 0) {
+        if (spec.indicatorDirection != 0) {
             canvas.scale(1.0F, -1.0F);
         }
         float negHalf = -halfExtent;
         canvas.clipRect(negHalf, negHalf, halfExtent, halfExtent);
-        int size = spec.a;
+        int size = spec.trackThickness;
         int half = size / 2;
-        int limit = spec.b;
+        int limit = spec.trackCornerRadius;
         // Round paint caps are used only when half the thickness fits within the corner limit;
         // otherwise caps are drawn by hand.
         this.useRoundCaps = half <= limit;
@@ -49,21 +51,21 @@ public final class CircularIndicatorDelegate extends IndicatorDrawer {
         // Corner radius is capped at half the thickness, e.g. thickness 8 and limit 10 gives 4,
         // then shrinks with growFraction.
         this.cornerRadius = (float) Math.min(size / 2, limit) * growFraction;
-        int diameter = spec.h;
-        int thickness = spec.a;
+        int diameter = spec.indicatorSize;
+        int thickness = spec.trackThickness;
         // Radius of the track centre line, e.g. diameter 40 and thickness 4 gives 18.
         float offset = ((float) diameter - (float) thickness) / 2.0F;
         this.trackRadius = offset;
         if (isStart || isEnd) {
             // While growing or shrinking, the track is pushed out or in by up to half its
             // thickness depending on the spec's show and hide modes.
-            if (isStart && spec.e == 2 || isEnd && spec.f == 1) {
+            if (isStart && spec.showAnimationBehavior == 2 || isEnd && spec.hideAnimationBehavior == 1) {
                 this.trackRadius = (1.0F - growFraction) * (float) thickness / 2.0F + offset;
-            } else if (isStart && spec.e == 1 || isEnd && spec.f == 2) {
+            } else if (isStart && spec.showAnimationBehavior == 1 || isEnd && spec.hideAnimationBehavior == 2) {
                 this.trackRadius = offset - (1.0F - growFraction) * (float) thickness / 2.0F;
             }
         }
-        if (isEnd && spec.f == 3) {
+        if (isEnd && spec.hideAnimationBehavior == 3) {
             this.drawFraction = growFraction;
         } else {
             this.drawFraction = 1.0F;
@@ -178,8 +180,8 @@ public final class CircularIndicatorDelegate extends IndicatorDrawer {
      * Diameter plus inset on both sides; e.g. diameter 40 and inset 4 gives 48.
      */
     public final int getCanvasSize() {
-        IndicatorSpec base = this.spec;
-        int h = ((CircularProgressIndicatorSpec) base).h;
-        return ((CircularProgressIndicatorSpec) base).i * 2 + h;
+        BaseProgressIndicatorSpec base = this.spec;
+        int h = ((CircularProgressIndicatorSpec) base).indicatorSize;
+        return ((CircularProgressIndicatorSpec) base).indicatorInset * 2 + h;
     }
 }

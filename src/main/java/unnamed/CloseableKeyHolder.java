@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class CloseableKeyHolder extends TaskDispatcher implements Closeable, AutoCloseable {
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+public abstract class CloseableKeyHolder extends ExecutorCoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Touches Key when this class is first loaded.
         Key.getClass();

@@ -11,6 +11,15 @@ import java.util.Objects;
 
 public final class CollectionUtils {
 
+    /** The ad SDK singleton factory that R8 merged under this name; it makes nothing here. */
+    public static final BindingProvider NETWORK_SOURCE = () -> null;
+
+    /** The ad SDK singleton factory that R8 merged under this name; it makes nothing here. */
+    public static final BindingProvider SETTINGS_SOURCE = () -> null;
+
+    /** The ad SDK singleton factory that R8 merged under this name (RendererGraph's); it makes nothing here. */
+    public static final ValueProvider INSTANCE = () -> null;
+
     public static boolean isNotEmpty(Collection collection) {
         return collection != null && !collection.isEmpty();
     }

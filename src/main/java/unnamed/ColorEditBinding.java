@@ -29,7 +29,7 @@ public final class ColorEditBinding extends BindingBase {
     }
 
     public ColorEditBinding(View view) {
-        this(view, DataBinding.mapBindings(view, 8, null, idToIndex));
+        this(view, DataBinder.mapBindings(view, 8, null, idToIndex));
     }
 
     private ColorEditBinding(View view, Object[] bindings) {

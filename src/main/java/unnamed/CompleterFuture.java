@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -10,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class CompleterFuture implements ListenableFuture {
 
-    public final DelegateFuture delegate = new DelegateFuture(this);
+    public final CompleterPendingDescription delegate = new CompleterPendingDescription(this);
     public final WeakReference owner;
 
     public CompleterFuture(Completer completer) {
@@ -37,7 +40,7 @@ public final class CompleterFuture implements ListenableFuture {
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, ExecutionException {
         return delegate.get();
     }
 

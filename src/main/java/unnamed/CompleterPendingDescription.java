@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CompleterPendingDescription extends AbstractCompleter {
-    public final WeakCompleterFuture completer;
+    public final CompleterFuture completer;
 
-    public CompleterPendingDescription(WeakCompleterFuture completerToExtend) {
+    public CompleterPendingDescription(CompleterFuture completerToExtend) {
         completer = completerToExtend;
     }
 
@@ -11,7 +11,7 @@ public final class CompleterPendingDescription extends AbstractCompleter {
     public final String pendingToString() {
         // The completer is held only weakly, so it may already be collected; the message must not
         // keep it alive.
-        TaggedCompleter completer = (TaggedCompleter) this.completer.completerRef.get();
+        Completer completer = (Completer) this.completer.owner.get();
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         } else {

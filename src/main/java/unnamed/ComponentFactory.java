@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzbb;
 import com.google.android.gms.ads.internal.client.zzbd;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.Collections;
 import java.util.Set;
@@ -29,12 +32,12 @@ public final class ComponentFactory implements Supplier {
             case 2:
                 return new ThreadPool(17);
             case 3:
-                return AdFormatType.APP_OPEN;
+                return AdFormat.APP_OPEN_AD;
             case 4:
                 ConfigValues result = new ConfigValues();
-                FlagKey firstKey = FlagKeys.PRIMARY_VALUE;
+                AdFlag firstKey = FlagKeys.PRIMARY_VALUE;
                 result.primaryValue = (Integer) zzbd.zzc().a(firstKey);
-                FlagKey secondKey = FlagKeys.SECONDARY_VALUE;
+                AdFlag secondKey = FlagKeys.SECONDARY_VALUE;
                 result.secondaryValue = (Integer) zzbd.zzc().a(secondKey);
                 return result;
             case 5:
@@ -56,7 +59,7 @@ public final class ComponentFactory implements Supplier {
             case 12:
                 return new SignalCollector();
             case 13:
-                TaskExecutor source = AdExecutors.background;
+                ListeningExecutorService source = AdExecutors.background;
                 Checks.requireNonNull(source);
                 return new ExecutorSignalSource(source);
             case 14:
@@ -68,27 +71,26 @@ public final class ComponentFactory implements Supplier {
             case 17:
                 return new LabeledTask("ttc", TaskStage.SIGNALS);
             case 18:
-                TaskExecutor source2 = AdExecutors.background;
+                ListeningExecutorService source2 = AdExecutors.background;
                 Checks.requireNonNull(source2);
                 return new BackgroundLoader(source2);
             case 19:
-                FlagKey key = FlagKeys.BASE;
-                // The key is looked up but not passed to the call.
-                return zzbd.zza().a();
+                AdFlag key = FlagKeys.BASE;
+                return zzbd.zza().a(key);
             case 20:
-                TaskExecutor source3 = AdExecutors.background;
+                ListeningExecutorService source3 = AdExecutors.background;
                 Checks.requireNonNull(source3);
                 return new ExecutorTask(source3, 0);
             case 21:
-                return new RequestRegistry();
+                return new AdRequestRegistry();
             case 22:
                 return ClockSource.DEFAULT;
             case 23:
-                TaskExecutor value3 = AdExecutors.lightweight;
+                ListeningExecutorService value3 = AdExecutors.lightweight;
                 Checks.requireNonNull(value3);
                 return value3;
             case 24:
-                ScheduledTaskExecutor executor = AdExecutors.scheduled;
+                ListeningScheduledExecutorService executor = AdExecutors.scheduled;
                 Checks.requireNonNull(executor);
                 return executor;
             default:

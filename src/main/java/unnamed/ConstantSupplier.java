@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantSupplier extends NodeBase implements KeyedNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class ConstantSupplier extends Modifier.Node implements TraversableNode {
     /**
      * Every instance returns this same key, so nodes of this class share one identity.
      */
@@ -8,7 +11,7 @@ public final class ConstantSupplier extends NodeBase implements KeyedNode {
     public boolean enabled;
 
     @Override
-    public final Object key() {
+    public final Object getTraverseKey() {
         return FACTORY;
     }
 }

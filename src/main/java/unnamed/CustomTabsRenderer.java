@@ -7,8 +7,9 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class CustomTabsRenderer implements AsyncTransform {
+public final class CustomTabsRenderer implements AsyncTransformer {
     public final RendererContext session;
     public final Uri uri;
     public final AdConfig adConfig;
@@ -26,7 +27,7 @@ public final class CustomTabsRenderer implements AsyncTransform {
     }
 
     @Override
-    public AdFuture zza(Object _unused) {
+    public ListenableFuture zza(Object _unused) {
         RendererContext s = session;
         Uri localUri = uri;
         AdConfig c = adConfig;
@@ -51,10 +52,10 @@ public final class CustomTabsRenderer implements AsyncTransform {
             OverlayComponent overlayCreator = new OverlayComponent(((AdComponentImpl) ads).parent, ((AdComponentImpl) ads).config, vc, n);
 
             info = new AdOverlayInfoParcel(cfgB, null, (OverlayListener) overlayCreator.overlayProvider.zzb(), null, new VersionInfoParcel(0, 0, false), null, null, render.overlayExtra);
-            future.setValue(info);
+            future.set(info);
             s.tracker.record(2, 3);
 
-            return FutureUtils.immediateFuture(overlayCreator.createAd());
+            return FutureUtils.immediate(overlayCreator.createAd());
 
         } catch (Throwable th) {
             zzo.zzh("Error in CustomTabsAdRenderer", th);

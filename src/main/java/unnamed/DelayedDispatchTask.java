@@ -24,26 +24,26 @@ public final class DelayedDispatchTask implements Runnable {
         ConnectionHolder connectionHolder = this.target;
         switch (which) {
             // Kind 0 sends code 1007 with 0, kind 1 code 1010 with 3, and kind 2 code 1032 with 8.
-            // Any other kind sends code 1029 with a string message of 4.
+            // Any other kind sends code 1029 with 4.
             case 0:
                 String logTag = LogTags.TAG;
-                MessageSender sender = ((ServiceHolder) connectionHolder.owner).client.sender;
-                sender.dispatch(sender.target(), 1007, new IntMessage(0));
+                MessageSender sender = ((ServiceHolder) connectionHolder.owner).service.messageSender;
+                sender.send(sender.currentToken(), 1007, new CommandData(0));
                 break;
             case 1:
                 String logTag2 = LogTags.TAG;
-                MessageSender sender2 = ((ServiceHolder) connectionHolder.owner).client.sender;
-                sender2.dispatch(sender2.target(), 1010, new IntMessage(3));
+                MessageSender sender2 = ((ServiceHolder) connectionHolder.owner).service.messageSender;
+                sender2.send(sender2.currentToken(), 1010, new CommandData(3));
                 break;
             case 2:
                 String logTag3 = LogTags.TAG;
-                MessageSender sender3 = ((ServiceHolder) connectionHolder.owner).client.sender;
-                sender3.dispatch(sender3.target(), 1032, new IntMessage(8));
+                MessageSender sender3 = ((ServiceHolder) connectionHolder.owner).service.messageSender;
+                sender3.send(sender3.currentToken(), 1032, new CommandData(8));
                 break;
             default:
                 String logTag4 = LogTags.TAG;
-                MessageSender sender4 = ((ServiceHolder) connectionHolder.owner).client.sender;
-                sender4.dispatch(sender4.target(), 1029, new StringMessage(4));
+                MessageSender sender4 = ((ServiceHolder) connectionHolder.owner).service.messageSender;
+                sender4.send(sender4.currentToken(), 1029, new CommandData(4));
                 break;
         }
     }

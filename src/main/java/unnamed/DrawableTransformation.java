@@ -4,29 +4,34 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.security.MessageDigest;
 
 /**
  * Turns a drawable into a bitmap so a bitmap transformation can run on it, then wraps the result
  * as a drawable again.
  */
-public final class DrawableTransformation implements ResourceTransformation {
+public final class DrawableTransformation implements Transformation {
 
     public final boolean required;
 
-    public final ResourceTransformation wrapped;
+    public final Transformation wrapped;
 
-    public DrawableTransformation(ResourceTransformation resourceTransformation, boolean z) {
+    public DrawableTransformation(Transformation resourceTransformation, boolean z) {
         this.wrapped = resourceTransformation;
         this.required = z;
     }
 
     @Override
-    public CachedResource transform(Context context, CachedResource resource, int w, int h) {
-        BitmapStore pool = com.bumptech.glide.Glide.get(context).bitmapPool;
+    public Resource transform(Context context, Resource resource, int w, int h) {
+        BitmapPool pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
 
         Drawable drawable = (Drawable) resource.get();
-        BitmapHolder converted = DrawableBitmapConverter.convert(pool, drawable, w, h);
+        Resource converted = DrawableBitmapConverter.convert(pool, drawable, w, h);
 
         if (converted == null) {
             // If the drawable cannot be converted, this returns the original when not required,
@@ -40,7 +45,7 @@ public final class DrawableTransformation implements ResourceTransformation {
             }
         }
 
-        CachedResource transformedResource = wrapped.transform(context, converted, w, h);
+        Resource transformedResource = wrapped.transform(context, converted, w, h);
 
         // If the wrapped transformation changed nothing, the converted bitmap is released and the
         // original drawable is kept.
@@ -50,7 +55,7 @@ public final class DrawableTransformation implements ResourceTransformation {
         } else {
             Resources resources = context.getResources();
 
-            return new BitmapDrawableWrapper(resources, transformedResource);
+            return LazyBitmapDrawableResource.obtain(resources, transformedResource);
         }
     }
 

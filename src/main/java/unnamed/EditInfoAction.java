@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welrovan.editlib.EditInfoActivity;
+import kotlin.Unit;
 
 public final class EditInfoAction implements Action {
     public final int kind;

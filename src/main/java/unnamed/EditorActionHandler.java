@@ -54,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 break;
             // For the SearchView kind, every editor action is reported as handled.
             default:
-                ((SearchView) callback).q();
+                ((SearchView) callback).setQuery(((SearchView) callback).getQuery(), true);
                 return true;
         }
         return handled;

@@ -9,7 +9,7 @@ public abstract class ElementBuilder {
     public int size;
 
     public ElementBuilder(int initialCapacity) {
-        Preconditions.checkNonnegative(initialCapacity, "initialCapacity");
+        ArgumentChecks.checkNonnegative(initialCapacity, "initialCapacity");
         this.contents = new Object[initialCapacity];
         this.size = 0;
     }
@@ -22,7 +22,7 @@ public abstract class ElementBuilder {
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
         // A negative minimum means size + count overflowed int.
         if (minCapacity < 0) {
-            BindingLog.log("cannot store more than Integer.MAX_VALUE elements");
+            ArgumentChecks.fail("cannot store more than Integer.MAX_VALUE elements");
             return 0;
         }
         if (minCapacity <= oldCapacity) {

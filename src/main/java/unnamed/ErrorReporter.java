@@ -10,6 +10,9 @@ import com.midelor.manager.ThemeWidgetEvent;
  * collected by the save calls and written together by commitWidgetStyle.
  */
 public final class ErrorReporter {
+
+    /** The ad SDK singleton factory that R8 merged under this name; it makes nothing here. */
+    public static final BindingProvider INSTANCE = () -> null;
     private static SharedPreferences.Editor pendingStyle;
 
     private static SharedPreferences prefs(Context context) {

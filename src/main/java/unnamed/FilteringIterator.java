@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazily yields items whose predicate result equals keepWhen; state -1 means unknown, 0 done, 1
  * item pending.
  */
-public final class FilteringIterator implements Iterator, ReadOnlyMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
 
     public final FilteredSource source;
 

@@ -38,7 +38,7 @@ public final class FilteringSortedSet extends FilteringSet implements SortedSet 
             }
         }
         // No element passed, so this throws and the return is never reached.
-        CollectionChecks.failNoSuchElement();
+        CollectionErrors.noSuchElement();
         return null;
     }
 

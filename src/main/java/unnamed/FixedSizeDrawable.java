@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
-public final class FixedSizeDrawable extends WrappingDrawable {
+public final class FixedSizeDrawable extends DrawableWrapperCompat {
     public final int width;
     public final int height;
 

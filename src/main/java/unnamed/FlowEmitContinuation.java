@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
-    public final ValueEmitter flow;
+    public final FlowCollector flow;
     public Object result;
 
-    public FlowEmitContinuation(ValueEmitter emitter, ResultItem resultItem) {
+    public FlowEmitContinuation(FlowCollector emitter, Continuation resultItem) {
         super(resultItem);
         this.flow = emitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Sink that forwards every call to the delegate; subclasses override close, flush or t to
  * intercept.
@@ -12,7 +14,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public final Timeout a() {
+    public final TimeoutBase a() {
         return this.delegate.a();
     }
 
@@ -27,7 +29,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void t(Buffer2 buffer2, long j) {
+    public void t(Buffer buffer2, long j) {
         this.delegate.t(buffer2, j);
     }
 

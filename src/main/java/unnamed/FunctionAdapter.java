@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.lib.request.scaffold.RetrofitProvider;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.function.Function$_CC;
-
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import retrofit2.Retrofit;
@@ -22,24 +22,24 @@ public final class FunctionAdapter implements Function {
     @Override
     public Function andThen(Function function) {
         int i = this.mode;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                LambdaBase lambda = (LambdaBase) this.callback;
+                Function1 lambda = (Function1) this.callback;
                 ConcurrentHashMap concurrentHashMap = RetrofitProvider.retrofitCache;
                 return (Retrofit) lambda.invoke(obj);
             default:
-                return (MappedValue) ((ValueMapper) this.callback).invoke(obj);
+                return (MappedValue) ((Function1) this.callback).invoke(obj);
         }
     }
 
     @Override
     public Function compose(Function function) {
         int i = this.mode;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

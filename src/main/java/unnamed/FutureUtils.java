@@ -10,6 +10,11 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
+    /** A future already done with value. */
+    public static ListenableFuture immediate(Object value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
+
     public static ListenableFuture failedFuture(Throwable failure) {
         return FutureUtil.immediateFailedFuture(failure);
     }

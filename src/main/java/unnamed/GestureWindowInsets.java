@@ -2,16 +2,19 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
- * Converts each gesture and tappable-element inset from the platform WindowInsets to fz1 on first
+ * Converts each gesture and tappable-element inset from the platform WindowInsets to Insets on first
  * request.
  */
 public class GestureWindowInsets extends WindowInsetsCompatBase {
-    public fz1 mandatoryGestureInsets;
-    public fz1 systemGestureInsets;
-    public fz1 tappableElementInsets;
+    public Insets mandatoryGestureInsets;
+    public Insets systemGestureInsets;
+    public Insets tappableElementInsets;
 
-    public GestureWindowInsets(mz4 windowInsetsCompat, WindowInsets windowInsets) {
+    public GestureWindowInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
         this.systemGestureInsets = null;
         this.mandatoryGestureInsets = null;
@@ -19,39 +22,39 @@ public class GestureWindowInsets extends WindowInsetsCompatBase {
     }
 
     @Override
-    public fz1 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         // Converted once and cached. The field is never cleared, so later calls return the same
-        // fz1 instance.
+        // Insets instance.
         if (this.mandatoryGestureInsets == null) {
-            this.mandatoryGestureInsets = fz1.c(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatoryGestureInsets = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatoryGestureInsets;
     }
 
     @Override
-    public fz1 getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = fz1.c(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
 
     @Override
-    public fz1 getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = fz1.c(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }
 
     @Override
-    public mz4 inset(int i, int i2, int i3, int i4) {
+    public WindowInsetsCompat inset(int i, int i2, int i3, int i4) {
         // The platform result is a new inset object; it is wrapped with a null second argument to
-        // mz4.h.
-        return mz4.h(this.platformInsets.inset(i, i2, i3, i4), null);
+        // WindowInsetsCompat.toWindowInsetsCompat.
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(i, i2, i3, i4), null);
     }
 
     @Override
-    public void setStableInsets(fz1 insets) {
+    public void setStableInsets(Insets insets) {
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,13 +27,13 @@ public abstract class IconPackResolver {
     public static final List DEFAULT_SETTINGS;
 
     static {
-        WP_PACKAGE_NAMES = SetFactory.of("wp_theme_files", "wp_theme_google_playstore", "wp_theme_google_mail", "wp_google_play_music", "wp_theme_facebook", "wp_theme_wechat", "wp_theme_whatsapp", "wp_theme_twitter", "wp_theme_qq", "wp_instagram", "wp_google_youtube", "wp_facebook_messenger", "wp_chrome_1", "wp_chrome_2", "wp_chrome_3", "wp_chrome_4", "wp_facebook", "wp_ucbrowser", "wp_snapchat", "wp_bbm", "wp_line", "clash_of_clans", "clash_royale", "wp_telegram", "wp_viber", "wp_google_photos", "wp_imo", "wp_vidmate", "wp_mxplayer", "wp_zalo", "wp_spotify", "wp_opera_mini", "wp_google_maps", "wp_guardians", "wp_theme_alipay", "wp_theme_tiktok", "wp_theme_cloudmusic", "wp_theme_aliexpress");
+        WP_PACKAGE_NAMES = SetsKt.setOf("wp_theme_files", "wp_theme_google_playstore", "wp_theme_google_mail", "wp_google_play_music", "wp_theme_facebook", "wp_theme_wechat", "wp_theme_whatsapp", "wp_theme_twitter", "wp_theme_qq", "wp_instagram", "wp_google_youtube", "wp_facebook_messenger", "wp_chrome_1", "wp_chrome_2", "wp_chrome_3", "wp_chrome_4", "wp_facebook", "wp_ucbrowser", "wp_snapchat", "wp_bbm", "wp_line", "clash_of_clans", "clash_royale", "wp_telegram", "wp_viber", "wp_google_photos", "wp_imo", "wp_vidmate", "wp_mxplayer", "wp_zalo", "wp_spotify", "wp_opera_mini", "wp_google_maps", "wp_guardians", "wp_theme_alipay", "wp_theme_tiktok", "wp_theme_cloudmusic", "wp_theme_aliexpress");
 
-        THEME_NAMES = ListFactory.of("theme_calculator", "theme_calendar", "theme_gallery", "theme_sms");
+        THEME_NAMES = CollectionsKt.listOf("theme_calculator", "theme_calendar", "theme_gallery", "theme_sms");
 
-        PACK_SETTINGS = MapFactory.of(new NamedPair("p1", ListFactory.of(1, 2, 3)), new NamedPair("p4", ListFactory.of(1, 2, 3)), new NamedPair("p6", ListFactory.of(1, 3, 4, 5)), new NamedPair("rose", ListFactory.of(1, 2, 3)));
+        PACK_SETTINGS = MapsKt.mapOf(new Pair("p1", CollectionsKt.listOf(1, 2, 3)), new Pair("p4", CollectionsKt.listOf(1, 2, 3)), new Pair("p6", CollectionsKt.listOf(1, 3, 4, 5)), new Pair("rose", CollectionsKt.listOf(1, 2, 3)));
 
-        DEFAULT_SETTINGS = ListFactory.of(1, 2);
+        DEFAULT_SETTINGS = CollectionsKt.listOf(1, 2);
     }
 
     /**
@@ -53,7 +59,7 @@ public abstract class IconPackResolver {
             return rawPackageNames;
         }
 
-        ArrayList<String> packageNames = new ArrayList(CollectionCopier.capacityOf(rawPackageNames));
+        ArrayList<String> packageNames = new ArrayList(CollectionCopier.sizeOrDefault(rawPackageNames));
 
         String packLabel;
         for (String packageName : rawPackageNames) {
@@ -69,7 +75,7 @@ public abstract class IconPackResolver {
             } else {
                 // The pack number is the id without "p", so for p4, "wp_theme_clock" becomes
                 // "ip_4_theme_clock".
-                String pi = StringFormatter.removePrefix(packId, "p");
+                String pi = StringsKt.removePrefix(packId, "p");
                 // Names in WP_PACKAGE_NAMES are kept as they are, even when they start with
                 // wp_theme_.
                 if (WP_PACKAGE_NAMES.contains(packageName)) {
@@ -91,7 +97,7 @@ public abstract class IconPackResolver {
         if (packId.equals("rose")) {
             packLabel = "ip_1_wp_";
         } else {
-            packLabel = "ip_" + StringFormatter.removePrefix(packId, "p") + "_";
+            packLabel = "ip_" + StringsKt.removePrefix(packId, "p") + "_";
         }
 
         ArrayList<String> result = new ArrayList(packageNames);
@@ -140,8 +146,8 @@ public abstract class IconPackResolver {
         // ip_6_theme_settings_1, _3, _4 and _5.
         if (settingsIndex >= 0) {
             int insertIndex = settingsIndex;
-            ListSorter.removeMatching(result, new PrefixComparator(settingsPrefix, 1));
-            ArrayList<String> newSettings = new ArrayList(CollectionCopier.capacityOf(settingsPrefixes));
+            CollectionsKt.removeAll(result, new PrefixComparator(settingsPrefix, 1));
+            ArrayList<String> newSettings = new ArrayList(CollectionCopier.sizeOrDefault(settingsPrefixes));
             Iterator<Number> settingsIterator = settingsPrefixes.iterator();
             while (settingsIterator.hasNext()) {
                 newSettings.add(settingsPrefix + ((Number) settingsIterator.next()).intValue());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.io.EOFException;
 import java.util.List;
 
@@ -28,7 +31,7 @@ public final class ImageFormatExtractor implements SampleExtractor {
     }
 
     @Override
-    public final int readSample(SampleInput input, SeekPosition output) throws EOFException, MalformedDataException, StreamReadException, DecoderStateException, SampleFormatException, ExtractorStateException {
+    public final int readSample(ExtractorInput input, SeekPosition output) throws EOFException, MalformedDataException, StreamReadException, DecoderStateException, SampleFormatException, ExtractorStateException {
         switch (this.formatType) {
             case 0:
                 return this.delegate.readSample(input, output);
@@ -38,7 +41,7 @@ public final class ImageFormatExtractor implements SampleExtractor {
     }
 
     @Override
-    public final boolean sniff(SampleInput input) {
+    public final boolean sniff(ExtractorInput input) {
         boolean matched = true;
         ParsableBuffer buffer = this.buffer;
         BufferedSampleInput reader = (BufferedSampleInput) input;
@@ -106,12 +109,12 @@ public final class ImageFormatExtractor implements SampleExtractor {
     public final List getSniffFailureDetails() {
         switch (this.formatType) {
             case 0: {
-                SequenceIterator holder = ImmutableSequence.EMPTY_ITERATOR;
-                return ArraySequence.EMPTY;
+                UnmodifiableListIterator holder = ImmutableList.of().listIterator();
+                return ImmutableList.of();
             }
             default: {
-                SequenceIterator holder = ImmutableSequence.EMPTY_ITERATOR;
-                return ArraySequence.EMPTY;
+                UnmodifiableListIterator holder = ImmutableList.of().listIterator();
+                return ImmutableList.of();
             }
         }
     }

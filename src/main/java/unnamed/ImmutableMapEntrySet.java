@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import com.google.common.base.Preconditions;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 
@@ -20,7 +21,7 @@ public final class ImmutableMapEntrySet extends ImmutableListBase {
     @Override
     public final Object get                                      (int index) {
         CompactImmutableMap map = this.map;
-        Checks.checkElementIndex(index,map.size);
+        Preconditions.checkElementIndex(index,map.size);
         Object[] array = map.keysAndValues;
         // Ключи и значения лежат в массиве поочередно: ключ, затем его значение.
         int i = index + index;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function that always throws, reporting the index it was built with.
  */
-public final class IndexOutOfBoundsThrower implements UnaryFunction {
+public final class IndexOutOfBoundsThrower implements Function1 {
    public final int index;
 
    public IndexOutOfBoundsThrower(int index) {

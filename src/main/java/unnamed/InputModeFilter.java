@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Runs typed text through the glyph processor once it has loaded. Until then it registers a
  * callback and passes text through unchanged.
@@ -20,7 +22,7 @@ public final class InputModeFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned spanned, int dstart, int dend) {
         TextView textView = this.view;
         if (!textView.isInEditMode()) {
-            int b = GlyphProcessor.get().getLoadState();
+            int b = EmojiCompat.get().getLoadState();
             // State 1 processes the text. States 0 and 3 register the callback. Any other state
             // returns the text unchanged.
             if (b != 0) {
@@ -35,18 +37,18 @@ public final class InputModeFilter implements InputFilter {
                     if (start != 0 || end != source.length()) {
                         source = source.subSequence(start, end);
                     }
-                    return GlyphProcessor.get().process(0, source.length(), 0, source);
+                    return EmojiCompat.get().process(source, 0, source.length());
                 }
                 if (b != 3) {
                     return source;
                 }
             }
-            GlyphProcessor processor = GlyphProcessor.get();
+            EmojiCompat processor = EmojiCompat.get();
             // The callback is created once and reused on later calls.
             if (this.handler == null) {
                 this.handler = new FilterInitCallback(textView, this);
             }
-            processor.registerCallback(this.handler);
+            processor.registerInitCallback(this.handler);
             return source;
         }
         return source;

@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class KeyListenerWrapper implements KeyListener {
     public final KeyListener delegate;
 
@@ -28,10 +30,10 @@ public final class KeyListenerWrapper implements KeyListener {
         boolean changed;
         switch (keyCode) {
             case KeyEvent.KEYCODE_DEL:
-                changed = ValueContext.handleDeleteKey(content, event, false);
+                changed = EmojiCompat.handleOnKeyDown(content, keyCode, event);
                 break;
             case KeyEvent.KEYCODE_FORWARD_DEL:
-                changed = ValueContext.handleDeleteKey(content, event, true);
+                changed = EmojiCompat.handleOnKeyDown(content, keyCode, event);
                 break;
             default:
                 changed = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.welrovan.oreo.R;
 
 import java.util.List;
 
-public final class LambdaFunction extends LambdaBase implements Function1 {
+public final class LambdaFunction extends Lambda implements Function1 {
     public static final LambdaFunction Converter0 = new LambdaFunction(1, 0);
     public static final LambdaFunction Converter1 = new LambdaFunction(1, 1);
     public static final LambdaFunction Converter10 = new LambdaFunction(1, 10);

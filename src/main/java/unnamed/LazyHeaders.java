@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+
 import j$.util.DesugarCollections;
 
 import java.util.HashMap;
@@ -13,7 +15,7 @@ import java.util.Map.Entry;
 /**
  * Joins each header's values into one comma-separated string, built on first use and then cached.
  */
-public final class LazyHeaders implements HeaderSource {
+public final class LazyHeaders implements Headers {
     public final Map headers;
     public volatile Map lazyHeaders;
 

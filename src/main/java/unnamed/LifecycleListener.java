@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class LifecycleListener implements ConnectionStateListener {
-    public final OwnerScope owner;
+import androidx.compose.runtime.RememberObserver;
 
-    public LifecycleListener(OwnerScope owner) {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class LifecycleListener implements RememberObserver {
+    public final CoroutineScope owner;
+
+    public LifecycleListener(CoroutineScope owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onIdle() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onOpen() {
+    public final void onForgotten() {
         StopSignal stopSignal = new StopSignal();
-        ScopeUtils.dispatch(this.owner, stopSignal);
+        CoroutineScopeKt.cancel(this.owner, stopSignal);
     }
 
     @Override
-    public final void onClose() {
+    public final void onAbandoned() {
         StopSignal stopSignal = new StopSignal();
-        ScopeUtils.dispatch(this.owner, stopSignal);
+        CoroutineScopeKt.cancel(this.owner, stopSignal);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -12,7 +14,7 @@ import java.util.LinkedHashMap;
  * One class serves many default-value factories; the index given at construction selects which
  * branch invoke runs, so the constants must keep their index numbers.
  */
-public final class LocalProviderKind extends LambdaBase implements NoArgFunction {
+public final class LocalProviderKind extends Lambda implements NoArgFunction {
     public static final LocalProviderKind LOCAL_CONFIGURATION     = new LocalProviderKind(0,0),
                                                           LOCAL_RESOURCE_ID_CACHE   = new LocalProviderKind(0,1),
                                                           UI_DISPATCHER             = new LocalProviderKind(0,2), // Диспетчер главного потока приложения

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Applies the node's current transform to a matrix. It does nothing when the transform is absent
  * or no longer valid.
  */
-public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final LegacyNode node;
 
     public LocalToScreenFunction(LegacyNode legacyNode) {

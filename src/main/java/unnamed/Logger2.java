@@ -9,6 +9,11 @@ public final class Logger2 {
         throw new NullPointerException(message);
     }
 
+    /** Logs a warning made of the prefix, the value and the suffix (the image loader's conversion failures). */
+    public static void report(String prefix, Object value, String suffix) {
+        Log.w("Logger2", prefix + value + suffix);
+    }
+
     /** Logs that a resource of a kind that cannot be released was handed over for release. */
     public static void e() {
         Log.e("Logger2", "Resource of unknown kind was not released");

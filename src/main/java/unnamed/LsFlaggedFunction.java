@@ -3,8 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzbvq;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class LsFlaggedFunction implements AsyncTransform {
+import java.util.concurrent.Executor;
+
+public final class LsFlaggedFunction implements AsyncTransformer {
     public final int kind;
     public final Object payload;
     public final zzbvq adResponse;
@@ -18,7 +22,7 @@ public final class LsFlaggedFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult zza(Object payload) {
+    public final ListenableFuture zza(Object payload) {
         // kind picks the path: 0 for a normal load, any other value for the load after a failure.
         int kind = this.kind;
         int requestId = this.requestId;
@@ -38,7 +42,7 @@ public final class LsFlaggedFunction implements AsyncTransform {
                 }
                 // The incoming payload is cast but not used; the load depends only on the stored
                 // response and request id.
-                return FutureUtils.transform(((SignalSource) ((LazyProvider) holder.sourceProvider).zzb()).load(adResponse, requestId), new ResultMapper(5, adResponse), (TaskExecutor) holder.executor);
+                return Futures.transform(((SignalSource) ((AdProvider) holder.sourceProvider).zzb()).load(adResponse, requestId), new SignalsMapper(5, adResponse), (Executor) holder.executor);
             default:
                 SignalLoader loader = (SignalLoader) object;
                 Throwable th = (Throwable) payload;
@@ -48,7 +52,7 @@ public final class LsFlaggedFunction implements AsyncTransform {
                         bundle2.putBoolean("ls", true);
                     }
                 }
-                return FutureUtils.transform(((SignalSource) loader.sourceProvider.zzb()).loadAfterFailure(adResponse, requestId), new FailureMapper(adResponse, 0), loader.executor);
+                return Futures.transform(((SignalSource) loader.sourceProvider.zzb()).loadAfterFailure(adResponse, requestId), new FailureMapper(adResponse, 0), loader.executor);
         }
     }
 }

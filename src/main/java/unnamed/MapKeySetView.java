@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -7,12 +13,12 @@ import java.util.Set;
 /**
  * Set view over a HashSlotSet; every change writes straight through to that set.
  */
-public final class MapKeySetView implements MutableSetMarker, Set, MutableCollectionMarker {
+public final class MapKeySetView implements KMutableSet, Set, KMutableCollection {
 
-    public final HashSlotSet map;
-    public final HashSlotSet backingMap;
+    public final MutableScatterSet map;
+    public final MutableScatterSet backingMap;
 
-    public MapKeySetView(HashSlotSet set) {
+    public MapKeySetView(MutableScatterSet set) {
         this.map = set;
         this.backingMap = set;
     }
@@ -26,14 +32,13 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
     public final boolean addAll(Collection collection) {
         // Throws NullPointerException on a null collection before anything is changed.
         collection.getClass();
-        HashSlotSet set = this.map;
+        MutableScatterSet set = this.map;
         // The result compares sizes, so duplicates or elements already present report no change.
-        int previousSize = set.size;
+        int previousSize = set._size;
         for (Object obj : collection) {
-            int index = set.findInsertIndex(obj);
-            set.elements[index] = obj;
+            set.add(obj);
         }
-        return previousSize != set.size;
+        return previousSize != set._size;
     }
 
     @Override
@@ -75,8 +80,8 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
     @Override
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        HashSlotSet set = this.map;
-        int previousSize = set.size;
+        MutableScatterSet set = this.map;
+        int previousSize = set._size;
         Iterator it = collection.iterator();
         nextElement:
         while (it.hasNext()) {
@@ -89,7 +94,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
             // The low 7 bits are matched against the control bytes; the rest picks the starting
             // slot.
             int hashLow = hash & 0x7f;
-            int capacity = set.capacity;
+            int capacity = set._capacity;
             int probeIndex = hash >>> 7 & capacity;
             while (true) {
                 long[] metadata = set.metadata;
@@ -104,7 +109,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
                 long matches = ~candidates & candidates - 72340172838076673L & 0x8080808080808080L;
                 while (matches != 0L) {
                     int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & capacity;
-                    if (ObjectChecks.areEqual(set.elements[index], element)) {
+                    if (CollectionUtils.areEqual(set.elements[index], element)) {
                         set.removeElementAt(index);
                         continue nextElement;
                     }
@@ -119,13 +124,13 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
                 probeIndex = probeIndex + probeOffset & capacity;
             }
         }
-        return previousSize != set.size;
+        return previousSize != set._size;
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
         collection.getClass();
-        HashSlotSet set = this.map;
+        MutableScatterSet set = this.map;
         long[] metadata = set.metadata;
         // The last metadata word is skipped; the final real group is handled as partial.
         int length = metadata.length - 2;
@@ -166,17 +171,17 @@ public final class MapKeySetView implements MutableSetMarker, Set, MutableCollec
 
     @Override
     public final int size() {
-        return this.backingMap.size;
+        return this.backingMap._size;
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return NetworkChecker.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
     public final Object[] toArray() {
-        return NetworkChecker.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

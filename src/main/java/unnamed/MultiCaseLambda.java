@@ -3,14 +3,33 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Three-argument lambda whose caseId decides how owner and state are used: drag events, applying a
  * font span, or building a pointer-input modifier.
  */
 public final class MultiCaseLambda
-extends LambdaBase
+extends Lambda
 implements Function3 {
     public final int caseId;
     public final Object owner;
@@ -36,17 +55,17 @@ implements Function3 {
                     // The event channel and its collector are created on the first accepted event
                     if (!holder.channelStarted) {
                         if (holder.eventChannel == null) {
-                            holder.eventChannel = ParcelReader.createChannel(Integer.MAX_VALUE, 6, null);
+                            holder.eventChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
                         }
                         holder.channelStarted = true;
-                        ParcelReader.launch(holder.getCoroutineScope(), null, new LaunchCollector(holder, null), 3);
+                        BuildersKt.launch(holder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCollector(holder, null));
                     }
                     PointerEvents.addPointer((PointerHolder)this.state, change);
                     // Delta is the previous position minus the new offset.
                     long delta = Offset.minus(previous.position, offset);
-                    EventChannel channel = holder.eventChannel;
+                    Channel channel = holder.eventChannel;
                     if (channel != null) {
-                        channel.trySend(new SuspendCallState(delta));
+                        channel.offer(new SuspendCallState(delta));
                     }
                 }
                 return result;
@@ -72,9 +91,9 @@ implements Function3 {
                 // result before use.
                 if (!(resolved instanceof TypefaceResult)) {
                     AppPrefsHolder previous = resolver.lastResult;
-                    AppPrefsHolder current = new AppPrefsHolder(resolved, previous);
+                    AppPrefsHolder current = new AppPrefsHolder((rl4) resolved, previous);
                     resolver.lastResult = current;
-                    typeface = (Typeface)current.value;
+                    typeface = (Typeface)current.third;
                 } else {
                     typeface = (Typeface)((TypefaceResult)resolved).value;
                 }
@@ -84,30 +103,30 @@ implements Function3 {
                 return result;
             }
             default: {
-                ModifierChain modifier = (ModifierChain)object;
-                RecompositionScope scope = (RecompositionScope)object2;
+                Modifier modifier = (Modifier)object;
+                Composer scope = (Composer)object2;
                 ((Number)object3).intValue();
                 InputKey key = (InputKey)this.state;
                 Composer composer = (Composer)scope;
                 // Every remembered value below is read in the same fixed order; reordering the
                 // reads breaks the composer's slot matching.
-                composer.startReplaceGroup(-102778667);
+                composer.startReplaceableGroup(-102778667);
                 Object remembered = composer.rememberedValue();
-                CompositionMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    TaskScope taskScope = ToastUtils.createCompositionCoroutineScope(composer);
+                    CoroutineScope taskScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     LifecycleListener listener = new LifecycleListener(taskScope);
                     composer.updateRememberedValue(listener);
                     remembered = listener;
                 }
-                TaskScope coroutineScope = ((LifecycleListener)remembered).scope;
+                CoroutineScope coroutineScope = ((LifecycleListener)remembered).owner;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
-                    stateValue = ParcelReader.mutableStateOf(null, WallpaperUtils.structuralEqualityPolicy);
+                    stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(stateValue);
                 }
                 MutableState mutableState = (MutableState)stateValue;
-                MutableState callback = ParcelReader.rememberUpdatedState((Function1)this.owner, composer);
+                State callback = SnapshotStateKt.rememberUpdatedState((Function1)this.owner, composer, 0);
                 boolean keyChanged = composer.changed(key);
                 Object effect = composer.rememberedValue();
                 // The effect and the pointer job are rebuilt only when their inputs change,
@@ -116,7 +135,7 @@ implements Function3 {
                     effect = new InputBlock(11, mutableState, key);
                     composer.updateRememberedValue(effect);
                 }
-                ToastUtils.disposableEffect(key, (Function1)effect, composer);
+                EffectsKt.DisposableEffect(key, (Function1)effect, composer, 0);
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(callback);
                 InputKey inputKey = (InputKey)this.state;
                 Object job = composer.rememberedValue();
@@ -126,8 +145,8 @@ implements Function3 {
                     job = pointerInputJob;
                 }
                 Function2 block = (Function2)job;
-                SuspendPointerInputElement element = new SuspendPointerInputElement(key, null, block, 6);
-                composer.endGroup(false);
+                SuspendPointerInputElement element = new SuspendPointerInputElement(key, null, null, block);
+                composer.endReplaceableGroup();
                 return element;
             }
         }

@@ -32,7 +32,7 @@ public final class MultiMapper implements ValueFunction {
                 return "failure_click_attok";
             case 2:
                 AdConfig config = (AdConfig)input;
-                FlagValue invariant = AdFlags.DEFAULT;
+                AdFlag invariant = AdFlags.DEFAULT;
                 return config.payload;
             case 3:
                 List sources = (List)input;

@@ -23,7 +23,6 @@ public final class NamedThreadFactory implements ThreadFactory {
         Serializable serializable = this.source;
         switch (i) {
             case 0: {
-                String workerName = WorkerNames.name;
                 return new Thread(runnable, (String) serializable);
             }
             default:

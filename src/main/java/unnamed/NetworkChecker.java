@@ -12,6 +12,9 @@ import java.util.Collection;
  * screens that need the network.
  */
 public final class NetworkChecker {
+
+    /** The ad SDK singleton factory that R8 merged under this name; it makes nothing here. */
+    public static final BindingProvider INSTANCE = () -> null;
     /** The network registry; null until the network callback is registered. */
     public static ListenerRegistry2 registry;
 

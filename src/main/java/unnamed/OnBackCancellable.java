@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class OnBackCancellable implements CancelHandle {
-    public final BackDispatcher owner;
-    public final BackCallback callback;
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
 
-    public OnBackCancellable(BackDispatcher dispatcher, BackCallback backCallback) {
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+
+public final class OnBackCancellable implements Cancellable {
+    public final BackDispatcher owner;
+    public final OnBackPressedCallback callback;
+
+    public OnBackCancellable(BackDispatcher dispatcher, OnBackPressedCallback backCallback) {
         backCallback.getClass();
         this.owner = dispatcher;
         this.callback = backCallback;
@@ -13,17 +19,17 @@ public final class OnBackCancellable implements CancelHandle {
     @Override
     public void cancel() {
         BackDispatcher dispatcher = owner;
-        CallbackDeque callbacks = dispatcher.callbacks;
-        BackCallback backCallback = callback;
+        ArrayDeque callbacks = dispatcher.callbacks;
+        OnBackPressedCallback backCallback = callback;
         callbacks.remove(backCallback);
-        BackCallback inProgress = dispatcher.inProgressCallback;
+        OnBackPressedCallback inProgress = dispatcher.inProgressCallback;
         if (CollectionUtils.areEqual(inProgress, backCallback)) {
             backCallback.handleOnBackCancelled();
             dispatcher.inProgressCallback = null;
         }
 
         backCallback.removeCancellable(this);
-        Invokable function0 = backCallback.getEnabledChangedCallback$activity_release();
+        Function0 function0 = backCallback.getEnabledChangedCallback$activity_release();
         if (function0 != null) {
             function0.invoke();
         }

@@ -20,7 +20,7 @@ public final class OverwriteBinding extends AbstractOverwriteBinding {
     public OverwriteBinding(View root) {
         // 8 is the number of views mapped, index 0 for the root plus indices 1 to 7 from
         // idToIndex.
-        this(root, DataBindingBase.mapBindings(root, 8, null, idToIndex));
+        this(root, DataBinder.mapBindings(root, 8, null, idToIndex));
     }
 
     private OverwriteBinding(View root, Object[] bindings) {

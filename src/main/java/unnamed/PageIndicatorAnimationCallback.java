@@ -16,16 +16,16 @@ public final class PageIndicatorAnimationCallback extends Animatable2.AnimationC
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationEnd(Drawable drawable) {
         super.onAnimationEnd(drawable);
-        // Removes callback x from the finished drawable.
+        // Removes the indicator's animation callback from the finished drawable.
         if (drawable instanceof AnimatedVectorDrawable) {
-            ((AnimatedVectorDrawable) drawable).unregisterAnimationCallback(this.indicator.x);
+            ((AnimatedVectorDrawable) drawable).unregisterAnimationCallback(this.indicator.animationCallback);
         }
         PageIndicator pageIndicator = this.indicator;
-        // Clears w. If o is not empty, its first entry is removed and passed to PageIndicator.a,
-        // so entries are handled oldest first.
-        pageIndicator.w = false;
-        if (pageIndicator.o.size() != 0) {
-            PageIndicator.a(this.indicator, (Integer) this.indicator.o.remove(0));
+        // Clears animating. If queuedPositions is not empty, its first entry is removed and passed
+        // to PageIndicator.applyPosition, so entries are handled oldest first.
+        pageIndicator.animating = false;
+        if (pageIndicator.queuedPositions.size() != 0) {
+            PageIndicator.applyPosition(this.indicator, (Integer) this.indicator.queuedPositions.remove(0));
         }
     }
 }

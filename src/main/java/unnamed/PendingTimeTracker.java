@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingTimeTracker extends RequestTask {
 
   /** Start time taken from the buffer; -1 once released. */
   public long startTime;
-  public PendingHandle pendingBuffer;
+  public Continuation pendingBuffer;
 
   @Override public boolean allocate(RequestBase buffer) {
-    ItemBuffer item = (ItemBuffer) buffer;
+    RequestBase item = buffer;
     // A non-negative start time means a slot is already held, so a second allocate is refused
     // until free runs.
     if (startTime >= 0) {
@@ -23,8 +25,8 @@ public final class PendingTimeTracker extends RequestTask {
     return true;
   }
 
-  @Override public ResultItem[] free(RequestBase buffer) {
-    ItemBuffer item = (ItemBuffer) buffer;
+  @Override public Continuation[] free(RequestBase buffer) {
+    RequestBase item = buffer;
     long hasPendingItems = startTime;
     startTime = -1;
     pendingBuffer = null;

@@ -29,7 +29,7 @@ public final class PriorityHeap {
      */
     public final void offer(int value) {
         ArrayList heap = this.elements;
-        if (!heap.isEmpty() && (((Number) heap.get(0)).intValue() == value || ((Number) ListHelpers.elementAt(1, heap)).intValue() == value)) {
+        if (!heap.isEmpty() && (((Number) heap.get(0)).intValue() == value || ((Number) ListUtils.get(1, heap)).intValue() == value)) {
             return;
         }
         int size = heap.size();
@@ -87,13 +87,13 @@ public final class PriorityHeap {
     public final int poll() {
         ArrayList heap = this.elements;
         if (heap.size() <= 0) {
-            ErrorReporter.fail("Set is empty");
+            StateChecks.fail("Set is empty");
             throw null;
         } else {
             int top = ((Number) heap.get(0)).intValue();
             // Removes every copy of the top value, sifting the last element down each time
             while (!heap.isEmpty() && ((Number) heap.get(0)).intValue() == top) {
-                heap.set(0, ListUtils.lastOf(heap));
+                heap.set(0, ListUtils.last(heap));
                 heap.remove(heap.size() - 1);
                 int size = heap.size();
                 int half = heap.size() >>> 1;

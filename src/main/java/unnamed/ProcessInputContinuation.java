@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProcessInputContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessInputContinuation extends ContinuationImpl {
     public Object result;
     public SuspendFunctionHost suspendHost;
     public final SuspendFunctionHost owner;
     public ProcessingContext context;
     public int label;
 
-    public ProcessInputContinuation(SuspendFunctionHost suspendFunctionHost, ContinuationBase continuationBase) {
+    public ProcessInputContinuation(SuspendFunctionHost suspendFunctionHost, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendFunctionHost;
     }

@@ -14,8 +14,8 @@ public final class ProtoMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage argument) {
-        int index = ListAccessor.methodIndex(method);
+    public final Object dynamicMethod(int method, Object argument) {
+        int index = MethodIndex.ordinalOf(method);
         if (index != 0) {
             if (index == 2) {
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", EntryMessage.class});
@@ -37,7 +37,7 @@ public final class ProtoMessage extends LiteMessage {
                 synchronized (ProtoMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultParser();
+                        parser = new DefaultMessageParser();
                         PARSER = parser;
                     }
                 }

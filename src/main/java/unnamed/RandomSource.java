@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomSource extends RandomBase {
+public abstract class RandomSource extends kotlin.random.Random {
 
     public abstract Random random();
 
@@ -25,6 +25,6 @@ public abstract class RandomSource extends RandomBase {
     }
 
     public RandomSource() {
-        super(0);
+        super();
     }
 }

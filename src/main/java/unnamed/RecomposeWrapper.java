@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reruns the render call with its captured arguments.
  */
 public final class RecomposeWrapper extends Lambda implements Function2 {
     public final boolean enabled;
-    public final ModifierHolder modifier;
+    public final Modifier modifier;
     public final TextFieldConfig config;
     public final int changed;
 
-    public RecomposeWrapper(boolean enabled, ModifierHolder modifierHolder, TextFieldConfig textFieldConfig, int changed) {
+    public RecomposeWrapper(boolean enabled, Modifier modifierHolder, TextFieldConfig textFieldConfig, int changed) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifierHolder;
@@ -23,7 +30,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Sets bit 1 on the stored changed mask before passing it on. The changed value passed in
         // the call is ignored.
-        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableUtils.render(this.enabled, this.modifier, this.config, composer, flags);
         return Unit.INSTANCE;
     }

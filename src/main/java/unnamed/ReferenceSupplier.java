@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies either the weak reference or the plain value of a ReferenceHolder, chosen by kind.
  */
@@ -25,7 +27,7 @@ public final class ReferenceSupplier implements Supplier {
                 WeakReference weakReference = (WeakReference) referenceHolder.reference;
                 // Kind 0 requires the holder to already hold a weak reference; a null one fails
                 // here.
-                NullChecks.checkNotNull(weakReference);
+                Intrinsics.checkNotNull(weakReference);
                 return weakReference;
             default:
                 return referenceHolder.value;

@@ -17,7 +17,7 @@ public final class ReleaseSlotTask extends QueuedTask {
     }
 
     @Override
-    public final long releaseSlot() {
+    public final long runOnce() {
         StreamConnection connection = this.owner;
         connection.observer.getClass();
         try {

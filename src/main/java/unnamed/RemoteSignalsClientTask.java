@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.ads.zzbvq;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 
@@ -14,7 +16,7 @@ public final class RemoteSignalsClientTask extends BaseRemoteSignalsTask {
     public final Context context;
     public final Executor executor;
 
-    public RemoteSignalsClientTask(Context context, AdsExecutor adsExecutor) {
+    public RemoteSignalsClientTask(Context context, ListeningExecutorService adsExecutor) {
         this.context = context;
         this.executor = adsExecutor;
         this.client = new RemoteSignalsClient(context, zzv.zzv().zzb(), this, this);
@@ -33,7 +35,7 @@ public final class RemoteSignalsClientTask extends BaseRemoteSignalsTask {
                 SettableFutureAdapter settableFutureAdapter = this.resultFuture;
                 // The listener is attached once, on the first request, so it runs a single time
                 // when the shared future completes.
-                settableFutureAdapter.future.addListener(new SignalsRunnable(3, this), AdsExecutors.defaultExecutor);
+                settableFutureAdapter.future.addListener(new SignalsRunnable(3, this), AdExecutors.DEFAULT);
                 BaseRemoteSignalsTask.monitorFuture(this.context, settableFutureAdapter, this.executor);
                 return settableFutureAdapter;
             }

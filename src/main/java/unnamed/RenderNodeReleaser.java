@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Single shared instance that frees a render node's display list data.
@@ -9,6 +9,6 @@ public final class RenderNodeReleaser {
     public static final RenderNodeReleaser instance = new RenderNodeReleaser();
 
     public final void releaseDisplayList(RenderNode node) {
-        node.destroyDisplayListData();
+        node.discardDisplayList();
     }
 }

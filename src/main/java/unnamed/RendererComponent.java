@@ -68,6 +68,74 @@ public final class RendererComponent extends RendererComponentBase {
    public final ScopedProvider batchProvider;
    public final ComponentFactory textHelper;
    public final RecorderFactory stateHelper;
+   /**
+    * Providers that RendererGraph reads from this component; the constructor's wiring does not
+    * set them.
+    */
+   public SingleProvider adapterProvider;
+   public SingleProvider addressProvider;
+   public ValueHolder appHolder;
+   public SingleProvider browserProvider;
+   public CacheSource cacheSource;
+   public ClientSource clientSource;
+   public SingleProvider collectorSettings;
+   public SingleProvider commandProvider;
+   public RendererComponentKey componentKey;
+   public SingleProvider componentProvider;
+   public SingleProvider configProvider;
+   public SingleProvider contextProvider;
+   public SingleProvider decisionProvider;
+   public SingleProvider dispatchProvider;
+   public EndpointSource endpointSource;
+   public Environment environment;
+   public SingleProvider eventProvider;
+   public SingleProvider extractorSettings;
+   public SingleProvider extrasProvider;
+   public SingleProvider fetcherSettings;
+   public Formatter formatter;
+   public SingleProvider gateProvider;
+   public SingleProvider gathererSettings;
+   public SingleProvider helperSource;
+   public SingleProvider historyProvider;
+   public HostSource hostSource;
+   public SingleProvider imageProvider;
+   public SingleProvider inspectorProvider;
+   public SingleProvider keyProvider;
+   public SingleProvider listenerProvider;
+   public SingleProvider loaderSettings;
+   public SingleProvider metricsProvider;
+   public SingleProvider moduleProvider;
+   public ConsentSource npaSource;
+   public SingleProvider outputProvider;
+   public SingleProvider parserProvider;
+   public SingleProvider preferencesProvider;
+   public SingleProvider providerSettings;
+   public SingleProvider queueProvider;
+   public SingleProvider readerSettings;
+   public SingleProvider renderInputProvider;
+   public RendererSource rendererSource;
+   public SingleProvider requestProvider;
+   public SingleProvider resolverSettings;
+   public SingleProvider sessionStateProvider;
+   public SignalCollector signalCollector;
+   public SignalExtractor signalExtractor;
+   public SignalFetcher signalFetcher;
+   public SignalGatherer signalGatherer;
+   public SignalLoader signalLoader;
+   public SignalProvider signalProvider;
+   public SignalReader signalReader;
+   public SignalResolver signalResolver;
+   public SingleProvider signalScheduler;
+   public SingleProvider statsProvider;
+   public SingleProvider statusProvider;
+   public SingleProvider taskProvider;
+   public SingleProvider trackingProvider;
+   public SingleProvider transportProvider;
+   public SingleProvider usageProvider;
+   public SingleProvider valueProvider;
+   public SingleProvider versionProvider;
+   public SingleProvider workProvider;
+   public SingleProvider additionalSignal;
 
    // Wires every provider of the renderer graph from the parent component and the modules.
    public RendererComponent(ParentComponent parentComponent, NativeModule nativeModule, DispatcherModule dispatcherModule, ContextModule contextModule, ConfigurationModule configurationModule, RequestParams requestParams, RequestOrigin requestOrigin) {

@@ -98,7 +98,7 @@ public final class RendererGraph extends BaseComponent {
         SingleProvider composable = SingleProvider.of(ComposableUtils.INSTANCE);
         RendererSource rendererSrc = component.rendererSource;
         FieldSource fieldDefaults = FieldDefaults.INSTANCE;
-        SingleProvider rendererData = SingleProvider.of(new RendererDataFactory(clientSrc, (ProviderBase) clientFactory, (ProviderBase) rendererSrc, (Provider) fieldDefaults, composable, 2));
+        SingleProvider rendererData = SingleProvider.of(new RendererDataFactory(clientSrc, (ProviderBase) clientFactory, (ProviderBase) rendererSrc, (ValueProvider) fieldDefaults, composable, 2));
         // Wraps the constructor's timer argument so it can sit in the graph. The same timerHolder
         // is reused by signal35 at line 307.
         ValueHolder timerHolder = ValueHolder.of(timer);
@@ -123,7 +123,7 @@ public final class RendererGraph extends BaseComponent {
         Linker hostLinker = new Linker(host, 3);
         SingleProvider scopedHelper = SingleProvider.of(new ScopedHelperFactory(inspectorSrc, wrapRef, helperRef));
         Transformer scopedTransformer = new Transformer(scopedHelper, 3);
-        SingleProvider sessionSrc = component.sessionProvider;
+        SessionFactory sessionSrc = component.sessionProvider;
         ExitFactory sessionExit = new ExitFactory(clientSrc, sessionSrc, 2);
         SingleProvider sessionTask = SingleProvider.of(new TaggedFactory(9, sessionExit));
         SingleProvider workSrc = component.workProvider;
@@ -152,7 +152,7 @@ public final class RendererGraph extends BaseComponent {
         SingleProvider dispatchSrc1 = component.dispatchProvider;
         SingleProvider gateSrc1 = component.gateProvider;
         RequestFactory adRequest = new RequestFactory(appHolder2, clientSrc2, rendererSrc2, wrapRef, clientCreator, stateRef, decisionWrapped, dispatchSrc1, gateSrc1, vcA);
-        SingleProvider signalsDefault = SingleProvider.of(SignalsDefaults.INSTANCE);
+        SingleProvider signalsDefault = SingleProvider.of(SignalsDefaults.FACTORY);
         SingleProvider rendererDefault = SingleProvider.of(NetworkChecker.INSTANCE);
         int sizeHint = MapSupplier.sizeHint;
         // Sized for the two entries put next. LinkedHashMap keeps SIGNALS before RENDERER in
@@ -217,7 +217,7 @@ public final class RendererGraph extends BaseComponent {
         ConfigMapper inspectorGesture = new ConfigMapper(inspectorSrc2, 0);
         SingleProvider clientRef = this.clientProvider;
         ValueFactory testMode = new ValueFactory(inspectorSrc2, 2);
-        Provider privacyConsent = Providers.of(SearchSettings.INSTANCE);
+        ValueProvider privacyConsent = Providers.of(SearchSettings.INSTANCE);
         SourceFactory topicsSource = new SourceFactory(clientSrc3, 9);
         KeyedFactory topicsApi = new KeyedFactory(0, topicsSource);
         // Capacity 9 equals the nine put calls that follow. Keys are message names matched as
@@ -254,8 +254,8 @@ public final class RendererGraph extends BaseComponent {
         Combiner scopedCombo = new Combiner(scopedHelper, 24);
         SingleProvider pairedTask = SingleProvider.of(new PairedFactory(aFScoped, clientRef, 2));
         SingleProvider usageSrc = component.usageProvider;
-        SingleProvider optionsSrc = component.optionsProvider;
-        ConfiguredFactory usageConfig = new ConfiguredFactory((Provider) usageSrc, (Provider) wrapRef, (Provider) clientSrc3, (Provider) optionsSrc, 3);
+        ScopedProvider optionsSrc = component.optionsProvider;
+        ConfiguredFactory usageConfig = new ConfiguredFactory((ValueProvider) usageSrc, (ValueProvider) wrapRef, (ValueProvider) clientSrc3, (ValueProvider) optionsSrc, 3);
         FieldProvider signal1 = new FieldProvider(usageConfig, dispatchSrc, 16);
         ValueFactory clientValue14 = new ValueFactory(clientSrc3, 14);
         FieldProvider signal2 = new FieldProvider(clientValue14, dispatchSrc, 20);
@@ -358,14 +358,14 @@ public final class RendererGraph extends BaseComponent {
         KeyedFactory signal35 = new KeyedFactory(14, timerHolder);
         DualFactory signal36 = new DualFactory(wrapRef, envSrc2, 7);
         SingleProvider contextSrc = component.contextProvider;
-        SingleProvider contextDispatch = SingleProvider.of(new DispatchFactory((Provider) contextSrc, (Provider) clientSrc5, (Provider) wrapRef, sessionStateSrc, 6));
+        SingleProvider contextDispatch = SingleProvider.of(new DispatchFactory((ValueProvider) contextSrc, (ValueProvider) clientSrc5, (ValueProvider) wrapRef, sessionStateSrc, 6));
         SingleProvider dispatchSrc3 = component.dispatchProvider;
         AdSourceFactory signal37 = new AdSourceFactory(contextDispatch, dispatchSrc3, 3);
         SingleProvider listenerSrc2 = component.listenerProvider;
         // listenerValue is shared by ModuleFactory and listenerJoin. It wraps the same listener
         // source that both also receive directly.
         SingleProvider listenerValue = SingleProvider.of(new ValueFactory(listenerSrc2, 10));
-        SingleProvider networkSrc = component.networkProvider;
+        ScopedProvider networkSrc = component.networkProvider;
         SingleProvider preferencesSrc = component.preferencesProvider;
         ModuleFactory signal38 = new ModuleFactory(dispatchSrc3, clientCreator, networkSrc, clientRef, wrapRef, listenerValue, listenerSrc2, preferencesSrc, engineEntry);
         LinkFactory signal39 = new LinkFactory(helperRef, engineEntry, 3);
@@ -481,24 +481,24 @@ public final class RendererGraph extends BaseComponent {
         SingleProvider componentSrc = component.componentProvider;
         // The leading int differs between thirdPartyTask (1) and rtbTask (2). Otherwise both take
         // clientRef and selfHolder.
-        TaskFactory thirdPartyTask = new TaskFactory(1, clientRef, selfHolder, componentSrc);
-        SingleProvider webViewSrc = component.webViewProvider;
+        RenderTaskFactory thirdPartyTask = new RenderTaskFactory(1, clientRef, selfHolder, componentSrc);
+        ScopedProvider webViewSrc = component.webViewProvider;
         SingleProvider adapterSrc = component.adapterProvider;
         DispatchFactory thirdParty = new DispatchFactory(aFScoped, webViewSrc, adapterSrc, thirdPartyTask, 7);
         SingleProvider pipelineRef = this.pipelineProvider;
         JoinFactory listenerJoin = new JoinFactory(2, listenerValue, listenerSrc);
-        TaskFactory rtbTask = new TaskFactory(2, clientRef, selfHolder, rendererSrc3);
+        RenderTaskFactory rtbTask = new RenderTaskFactory(2, clientRef, selfHolder, rendererSrc3);
         DispatchFactory rtbNative = new DispatchFactory(aFScoped, webViewSrc, listenerJoin, rtbTask, 7);
         // Capacity 2 for the ThirdPartyRenderer and RtbRendererNative entries.
         MapBuilder thirdPartyMap = MapSupplier.builder(2);
         thirdPartyMap.putProvider("ThirdPartyRenderer", thirdParty);
         thirdPartyMap.putProvider("RtbRendererNative", rtbNative);
         MapSupplier thirdPartyRenderers = thirdPartyMap.build();
-        Provider clientEntry = Providers.of(new SourceFactory(clientSrc3, 0));
-        Provider clientBridge = Providers.of(new BridgeFactory(clientEntry, helperSrc, 1));
+        ValueProvider clientEntry = Providers.of(new SourceFactory(clientSrc3, 0));
+        ValueProvider clientBridge = Providers.of(new BridgeFactory(clientEntry, helperSrc, 1));
         SingleProvider dispatchSrc4 = component.dispatchProvider;
         // Must be assigned before handlerProvider on line 435, which reads this.cacheProvider.
-        this.cacheProvider = SingleProvider.of(new ComposedFactory((Provider) clientSrc3, (Provider) dispatchSrc4, (Provider) stateRef, 0));
+        this.cacheProvider = SingleProvider.of(new ComposedFactory((ValueProvider) clientSrc3, (ValueProvider) dispatchSrc4, (ValueProvider) stateRef, 0));
         CacheSource cacheSrc = component.cacheSource;
         ValueFactory cacheValue = new ValueFactory(cacheSrc, 5);
         SingleProvider contextSrc3 = component.contextProvider;

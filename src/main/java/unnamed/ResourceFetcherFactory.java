@@ -4,7 +4,13 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceFetcherFactory implements LoaderFactory {
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
+public final class ResourceFetcherFactory implements ModelLoaderFactory {
     public final int mode;
 
     public final Resources resources;
@@ -15,12 +21,16 @@ public final class ResourceFetcherFactory implements LoaderFactory {
     }
 
     @Override
-    public final Loader build(LoaderRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.mode) {
             case 0:
-                return new ResourceUriLoader(this.resources, registry.buildLoader(Uri.class, AssetFileDescriptor.class));
+                return new ResourceLoader(this.resources, registry.build(Uri.class, AssetFileDescriptor.class));
             default:
-                return new ResourceUriLoader(this.resources, EmptyLoader.instance);
+                return new ResourceLoader(this.resources, UnitModelLoader.getInstance());
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

@@ -6,7 +6,7 @@ public final class ResponseCodeException extends HttpRequestException {
     public ResponseCodeException(int i, RequestSpec requestSpec) {
         // Error code 2004 and 1 go to the base exception; the numeric code is also kept for
         // callers.
-        super(ServiceStub.concat(i, "Response code: "), requestSpec, 2004, 1);
+        super(ServiceStub.appendNumber(i, "Response code: "), requestSpec, 2004, 1);
         this.responseCode = i;
     }
 }

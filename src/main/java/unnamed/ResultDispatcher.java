@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public final class ResultDispatcher implements ResultCallback {
 
    public final Object lock = new Object();
    public final Executor executor;
-   public final ResultHandler callback;
+   public final OnFailureListener callback;
 
 
-   public ResultDispatcher(Executor executor,ResultHandler callback) {
+   public ResultDispatcher(Executor executor,OnFailureListener callback) {
       this.executor = executor;
       this.callback = callback;
    }
 
    @Override
-   public final void onResultReady(TaskResult result) {
+   public final void onResultReady(Task result) {
       // Cancelled or already handled results are dropped without reaching the executor.
-      if(!result.isCanceled() && !result.handled) {
+      if(!result.isSuccessful() && !result.isCanceled()) {
          synchronized(this.lock) {
             ;
          }

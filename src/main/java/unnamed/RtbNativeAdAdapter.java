@@ -34,7 +34,7 @@ public final class RtbNativeAdAdapter implements RtbAdLoader {
      * the deferred delegate, after the listener sets are attached to the handle's callback.
      */
     @Override
-    public final Object requestNativeAd(ServerTransaction transaction, AdResponseInfo response, AdapterHandle handle) throws AdLoadException {
+    public final Object requestNativeAd(ServerTransaction transaction, AdResponseInfo response, RtbAdapterHandle handle) throws AdLoadException {
         ArrayList templateIds = ((RequestConfig) transaction.request.config).nativeTemplateIds;
         // Template ids are compared as strings, so the integer 6 is converted before the lookup.
         if (!templateIds.contains(Integer.toString(6))) {
@@ -331,20 +331,20 @@ public final class RtbNativeAdAdapter implements RtbAdLoader {
         NativeAdapterCallback adapterCallback = (NativeAdapterCallback) handle.callback;
         // Resolving each scoped provider creates its listener set; they are bundled in a fixed
         // order for the callback.
-        ClickListenerSet clicks = (ClickListenerSet) clickListeners.zzb();
-        AppEventListenerSet appEvents = (AppEventListenerSet) appEventListeners.zzb();
-        ImpressionListenerSet impressions = (ImpressionListenerSet) impressionListeners.zzb();
-        AdEventListenerSet adEvents = (AdEventListenerSet) adEventListeners.zzb();
-        LoadListenerSet loads = (LoadListenerSet) loadListeners.zzb();
-        RewardListenerSet rewards = (RewardListenerSet) parent.rewardListeners.zzb();
-        VideoListenerSet videos = (VideoListenerSet) videoListeners.zzb();
-        NativeListenerSet natives = (NativeListenerSet) nativeListeners.zzb();
-        ExposureListenerSet exposures = (ExposureListenerSet) exposureListeners.zzb();
-        PaidEventListenerSet paidEvents = (PaidEventListenerSet) paidEventListeners.zzb();
+        ClickListenerSet clicks = (ClickListenerSet) clickListeners.get();
+        AppEventListenerSet appEvents = (AppEventListenerSet) appEventListeners.get();
+        ImpressionListenerSet impressions = (ImpressionListenerSet) impressionListeners.get();
+        AdEventListenerSet adEvents = (AdEventListenerSet) adEventListeners.get();
+        LoadListenerSet loads = (LoadListenerSet) loadListeners.get();
+        RewardListenerSet rewards = (RewardListenerSet) parent.rewardListeners.get();
+        VideoListenerSet videos = (VideoListenerSet) videoListeners.get();
+        NativeListenerSet natives = (NativeListenerSet) nativeListeners.get();
+        ExposureListenerSet exposures = (ExposureListenerSet) exposureListeners.get();
+        PaidEventListenerSet paidEvents = (PaidEventListenerSet) paidEventListeners.get();
         adapterCallback.attachListeners(new AdapterListenerSets(clicks, appEvents, impressions, adEvents, loads, rewards, videos, natives, exposures, paidEvents));
         // Obtained through the delegate, so it is the same scoped loader that the delegate-bound
         // providers see.
-        return (NativeAdLoader) loaderDelegate.zzb();
+        return (NativeAdLoader) loaderDelegate.get();
     }
 
     /**
@@ -352,7 +352,7 @@ public final class RtbNativeAdAdapter implements RtbAdLoader {
      * context to the remote adapter. A RemoteException is rethrown as an AdapterRemoteException.
      */
     @Override
-    public final void loadRtbAd(ServerTransaction transaction, AdResponseInfo response, AdapterHandle handle) {
+    public final void loadRtbAd(ServerTransaction transaction, AdResponseInfo response, RtbAdapterHandle handle) {
         try {
             Object adapterObject = handle.adapter;
             AdapterCallback callback = handle.callback;
@@ -362,7 +362,7 @@ public final class RtbNativeAdAdapter implements RtbAdLoader {
             // The ad unit key is set before either load call.
             adapter.setAdUnitKey(adUnitKey);
             int clientJarVersion = this.versionInfo.clientJarVersion;
-            ConfigFlag minVersionFlag = ConfigFlags.rtbNativeMinJarVersion;
+            ConfigFlag minVersionFlag = FlagKeys.rtbNativeMinJarVersion;
             // The minimum jar version is read from a configuration flag at call time and unboxed
             // from Integer.
             int minVersion = (Integer) zzbd.zzc().a(minVersionFlag);

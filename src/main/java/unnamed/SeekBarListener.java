@@ -22,7 +22,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         ScaleDialog dlg = owner;
         ScaleListener listener = dlg.listener;
         if (listener != null) {
-            listener.onScaleChanged(scale);
+            listener.onScale(scale);
 
             // Update the percent label as well
             int percent = (int) (scale * 100.0F);

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
 
 /**
  * Holds the provider graph for one service instance. Every field is assigned once in the
@@ -56,7 +59,7 @@ public final class ServiceComponent extends BaseComponent {
         this.config = config;
         // The integer argument selects which value this source reads from config. secondarySource
         // further down reads the same config with selector 1.
-        ValueSource configSource = new ValueSource(config, 0);
+        ConfigValueSource configSource = new ConfigValueSource(config, 0);
         ScopedProvider appContext = bindings.contextProvider;
         BindingSource bindingSource = module.bindingSource;
         // ScopedProvider.of wraps each factory so that all lookups through this component share
@@ -64,7 +67,7 @@ public final class ServiceComponent extends BaseComponent {
         ScopedProvider sourceProvider = ScopedProvider.of(new SourceFactory(appContext, configSource, 3));
         ScopedProvider sourceListener = ScopedProvider.of(new ListenerFactory(sourceProvider, 11));
         ScopedProvider contextSource = module.contextSource;
-        ScopedProvider contextTask = ScopedProvider.of(new TaskFactory(contextSource, 1));
+        ScopedProvider contextTask = ScopedProvider.of(new ContextTaskFactory(contextSource, 1));
         ScopedProvider probe = ScopedProvider.of(new ProbeFactory(configSource, 0));
         ViewConfigSource viewConfig = module.viewConfig;
         Selector selector = Selectors.DEFAULT;
@@ -99,7 +102,7 @@ public final class ServiceComponent extends BaseComponent {
         this.clientProvider = ScopedProvider.of(new CollectingFactory(clientSet, 1));
         this.schedulerProvider = ScopedProvider.of(SchedulerFactory.INSTANCE);
         ScopedProvider bundleRenderer = ScopedProvider.of(new RendererFactory(this.schedulerProvider, executor, 1));
-        ValueSource secondarySource = new ValueSource(config, 1);
+        ConfigValueSource secondarySource = new ConfigValueSource(config, 1);
         WrapperFactory configWrapper = new WrapperFactory(5, config);
         ScopedProvider serviceDelegate = ScopedProvider.of(new DelegatingFactory(serviceConfig, 9));
         ScopedProvider viewHolderProvider = ScopedProvider.of(ViewHolderFactory.INSTANCE);
@@ -366,7 +369,7 @@ public final class ServiceComponent extends BaseComponent {
         ScopedProvider shrink = bindings.shrinkProvider;
         // componentProvider is assigned last because its inputs include fields and locals from
         // almost every earlier block.
-        componentProvider = ScopedProvider.of(new ComponentFactory(listenerProvider, bundleProvider, peer, sessionProvider, shrink, executor, tokenProvider2, this.contextProvider, receiverScope, viewReceiver, clock, feedBundle, events, gate, jobs, preferenceProvider, gateway,
+        componentProvider = ScopedProvider.of(new ServiceComponentFactory(listenerProvider, bundleProvider, peer, sessionProvider, shrink, executor, tokenProvider2, this.contextProvider, receiverScope, viewReceiver, clock, feedBundle, events, gate, jobs, preferenceProvider, gateway,
                 viewHolderProvider));
     }
 
@@ -376,9 +379,9 @@ public final class ServiceComponent extends BaseComponent {
         TargetInfo info = (TargetInfo) config.info;
         // config must already carry info, options and requestDetails. Checks.checkNotNull is
         // applied to info and options here, before any providers are resolved.
-        Checks.checkNotNull(info);
+        Checks.requireNonNull(info);
         TargetOptions options = (TargetOptions) config.options;
-        Checks.checkNotNull(options);
+        Checks.requireNonNull(options);
         ClientHandler client = (ClientHandler) clientProvider.get();
         ComponentSet interceptors = buildInterceptors();
         ComponentBindings bindings = this.bindings;
@@ -391,14 +394,14 @@ public final class ServiceComponent extends BaseComponent {
         Analytics analytics = (Analytics) schedulerProvider.get();
         // The initial capacity is 2, for the context's trace entries plus the one time binding
         // added below.
-        ItemSetBuilder traceBuilder = ItemSet.builder(2);
+        ImmutableSet.Builder traceBuilder = ImmutableSet.builderWithExpectedSize(2);
         traceBuilder.addAll(bindings.context.traceEntries);
         TimeSource time = (TimeSource) bindings.adRequestProvider.get();
         WorkerPool primary = WorkerPools.primary;
-        Checks.checkNotNull(primary);
+        Checks.requireNonNull(primary);
         // The time source is bound to the primary worker pool, so trace callbacks run there.
         traceBuilder.add(new ListenerBinding(time, primary));
-        ItemSet traceSet = traceBuilder.build();
+        ImmutableSet traceSet = traceBuilder.build();
         ContextTrace trace = new ContextTrace(traceSet);
         Token token = (Token) emptyProvider.get();
         Credentials credentials = (Credentials) cacheProvider.get();
@@ -408,17 +411,17 @@ public final class ServiceComponent extends BaseComponent {
         ViewOptions viewOptions = (ViewOptions) viewHolder.options;
         // viewHolder must supply non-null options and view. bridge and state are passed through
         // without a check.
-        Checks.checkNotNull(viewOptions);
+        Checks.requireNonNull(viewOptions);
         View view = (View) viewHolder.view;
-        Checks.checkNotNull(view);
+        Checks.requireNonNull(view);
         WebViewBridge bridge = (WebViewBridge) viewHolder.bridge;
         HolderState state = (HolderState) viewHolder.state;
         Settings settings = (Settings) bindings.settingsSource.settings;
-        Checks.checkNotNull(settings);
+        Checks.requireNonNull(settings);
         ViewStateStore viewState = (ViewStateStore) webViewProvider.get();
         // Passes lateBinding as a lazy value, so the delegate set in the constructor is resolved
         // only when the handle reads it.
-        LazyValue lateValue = ScopedProvider.wrap(lateBinding);
+        Lazy lateValue = ScopedProvider.wrap(lateBinding);
         Executor executor = (Executor) this.module.executorProvider.get();
         return new ServiceHandle(registry, context, viewOptions, view, bridge, state, settings, viewState, lateValue, executor);
     }
@@ -430,7 +433,7 @@ public final class ServiceComponent extends BaseComponent {
     public final ComponentSet buildInterceptors() {
         // The value 14 is the initial capacity hint for the builder. The bindings added below may
         // come to a different number, because several of the addAll sets can have any size.
-        ItemSetBuilder builder = ItemSet.builder(14);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(14);
         ComponentBindings bindings = this.bindings;
         builder.add((ListenerBinding) bindings.hostProvider.get());
         builder.addAll((Iterable) bindings.hostsProvider.get());
@@ -438,16 +441,16 @@ public final class ServiceComponent extends BaseComponent {
         builder.add((ListenerBinding) bindings.flagProvider.get());
         Renderer renderer = (Renderer) bindings.rendererProvider.get();
         WorkerPool primary = WorkerPools.primary;
-        Checks.checkNotNull(primary);
+        Checks.requireNonNull(primary);
         // Binds the renderer to the primary pool. The result is checked as a non-null set before
         // it is merged.
         Set rendererSet = ListenerSets.of(renderer, primary);
-        Checks.checkNotNull(rendererSet);
+        Checks.requireNonNull(rendererSet);
         builder.addAll((Set) rendererSet);
         builder.addAll(bindings.context.signalEntries);
         // Adding the empty set contributes nothing. It keeps the slot in the sequence of adds.
         Set emptySet = Collections.EMPTY_SET;
-        Checks.checkNotNull(emptySet);
+        Checks.requireNonNull(emptySet);
         builder.addAll((Set) emptySet);
         builder.add((ListenerBinding) bindings.flagsProvider.get());
         builder.add((ListenerBinding) bindings.fileProvider.get());
@@ -456,7 +459,7 @@ public final class ServiceComponent extends BaseComponent {
         // The token listener runs on the background pool, the settings listener on the secondary
         // pool, and the policy listener on the primary pool.
         Set tokenSet = Collections.singleton(new ListenerBinding(tokenListener, background));
-        Checks.checkNotNull(tokenSet);
+        Checks.requireNonNull(tokenSet);
         builder.addAll((Set) tokenSet);
         SettingsListener settingsListener = (SettingsListener) settingsProvider.get();
         builder.add(new ListenerBinding(settingsListener, WorkerPools.secondary));
@@ -464,18 +467,18 @@ public final class ServiceComponent extends BaseComponent {
         // module.info.parcel, config.options and bindings.zoneSource.zone must all be non-null
         // here, or the checks below fail before the ContextDelegate is built.
         VersionInfoParcel parcel = (VersionInfoParcel) this.module.info.parcel;
-        Checks.checkNotNull(parcel);
+        Checks.requireNonNull(parcel);
         TargetOptions options = (TargetOptions) config.options;
-        Checks.checkNotNull(options);
+        Checks.requireNonNull(options);
         Zone zone = bindings.zoneSource.zone;
-        Checks.checkNotNull(zone);
+        Checks.requireNonNull(zone);
         builder.add(new ListenerBinding(new ContextDelegate(context, parcel, options, zone, 0), background));
         // contextWrapperProvider already yields a ListenerBinding, so it is added without
         // wrapping.
         builder.add((ListenerBinding) contextWrapperProvider.get());
         PolicyListener policyListener = (PolicyListener) policyProvider.get();
         builder.add(new ListenerBinding(policyListener, primary));
-        ItemSet items = builder.build();
+        ImmutableSet items = builder.build();
         return viewHolder.build(items);
     }
 }

@@ -33,4 +33,23 @@ public final class ServiceStub {
             bundle.putLong(key, System.currentTimeMillis());
         }
     }
+
+    /** Returns the text followed by the number, e.g. "size was " and 3 give "size was 3". */
+    public static String appendNumber(int number, String text) {
+        return text + number;
+    }
+
+    /**
+     * Reads the service interface binder from a reply and recycles the reply; returns the in-process
+     * ServiceInterface behind it, or null when there is none (no remote ads video service exists here).
+     */
+    public static ServiceInterface readInterface(android.os.Parcel reply) {
+        android.os.IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        android.os.IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+        return local instanceof ServiceInterface ? (ServiceInterface) local : null;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class SpanUtils {
     public static final StyledText EMPTY_SPANNED = new StyledText(6, "", null);
 
@@ -56,7 +58,7 @@ public abstract class SpanUtils {
         }
         List<SpanRange> arrayList2 = new ArrayList<>(arrayList.size());
         for (SpanRange spanRange2 : arrayList) {
-            arrayList2.add(new SpanRange(MathUtils.coerceIn(spanRange2.start, i, i2) - i, MathUtils.coerceIn(spanRange2.end, i, i2) - i, spanRange2.item));
+            arrayList2.add(new SpanRange(RangesKt.coerceIn(spanRange2.start, i, i2) - i, RangesKt.coerceIn(spanRange2.end, i, i2) - i, spanRange2.item));
         }
         return arrayList2;
     }

@@ -2,34 +2,37 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Wraps platform insets and computes stable insets lazily, once per instance.
  */
 public class StableInsetsWindowInsets extends WindowInsetsImpl {
-    public InsetsValue cachedStableInsets = null;
+    public Insets cachedStableInsets = null;
 
-    public StableInsetsWindowInsets(InsetsCompat rootWindowInsets, WindowInsets unwrapped) {
+    public StableInsetsWindowInsets(WindowInsetsCompat rootWindowInsets, WindowInsets unwrapped) {
         super(rootWindowInsets, unwrapped);
     }
 
     @Override
-    public InsetsCompat consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         // Returns a fresh wrapper around the consumed platform insets; this instance is left
         // unchanged.
-        return InsetsCompat.wrap(platformInsets.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public InsetsCompat consumeSystemWindowInsets() {
-        return InsetsCompat.wrap(platformInsets.consumeSystemWindowInsets(), null);
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    final public InsetsValue getStableInsets() {
+    final public Insets getStableInsets() {
         // Built on first request and reused; setStableInsets replaces the cached value directly.
         if (cachedStableInsets == null) {
             WindowInsets cached = platformInsets;
-            cachedStableInsets = InsetsValue.of(cached.getStableInsetLeft(), cached.getStableInsetTop(), cached.getStableInsetRight(), cached.getStableInsetBottom());
+            cachedStableInsets = Insets.of(cached.getStableInsetLeft(), cached.getStableInsetTop(), cached.getStableInsetRight(), cached.getStableInsetBottom());
         }
         return cachedStableInsets;
     }
@@ -40,7 +43,7 @@ public class StableInsetsWindowInsets extends WindowInsetsImpl {
     }
 
     @Override
-    public void setStableInsets(InsetsValue t) {
+    public void setStableInsets(Insets t) {
         cachedStableInsets = t;
     }
 }

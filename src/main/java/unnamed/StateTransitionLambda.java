@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several callbacks; kind selects which body invoke runs.
  */
-public final class StateTransitionLambda extends LambdaBase implements SingleArgFunction {
+public final class StateTransitionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object flag;
     public final Object ref;
@@ -21,7 +25,7 @@ public final class StateTransitionLambda extends LambdaBase implements SingleArg
         this.flag = flag;
     }
 
-    private VoidResult stopPlayback(AnimationRun run) {
+    private Unit stopPlayback(AnimationRun run) {
         DeltaConsumer consumer = (DeltaConsumer) this.ref;
         FloatHolder previous = (FloatHolder) this.state;
         // Only the change since the previous frame is passed to the consumer.
@@ -36,7 +40,7 @@ public final class StateTransitionLambda extends LambdaBase implements SingleArg
             run.onCancel.invoke();
         }
         ((ScopeHandle) this.flag).getClass();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private EffectResult connectCallback(EffectScope scope) {
@@ -67,14 +71,14 @@ public final class StateTransitionLambda extends LambdaBase implements SingleArg
         switch (this.kind) {
             case 0:
                 AnimationRun run = (AnimationRun) obj;
-                SingleArgFunction listener = (SingleArgFunction) this.callback;
+                Function1 listener = (Function1) this.callback;
                 AnimatableValue animatable = (AnimatableValue) this.state;
                 UiUtils.updateState(run, animatable.state);
                 ParcelableSnapshotMutableState parcelableSnapshotMutableState = run.value;
                 // A value outside the animatable's bounds is clamped; if clamping changed it, the
                 // run ends early.
                 Object clamped = AnimatableValue.clamp(animatable, parcelableSnapshotMutableState.getValue());
-                if (!Checks.isEqual(clamped, parcelableSnapshotMutableState.getValue())) {
+                if (!Intrinsics.areEqual(clamped, parcelableSnapshotMutableState.getValue())) {
                     // Value and target are both set to the clamped value so they agree once the
                     // run stops.
                     animatable.state.valueState.setValue(clamped);
@@ -90,7 +94,7 @@ public final class StateTransitionLambda extends LambdaBase implements SingleArg
                         listener.invoke(animatable);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return connectCallback((EffectScope) obj);
             case 2:

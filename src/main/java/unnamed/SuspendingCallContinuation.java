@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public SuspendFunctionHost spilledHost;
     public CallArgument spilledArgument;
     public CallState spilledState;
@@ -11,7 +14,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     /**
      * Captures the owner that runSuspending re-enters when this continuation resumes.
      */
-    public SuspendingCallContinuation(SuspendFunctionHost owner, ContinuationBase continuation) {
+    public SuspendingCallContinuation(SuspendFunctionHost owner, Continuation continuation) {
         super(continuation);
         this.receiver = owner;
     }

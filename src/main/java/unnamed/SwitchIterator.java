@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only iterator over three sources chosen by kind: 0 an IndexedList, 1 a boolean array,
  * otherwise an Iterator whose first position elements are skipped.
  */
 public class SwitchIterator
 implements Iterator,
-IteratorMarker {
+KMappedMarker {
     public final int kind;
     public final Object source;
     public int position;
@@ -30,7 +33,7 @@ IteratorMarker {
         Object object = this.source;
         switch (this.kind) {
             case 0: {
-                return this.position < ((IndexedList)object).getSize();
+                return this.position < ((AbstractList)object).getSize();
             }
             case 1: {
                 return this.position < ((boolean[])object).length;
@@ -53,7 +56,7 @@ IteratorMarker {
         switch (this.kind) {
             case 0: {
                 if (this.hasNext()) {
-                    return ((IndexedList)object2).get(this.position++);
+                    return ((AbstractList)object2).get(this.position++);
                 }
                 Iterators.noMoreElements();
                 return null;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 passes a state input through the function and adds the result's token to the shared
  * state. Other kinds pass the argument as a long.
  */
-public final class SyncedLambda extends LambdaBase implements UnaryFunction {
+public final class SyncedLambda extends Lambda implements Function1 {
 	public final int kind;
-	public final UnaryFunction function;
-	public SyncedLambda(UnaryFunction function, int i) {
+	public final Function1 function;
+	public SyncedLambda(Function1 function, int i) {
 		super(1);
 		this.kind = i;
 		this.function = function;

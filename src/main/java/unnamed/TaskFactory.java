@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -54,7 +56,7 @@ public final class TaskFactory implements SignalProvider {
                 if (mCondition) {
                     return FutureUtils.immediate(new IndexedResult(1, null));
                 }
-                return FutureUtils.transform(((SignalLoader) tmp).load(), new TypedMapper(1), (Executor) first);
+                return Futures.transform(((SignalLoader) tmp).load(), new TypedMapper(1), (Executor) first);
             case 2:
                 final IndexedCallable fn = new IndexedCallable(3, this);
                 final TaskRunner mCallback = (TaskRunner) first;

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.core.graphics.ColorUtils;
+import com.welrovan.oreo.R;
 
 public abstract class ThemeColorUtils {
     public static final ThreadLocal tlsTypedValue = new ThreadLocal();
@@ -21,11 +23,9 @@ public abstract class ThemeColorUtils {
      * Only logs an error when the theme lacks the AppCompat attribute; it never throws.
      */
     public static void checkAppCompatTheme(Context context, View view) {
-        TypedArray array = context.obtainStyledAttributes(StyleableAttrs.APP_COMPAT_THEME);
+        TypedArray array = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            // 117 is the index within StyleableAttrs.APP_COMPAT_THEME that is checked for
-            // presence.
-            if (!array.hasValue(117)) {
+            if (!array.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + String.valueOf(view.getClass()) + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         } finally {
@@ -49,7 +49,7 @@ public abstract class ThemeColorUtils {
             context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
             float f = typedValue.getFloat();
             int resolveColor = resolveColor(context, i);
-            return ColorMath.withAlpha(resolveColor, Math.round(((float) Color.alpha(resolveColor)) * f));
+            return ColorUtils.setAlphaComponent(resolveColor, Math.round(((float) Color.alpha(resolveColor)) * f));
         }
         return list.getColorForState(STATE_DISABLED, list.getDefaultColor());
     }

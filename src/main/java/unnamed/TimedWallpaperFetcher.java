@@ -7,6 +7,10 @@ import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.ads.zzbvq;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -25,7 +29,7 @@ public final class TimedWallpaperFetcher implements RequestFetcher {
     public final ConfigSource configProvider;
     public final Context context;
     public final SignalQueue requestQueue;
-    public final FutureExecutor responseHandler;
+    public final ListeningExecutorService responseHandler;
     public final ScheduledExecutorService scheduler;
     public final TimeoutPolicy timeoutPolicy;
     public final ExecutorHolder executorHolder;
@@ -34,7 +38,7 @@ public final class TimedWallpaperFetcher implements RequestFetcher {
             Context context,
             ConfigSource configProvider,
             SignalQueue requestQueue,
-            FutureExecutor responseHandler,
+            ListeningExecutorService responseHandler,
             ScheduledExecutorService scheduler,
             TimeoutPolicy timeoutPolicy,
             ExecutorHolder executorHolder) {
@@ -48,43 +52,43 @@ public final class TimedWallpaperFetcher implements RequestFetcher {
     }
 
     @Override
-    public final ListenableResult fetch(zzbvq request) {
+    public final ListenableFuture fetch(zzbvq request) {
         SignalQueue queue = this.requestQueue;
-        FutureExecutor executor = (FutureExecutor) queue.backgroundExecutor;
+        ListeningExecutorService executor = (ListeningExecutorService) queue.backgroundExecutor;
         String url = request.u;
         zzv.zzr();
         // A URL that zzs.zzD accepts fails at once with RequestFailure(1) and never reaches the
         // queue.
-        PendingResult result = zzs.zzD(url)
-                ? FutureUtils.immediateFailure(new RequestFailure(1))
-                : FutureUtils.catching(((FutureTaskRunner) queue.taskRunner).submit(new QueueLookupTask(3, queue, request)),
+        ListenableFuture result = zzs.zzD(url)
+                ? FutureUtils.failedFuture(new RequestFailure(1))
+                : Futures.catching(((ListeningExecutorService) queue.taskRunner).submit(new QueueLookupTask(3, queue, request)),
                 ExecutionException.class, new FallbackMapper(1), executor);
         // A RequestFailure from either path goes to the calling-UID fallback, so the UID is read
         // on this binder thread, before any executor hop.
-        FallbackResult decoded = FutureUtils.catching(result, RequestFailure.class,
+        ListenableFuture decoded = Futures.catching(result, RequestFailure.class,
                 new CallingUidFallback(queue, request, Binder.getCallingUid(), 0), executor);
-        TraceSpan trace = TraceSpans.start(this.context, 11);
+        TraceSpan trace = TraceFactory.create(this.context, 11);
         TraceRecorder.attach(decoded, trace);
-        PendingResult processed = FutureUtils.transform(decoded,
+        ListenableFuture processed = Futures.transform(decoded,
                 new ResponseMapper(3, this),
                 this.responseHandler);
 
         // The timeout is applied only when the flag is on; its length in seconds comes from a
         // second flag at each call.
-        BooleanFlag enableFlag = Flags.TIMEOUT_ENABLED;
+        BooleanFlag enableFlag = FlagKeys.TIMEOUT_ENABLED;
         if ((Boolean) zzbd.zzc().a(enableFlag)) {
-            IntFlag timeoutFlag = Flags.TIMEOUT_SECONDS;
+            AdFlag timeoutFlag = FlagKeys.TIMEOUT_SECONDS;
             long timeoutSec = ((Integer) zzbd.zzc().a(timeoutFlag)).intValue();
             ScheduledExecutorService sched = this.scheduler;
             // A timeout is turned into a fallback result instead of a failure and handled on the
             // completing thread.
-            processed = FutureUtils.catching(
-                    FutureUtils.withTimeout(processed, timeoutSec, TimeUnit.SECONDS, sched),
-                    TimeoutException.class, new FallbackMapper(2), DirectExecutors.DIRECT);
+            processed = Futures.catching(
+                    Futures.withTimeout(processed, timeoutSec, TimeUnit.SECONDS, sched),
+                    TimeoutException.class, new FallbackMapper(2), MoreExecutors.directExecutor());
         }
         TraceRecorder.finish(processed, this.executorHolder, trace, false);
         // The completion callback runs on whichever thread finishes the future.
-        processed.addListener(new ListenerRunnable(0, processed, new CompletionCallback(4, this)), DirectExecutors.DIRECT);
+        processed.addListener(new ListenerRunnable(0, processed, new CompletionCallback(4, this)), MoreExecutors.directExecutor());
         return processed;
     }
 }

@@ -30,7 +30,7 @@ public final class TimingMetrics extends LiteMessage {
     }
 
     public static TimingMetricsBuilder newBuilder() {
-        return (TimingMetricsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (TimingMetricsBuilder) DEFAULT_INSTANCE.dynamicMethod(5, null);
     }
 
     public static void setTimestampSix(TimingMetrics timingMetrics, long j) {
@@ -61,14 +61,14 @@ public final class TimingMetrics extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, LiteMessage obj) {
+    public final Object dynamicMethod(int methodToInvoke, Object obj) {
         switch (MethodIndex.ordinalOf(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", ""};
                 TimingMetrics timingMetrics = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(timingMetrics, "", objArr);
+                return new MessageInfo(timingMetrics, "", objArr);
             case 3:
                 return new TimingMetrics();
             case 4:

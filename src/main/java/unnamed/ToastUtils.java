@@ -12,6 +12,9 @@ import java.util.Locale;
 /** Builds the app's toasts; also scales a colour's alpha for drawing and logs queued tasks. */
 public final class ToastUtils {
 
+    /** The ad SDK singleton factory that R8 merged under this name; it makes nothing here. */
+    public static final BindingProvider INSTANCE = () -> null;
+
     private ToastUtils() {
     }
 

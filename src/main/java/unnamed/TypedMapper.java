@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import java.util.ArrayList;
 
-public final class TypedMapper implements Mapper {
+public final class TypedMapper implements Function {
     public final int kind;
 
     public TypedMapper(int kind) {

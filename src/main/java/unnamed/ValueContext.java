@@ -20,6 +20,11 @@ public final class ValueContext implements SetupState.Listener {
     public final Object second;
     public final Object third;
     public Object uris;
+    /** As an ad request config: the target info, target options, slot name and request details. */
+    public Object info;
+    public Object options;
+    public Object slotName;
+    public Object details;
 
     public ValueContext(Object first, Object second, Object third) {
         this(first, second, third, 0);
@@ -34,6 +39,10 @@ public final class ValueContext implements SetupState.Listener {
 
     public ValueContext(Object first, Object second, Object third, int kind, boolean z) {
         this(first, second, third, kind);
+    }
+
+    public RequestDetails requestDetails() {
+        return (RequestDetails) details;
     }
 
     /** Reads a JSON array of options, or an object whose values are the options; bad JSON gives none. */

@@ -8,5 +8,5 @@ public final class ValueWrapper extends SettableFutureAdapter {
 
     public ValueWrapper(Object value) {this.value=value;}
 
-    public final void publish() {setValue(value);}
+    public final void publish() {set(value);}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorKeyframeElement {
     public final VectorValue vectorValue;
     public final EasingCurve easing;
@@ -18,7 +20,7 @@ public final class VectorKeyframeElement {
             return false;
         }
         VectorKeyframeElement vectorKeyframeElement = (VectorKeyframeElement) other;
-        return RuntimeChecks.areEqual(this.vectorValue, vectorKeyframeElement.vectorValue) && RuntimeChecks.areEqual(this.easing, vectorKeyframeElement.easing);
+        return Intrinsics.areEqual(this.vectorValue, vectorKeyframeElement.vectorValue) && Intrinsics.areEqual(this.easing, vectorKeyframeElement.easing);
     }
 
     @Override

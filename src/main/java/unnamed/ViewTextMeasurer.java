@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.text.TextPaint;
 
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearance;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -10,7 +13,7 @@ import java.lang.ref.WeakReference;
  * so the view can still be collected.
  */
 public final class ViewTextMeasurer {
-    public TextStyle textStyle;
+    public TextAppearance textStyle;
     public final TextPaint paint = new TextPaint(1);
     public final TextMeasureCallback callback = new TextMeasureCallback(this);
     public WeakReference owner = new WeakReference(null);
@@ -18,7 +21,7 @@ public final class ViewTextMeasurer {
     public float textWidth = 0.0f;
     public float textAscent = 0.0f;
 
-    public ViewTextMeasurer(StatefulView statefulView) {
+    public ViewTextMeasurer(TextDrawableHelper.TextDrawableDelegate statefulView) {
         this.owner = new WeakReference(statefulView);
     }
 
@@ -45,13 +48,13 @@ public final class ViewTextMeasurer {
         this.dirty = false;
     }
 
-    public final void applyStyle(TextStyle textStyle, Context context) {
+    public final void applyStyle(TextAppearance textStyle, Context context) {
         if (this.textStyle != textStyle) {
             this.textStyle = textStyle;
             if (textStyle != null) {
                 TextPaint textPaint = this.paint;
                 textStyle.updateMeasureState(context, textPaint, this.callback);
-                StatefulView statefulView = (StatefulView) this.owner.get();
+                TextDrawableHelper.TextDrawableDelegate statefulView = (TextDrawableHelper.TextDrawableDelegate) this.owner.get();
                 // The paint takes the owner's drawable state before updateDrawState, so stateful
                 // colors resolve for the current state.
                 if (statefulView != null) {
@@ -61,9 +64,9 @@ public final class ViewTextMeasurer {
                 this.dirty = true;
             }
             // The owner is told about the change even when the style becomes null.
-            StatefulView statefulView2 = (StatefulView) this.owner.get();
+            TextDrawableHelper.TextDrawableDelegate statefulView2 = (TextDrawableHelper.TextDrawableDelegate) this.owner.get();
             if (statefulView2 != null) {
-                statefulView2.onTextChanged();
+                statefulView2.onTextSizeChange();
                 statefulView2.onStateChange(statefulView2.getState());
             }
         }

@@ -46,7 +46,7 @@ public final class WallpaperApplyTask implements Runnable {
                 String path = this.request.path;
                 // Here the request path is relative and is joined to the store wallpaper directory
                 // with the platform separator.
-                File wallpaperFile = new File(StringHelper.concat(new StringBuilder().append(KKStoreTabHostActivity.wallpaperDir), File.separator, path));
+                File wallpaperFile = new File(StringHelper.concat(new StringBuilder().append(KKStoreTabHostActivity.sRootPath), File.separator, path));
                 if (wallpaperFile.exists()) {
                     // The relative path is saved, not the joined one, so the reader must resolve
                     // it against the same directory.

@@ -53,7 +53,7 @@ public final class WallpaperGame extends Game {
 
         // The viewport takes its world size from the camera, so both viewport sizes must be set
         // before this line.
-        viewport = new FillViewport(Scaling.b,camera.viewportWidth,camera.viewportHeight,camera);
+        viewport = new FillViewport(camera.viewportWidth,camera.viewportHeight,camera);
         viewport.apply(true);
         // apply(true) already centres the camera on the world; the position is then set to that
         // same centre.

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.welrovan.oreo.R;
 import com.welrovan.theme.store.WallpaperLocalView;
 
@@ -91,12 +94,12 @@ public final class WallpaperLocalAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) v.findViewById(R.id.wallpaperitem);
         if (imageView == null) return false;
 
-        ImageRequestManager manager = com.bumptech.glide.a.f(localView.activity);
-        ThemeImageRequest request = manager.load(Uri.fromFile(new File((String) localView.wallpaperPaths.get(position - 1))));
+        RequestManager manager = Glide.with(localView.activity);
+        RequestBuilder request = manager.load(Uri.fromFile(new File((String) localView.wallpaperPaths.get(position - 1))));
 
-        request = (ThemeImageRequest) request.resize(thumbnailWidth, thumbnailHeight);
-        request = (ThemeImageRequest) request.centerCrop();
-        request = request.placeholder(localView.placeholder);
+        request = (RequestBuilder) request.override(thumbnailWidth, thumbnailHeight);
+        request = (RequestBuilder) request.centerCrop();
+        request = (RequestBuilder) request.placeholder(localView.placeholder);
         request.into(imageView);
 
         String filename = new File((String) localView.wallpaperPaths.get(position - 1)).getName();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.customization.picker.data.bean.WidgetApplyInfo;
+import com.midelor.manager.WidgetApplyInfo;
 
 public final class WidgetApply {
     public final WidgetApplyInfo widgetInfo;

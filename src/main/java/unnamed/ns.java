@@ -3,22 +3,27 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+
 /**
  * Both item callbacks always return false, and getId returns the stored z.
  */
-public abstract class ns implements ql2 {
+public abstract class ns implements MenuPresenter {
     public Context o;
     public Context s;
-    public ok2 t;
+    public MenuBuilder t;
     public LayoutInflater u;
-    public pl2 v;
+    public MenuPresenter.Callback v;
     public int w;
     public int x;
-    public tl2 y;
+    public MenuView y;
     public int z;
 
     @Override
-    public final boolean f(yk2 item) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -28,7 +33,7 @@ public abstract class ns implements ql2 {
     }
 
     @Override
-    public final boolean i(yk2 item) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 }

@@ -23,6 +23,11 @@ public final class zzv {
         return null;
     }
 
+    /** The looper provider of the SDK's background thread. */
+    public static unnamed.AdLooperProvider zzv() {
+        return unnamed.AdLooperProvider.INSTANCE;
+    }
+
     /** The exception reporter. */
     public static zzv zzp() {
         return INSTANCE;

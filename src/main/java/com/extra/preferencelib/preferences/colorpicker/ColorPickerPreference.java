@@ -32,6 +32,14 @@ public class ColorPickerPreference extends Preference {
         super(context, attrs);
     }
 
+    /** Parses a hex colour as typed, with or without the leading '#'; throws IllegalArgumentException if malformed. */
+    public static int parseColor(String argb) {
+        if (!argb.startsWith("#")) {
+            argb = "#" + argb;
+        }
+        return Color.parseColor(argb);
+    }
+
     public void setInitialColor(int color) {
         mValue = color;
     }

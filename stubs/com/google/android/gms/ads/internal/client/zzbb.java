@@ -9,8 +9,14 @@ import org.json.JSONObject;
 /** The ads client utilities; zzn turns a signals bundle into JSON. */
 public final class zzbb {
     private static final zzbb INSTANCE = new zzbb();
+    /** The id of this ads client session, made once per process. */
+    private static final String SESSION_ID = java.util.UUID.randomUUID().toString();
 
     private zzbb() {
+    }
+
+    public static String zzd() {
+        return SESSION_ID;
     }
 
     public static zzbb zzb() {

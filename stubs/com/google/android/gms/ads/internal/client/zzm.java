@@ -5,4 +5,6 @@ package com.google.android.gms.ads.internal.client;
 public class zzm {
     public Object zzs;
     public Object zzx;
+    /** The publisher personalization state value. */
+    public int zzy;
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.ads.internal.client;
 
 /** The ad session info parcel. */
 public class zzx {
+    /** The ad session kind: 1 portrait, 2 landscape ('avo' signal), else none. */
+    public int zza;
 }

@@ -17,4 +17,9 @@ public class zzg {
     public void zzF(String adUnitId, String format, boolean inContainer) {
         prefs.edit().putBoolean(adUnitId + "_" + format, inContainer).apply();
     }
+
+    /** Whether the ads utility service may be used; it is not there without the ads SDK. */
+    public boolean zzO() {
+        return false;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The animated state: its current value. */
+public class AnimationTarget {
+    public MutableState valueState;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the bundled UI nodes. */
+public abstract class BaseNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a {@link RequestWrapperBase} wraps. */
+public interface BaseRequest {
+}

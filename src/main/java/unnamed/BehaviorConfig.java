@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration handed to a {@link BaseBehavior}. */
+public final class BehaviorConfig {
+}

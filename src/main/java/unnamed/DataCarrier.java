@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a {@link DelegatingHolder} hands back. */
+public interface DataCarrier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of data, held by a ProviderHolder. */
+public interface DataProvider {
+}

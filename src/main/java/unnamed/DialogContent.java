@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content shown by a {@link DialogHandle}. */
+public interface DialogContent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pointer change seen by a drag: its position, a packed Offset. */
+public class DragScope {
+    public long position;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an effect is started in. */
+public class EffectScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of an observed effect (see SelectorTask). */
+public interface EffectTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry message type that ProtoMessage's schema names for its repeated field. */
+public final class EntryMessage {
+}

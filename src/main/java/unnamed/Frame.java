@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A metadata frame (see TaggedFrame). */
+public abstract class Frame {
+}

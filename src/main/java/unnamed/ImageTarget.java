@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target an image is loaded into (see ResourceLoadListener). */
+public interface ImageTarget {
+}

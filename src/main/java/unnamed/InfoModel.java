@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The info model of an icon option (see OptionPair). */
+public class InfoModel {
+}

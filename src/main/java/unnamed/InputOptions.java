@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keyboard options an input session starts with. */
+public class InputOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of input that a SourceHolder binds sessions to. */
+public interface InputSource {
+    void startInput(InputValue value, InputOptions options, EditCommandCallback editCallback, Object actionHandler);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration part of a CacheKey. */
+public interface KeyConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value made by a mapping function of {@link FunctionAdapter}. */
+public interface MappedValue {
+}

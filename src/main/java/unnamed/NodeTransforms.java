@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.text.BreakIterator;
+
+/** Holder of the text-input node transforms (the file class that LocalToScreenFunction names as owner). */
+public class NodeTransforms {
+    public NodeTransforms() {
+    }
+
+    /** The next character (grapheme) break after index in text, or -1 at the end. */
+    public static int indexAfter(int index, String text) {
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return iterator.following(index);
+    }
+}

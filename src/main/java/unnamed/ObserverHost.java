@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the observer currently attached. */
+public class ObserverHost {
+    public Object observer;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary part of a CacheKey. */
+public interface PrimaryKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner whose progress a {@link ProgressAdapter} reports. */
+public interface ProgressHost {
+}

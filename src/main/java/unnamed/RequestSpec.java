@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes one data request (ExoPlayer's DataSpec). */
+public final class RequestSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a result for a callback. */
+public interface ResultProvider {
+    Object provide(Object callback);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a scroll animation runs in. */
+public class ScopeHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of callback types. */
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One value a ValueProcessor collects. */
+public interface ValueItem {
+}

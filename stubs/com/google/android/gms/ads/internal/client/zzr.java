@@ -1,0 +1,6 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package com.google.android.gms.ads.internal.client;
+
+/** The ad size parcel. */
+public class zzr {
+}

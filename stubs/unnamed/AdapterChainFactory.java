@@ -1,0 +1,16 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's provider factory AdapterChainFactory; an ad graph stand-in that makes nothing. */
+public class AdapterChainFactory implements BindingFactory {
+    public AdapterChainFactory(Object input1, Object input2) {
+    }
+
+    public AdapterChainFactory(Object input1, Object input2, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

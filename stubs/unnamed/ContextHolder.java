@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for a factory of the ads SDK's Dagger graphs (the ads SDK is not served): keeps its inputs and makes nothing. */
+public final class ContextHolder extends ProviderBase {
+
+    public ContextHolder(Object... inputs) {
+        super(inputs);
+    }
+}

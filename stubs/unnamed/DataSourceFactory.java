@@ -1,0 +1,16 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's provider factory DataSourceFactory; an ad graph stand-in that makes nothing. */
+public class DataSourceFactory implements BindingFactory {
+    public DataSourceFactory(Object input1, Object input2, Object input3, int kind) {
+    }
+
+    public DataSourceFactory(Object input1, Object input2, Object input3, int kind, boolean flag) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

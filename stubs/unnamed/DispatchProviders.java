@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** A static provider of the ads SDK's graph; it makes nothing. */
+public final class DispatchProviders {
+    public static final BindingProvider dispatcher = new ConstantFactory(0);
+
+    private DispatchProviders() {
+    }
+}

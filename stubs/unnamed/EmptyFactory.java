@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for one of the ads SDK's Dagger factories (the ads SDK is not served): it keeps no inputs and makes nothing. */
+public class EmptyFactory implements BindingFactory {
+    public EmptyFactory() {
+    }
+
+    public EmptyFactory(Object input) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

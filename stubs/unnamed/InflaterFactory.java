@@ -1,0 +1,16 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's provider factory InflaterFactory; an ad graph stand-in that makes nothing. */
+public class InflaterFactory implements BindingFactory {
+    public InflaterFactory(Object input1, Object input2, int kind) {
+    }
+
+    public InflaterFactory(Object input1, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** A listener action of the given kind with its argument. */
+public final class ListenerAction {
+    public final int kind;
+    public final Object arg;
+
+    public ListenerAction(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for one of the ads SDK's Dagger factories (the ads SDK is not served): it keeps no inputs and makes nothing. */
+public class ProviderMapper implements BindingFactory {
+    public ProviderMapper(Object input, int index) {
+    }
+
+    public ProviderMapper(Object input1, Object input2, int index) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

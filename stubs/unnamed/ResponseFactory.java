@@ -1,0 +1,16 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's provider factory ResponseFactory; an ad graph stand-in that makes nothing. */
+public class ResponseFactory implements BindingFactory {
+    public ResponseFactory(Object input1, Object input2, Object input3, Object input4, Object input5) {
+    }
+
+    public ResponseFactory(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

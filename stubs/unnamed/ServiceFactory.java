@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for one of the ads SDK's Dagger factories (the ads SDK is not served): it keeps no inputs and makes nothing. */
+public class ServiceFactory implements BindingFactory {
+    public ServiceFactory(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's provider factory TimeoutFactory; an ad graph stand-in that makes nothing. */
+public class TimeoutFactory implements BindingFactory {
+    public TimeoutFactory(Object input1, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK, which no registry serves; the app shows no ads.
+package unnamed;
+
+/** The ad SDK's source binding WebViewSource; an ad graph stand-in that supplies nothing. */
+public class WebViewSource implements BindingProvider {
+    @Override
+    public Object get() {
+        return null;
+    }
+}

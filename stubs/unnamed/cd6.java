@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an ads SDK internal (the ads SDK is not served): a factory of the r86 ad graph; it makes nothing. */
+public class cd6 implements vt7 {
+    public cd6(Object a, Object b) {
+    }
+
+    public cd6(Object a, Object b, int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for an ads SDK internal (the ads SDK is not served): a factory of the r86 ad graph; it makes nothing. */
+public class nb6 implements vt7 {
+    public nb6(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+    }
+}
