@@ -3,6 +3,11 @@ package unnamed;
 
 /** Two ads config values read from flags. */
 public final class ConfigValues {
+    /** The boolean the node holds, or null if it holds none. */
+    public static Boolean readBoolean(ConfigNode node) {
+        return node.value;
+    }
+
     public Integer primaryValue;
     public Integer secondaryValue;
 }

@@ -71,4 +71,9 @@ public final class ColorResources {
             return null;
         }
     }
+
+    /** An sRGB ARGB int as a packed colour (see PackedColor): ARGB in the high 32 bits. */
+    public static long fromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

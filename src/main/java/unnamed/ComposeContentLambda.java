@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final int mode;
     public final ContentBlock content;
 
@@ -20,23 +26,23 @@ public final class ComposeContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.mode;
-        im4 unit = im4.a;
+        Unit unit = Unit.INSTANCE;
         ContentBlock block = this.content;
         switch (i) {
             case 0:
-                og0 composer = (og0) object;
+                Composer composer = (Composer) object;
                 int intValue = ((Integer) object2).intValue();
                 // With the low two change bits equal to 2 and the composer skipping, nothing
                 // changed, so the group is skipped.
-                if ((intValue & 3) != 2 || !((ComposerState) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     LambdaContent title = SearchSettings.defaultContent;
-                    TopBar.render(title, null, PreferenceHelper.rememberContent(2137574793, new TitleContent(block, 0), composer), null, 0.0f, null, BrowserUtils.contentColor(((ColorPalette) ((ComposerState) composer).consume(ColorLocals.palette)).surface, composer), composer, 390, 186);
+                    TopBar.render(title, null, PreferenceHelper.rememberContent(2137574793, new TitleContent(block, 0), composer), null, 0.0f, null, BrowserUtils.contentColor(((ColorPalette) composer.consume(ColorLocals.palette)).surface, composer), composer, 390, 186);
                 } else {
-                    ((ComposerState) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ContentHost.render(block, (og0) object, ChangedBits.update(1));
+                ContentHost.render(block, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -152,7 +152,7 @@ public final class ConverterLambda extends kotlin.jvm.internal.Lambda implements
 
                 Axis[] axes = Axes.items;
                 Axis axis = Axes.items[1];
-                Edge edge = Edges.SIDE;
+                Edges edge = Edges.SIDE;
 
                 p.renderTo(edge, scheme);
                 return unit;
@@ -336,13 +336,13 @@ public final class ConverterLambda extends kotlin.jvm.internal.Lambda implements
             }
 
             case 21: /* Get raw property object */
-                return ((Holder) arg).value;
+                return ((ReferenceHolder) arg).value;
 
             case 22: /* Int to FontWeight */
                 return new FontWeight(((Number) arg).intValue());
 
             case 23: /* PackedOffset unbox */ {
-                long p = ((PackedOffset) arg).packed;
+                long p = ((PackedOffset) arg).packedValue;
                 // An invalid packed offset maps to the shared UNSPECIFIED value instead of a new
                 // Offset.
                 if (ErrorReporter.isValid(p)) {

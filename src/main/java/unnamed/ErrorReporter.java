@@ -61,4 +61,9 @@ public final class ErrorReporter {
     public static void setStyleConfigured(Context context, int appWidgetId, boolean configured) {
         prefs(context).edit().putBoolean("pref_free_style_configured_" + appWidgetId, configured).apply();
     }
+
+    /** True when neither coordinate of the packed offset (see Offset) is NaN. */
+    public static boolean isValid(long packed) {
+        return !Float.isNaN(Offset.x(packed)) && !Float.isNaN(Offset.y(packed));
+    }
 }

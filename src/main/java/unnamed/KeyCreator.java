@@ -35,7 +35,7 @@ public final class KeyCreator implements KeyFactoryFunction {
             default:
                 SizedKeyParams sizedParams = (SizedKeyParams) keyParams;
                 KeySerializer keySerializer2 = SizedKeySupport.serializer;
-                FavoriteStore favoriteStore = new FavoriteStore(27);
+                KeyBuilder favoriteStore = new KeyBuilder(27);
                 favoriteStore.parameters = sizedParams;
                 favoriteStore.keyBytes = DataHolder2.randomBytes(sizedParams.keySize);
                 favoriteStore.idRequirement = num;

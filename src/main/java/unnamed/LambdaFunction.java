@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -9,7 +16,7 @@ import com.welrovan.oreo.R;
 
 import java.util.List;
 
-public final class LambdaFunction extends Lambda implements Function1 {
+public final class LambdaFunction extends Lambda<Object> implements Function1 {
     public static final LambdaFunction Converter0 = new LambdaFunction(1, 0);
     public static final LambdaFunction Converter1 = new LambdaFunction(1, 1);
     public static final LambdaFunction Converter10 = new LambdaFunction(1, 10);
@@ -52,7 +59,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
         boolean fallback = false;
         switch (kind) {
             case 0:
-                SemanticsReceiver semantics = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 PropertyReference[] properties = SemanticsAccessors.PROPERTIES;
                 semantics.set(SemanticsProperties.UNIT_PROPERTY, unit);
                 return unit;

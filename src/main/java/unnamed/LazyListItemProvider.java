@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item provider for a lazy list; identity for equals and hashCode is the items source only.
  */
@@ -8,9 +15,9 @@ public final class LazyListItemProvider implements LazyItemProvider {
     public final LazyListStateHolder slotTable;
     public final ItemsSource itemsSource;
     public final KeyProvider keyProvider;
-    public final KeyMapper keyMapper;
+    public final LazyLayoutKeyIndexMap keyMapper;
 
-    public LazyListItemProvider(LazyListStateHolder slotTable, ItemsSource itemsSource, KeyProvider keyProvider, KeyMapper keyMapper) {
+    public LazyListItemProvider(LazyListStateHolder slotTable, ItemsSource itemsSource, KeyProvider keyProvider, LazyLayoutKeyIndexMap keyMapper) {
         this.slotTable = slotTable;
         this.itemsSource = itemsSource;
         this.keyProvider = keyProvider;
@@ -24,12 +31,12 @@ public final class LazyListItemProvider implements LazyItemProvider {
 
     @Override
     public final int indexOf(Object obj) {
-        return this.keyMapper.indexOfKey(obj);
+        return this.keyMapper.getIndex(obj);
     }
 
     @Override
     public final Object getKey(int i) {
-        Object e = this.keyMapper.keyAt(i);
+        Object e = this.keyMapper.getKey(i);
         // Items without an explicit key fall back to the source's default key for that index.
         return e == null ? this.itemsSource.getDefaultKey(i) : e;
     }
@@ -40,25 +47,25 @@ public final class LazyListItemProvider implements LazyItemProvider {
     }
 
     @Override
-    public final void renderItem(int i, int i2, ComposerHandle composer, Object obj) {
-        ActiveComposer w = (ActiveComposer) composer;
+    public final void renderItem(int i, int i2, Composer composer, Object obj) {
+        Composer w = composer;
         w.startRestartGroup(-462424778);
         // Each argument's change state takes two bits per parameter slot, mixed with the caller's
         // flags in i2.
-        int dirty = (w.changedInt(i) ? 4 : 2) | i2 | (w.changedValue(obj) ? 32 : 16) | (w.changedInstance(this) ? 256 : 128);
+        int dirty = (w.changed(i) ? 4 : 2) | i2 | (w.changed(obj) ? 32 : 16) | (w.changedInstance(this) ? 256 : 128);
         // Masking with 147 keeps those change bits; 146 means none of the arguments changed, so
         // the group can be skipped when recomposition allows.
-        if ((dirty & 147) == 146 && w.isSkipping()) {
+        if ((dirty & 147) == 146 && w.getSkipping()) {
             w.skipToGroupEnd();
         } else {
             // Shifts the flags so each argument's change bits land on its new parameter position
             // in the pinned call.
-            PinnableItemHost.renderPinned(obj, i, this.slotTable.pinnedList, LambdaFactory.composableLambda(-824725566, new ItemContentLambda(this, i, 1), w), w, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.slotTable.pinnedList, (Function2) ComposableLambdaKt.composableLambda(w, -824725566, true, new ItemContentLambda(this, i, 1)), w, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         }
-        RestartScope r = w.endRestartGroup();
+        ScopeUpdateScope r = w.endRestartGroup();
         if (r != null) {
             // Registers a restart block so this item recomposes alone with the same arguments.
-            r.updateBlock = new RecomposeLambda(this, i, obj, i2, 3);
+            r.updateScope(new RecomposeLambda(this, i, obj, i2, 3));
         }
     }
 

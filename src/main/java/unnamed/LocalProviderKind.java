@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.core.os.HandlerCompat;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +19,7 @@ import java.util.LinkedHashMap;
  * One class serves many default-value factories; the index given at construction selects which
  * branch invoke runs, so the constants must keep their index numbers.
  */
-public final class LocalProviderKind extends Lambda implements NoArgFunction {
+public final class LocalProviderKind extends Lambda implements Function0 {
     public static final LocalProviderKind LOCAL_CONFIGURATION     = new LocalProviderKind(0,0),
                                                           LOCAL_RESOURCE_ID_CACHE   = new LocalProviderKind(0,1),
                                                           UI_DISPATCHER             = new LocalProviderKind(0,2), // Диспетчер главного потока приложения
@@ -56,9 +61,9 @@ public final class LocalProviderKind extends Lambda implements NoArgFunction {
                         // instead.
                         Choreographer choreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance()
                                                                                                   : (Choreographer) CoroutineHelpers
-                                                                                                        .blockingCall(BlankContext.INSTANCE, new SuspendBlock(2, null));
+                                                                                                        .blockingCall(EmptyCoroutineContext.INSTANCE, new SuspendBlock(2, null));
                         // Выбор между получением Choreographer в основном потоке или получением его блокирующим вызовом корутины
-                        Handler  handler = HandlerFactory.createHandler(Looper.getMainLooper()); // Создание Handler, связанного с основным потоком
+                        Handler  handler = HandlerCompat.createAsync(Looper.getMainLooper()); // Создание Handler, связанного с основным потоком
                         UiDispatcher       context = new UiDispatcher(choreographer, handler);
                         // The returned context carries both the dispatcher and its frame clock, so
                         // code using it can reach either.
@@ -106,7 +111,7 @@ public final class LocalProviderKind extends Lambda implements NoArgFunction {
             case 19 : return ConstantHolder .DEFAULT;
             // Any index above 19, including 20 used by DEFAULT_PROVIDER, returns
             // UnitValue.INSTANCE.
-            default : return UnitValue.INSTANCE;
+            default : return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +19,7 @@ public final class LocalToScreenFunction extends FunctionReferenceImpl implement
 
     @Override // unnamed.Function1
     public final Object invoke(Object arg) {
-        float[] matrix = ((MatrixHolder) arg).values;
+        float[] matrix = ((Matrix) arg).getValues();
         TransformNode transformNode = (TransformNode) this.node.transformRef.getValue();
         if (transformNode != null) {
             if (!transformNode.isValid()) {

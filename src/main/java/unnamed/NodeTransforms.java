@@ -13,4 +13,9 @@ public class NodeTransforms {
         iterator.setText(text);
         return iterator.following(index);
     }
+
+    /** The part of index that a source of the given kind adds before the text; sources here add none. */
+    public static int subtract(int index, int kind) {
+        return 0;
+    }
 }

@@ -3,6 +3,16 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -42,12 +52,12 @@ public final class UriStreamDecoder implements ResourceDecoder {
       switch (variant) {
          case 0: {
             Uri uri = (Uri) source;
-            Resource resource = ((UriLoader) this.decoder).loadDrawable(uri);
+            Resource resource = ((ResourceDrawableDecoder) this.decoder).decode(uri, width, height, options);
             BitmapResource bitmapResource;
             if (resource == null) {
                bitmapResource = null;
             } else {
-               Drawable loaded = ((DrawableResource) resource).drawable;
+               Drawable loaded = (Drawable) resource.get();
                Drawable.ConstantState constantState = loaded.getConstantState();
                // The drawable is copied from its constant state so that drawing it for conversion
                // does not alter the loaded one shared through that state.
@@ -58,14 +68,14 @@ public final class UriStreamDecoder implements ResourceDecoder {
          }
          default: {
             InputStream stream = (InputStream) source;
-            ExceptionCatchingInputStream inputStream;
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream;
             boolean ownsStream;
             // An already-wrapped stream belongs to its caller and is not released here.
-            if (stream instanceof ExceptionCatchingInputStream) {
-               inputStream = (ExceptionCatchingInputStream) stream;
+            if (stream instanceof com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) {
+               inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) stream;
                ownsStream = false;
             } else {
-               inputStream = new ExceptionCatchingInputStream(stream, (ArrayPool) pool);
+               inputStream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(stream, (ArrayPool) pool);
                ownsStream = true;
             }
             ArrayDeque queue = RecyclableBufferedInputStream.pool;
@@ -77,12 +87,12 @@ public final class UriStreamDecoder implements ResourceDecoder {
             }
             RecyclableBufferedInputStream wrapperStream = pooled == null ? new RecyclableBufferedInputStream() : pooled;
             wrapperStream.source = inputStream;
-            MarkEnforcingStream markStream = new MarkEnforcingStream(wrapperStream);
+            MarkEnforcingInputStream markStream = new MarkEnforcingInputStream(wrapperStream);
             ExceptionCatcher callbacks = new ExceptionCatcher(4, inputStream, wrapperStream);
             BitmapResource bitmapResource;
             try {
-               StreamDecodeLoader loader = (StreamDecodeLoader) this.decoder;
-               bitmapResource = loader.decodeWith(new StreamImageReader(markStream, loader.parsers, loader.arrayPool),
+               Downsampler loader = (Downsampler) this.decoder;
+               bitmapResource = (BitmapResource) loader.decode(markStream,
                      width, height, options, callbacks);
             } finally {
                // Both releases run even when decoding throws, so the wrapper goes back to its pool

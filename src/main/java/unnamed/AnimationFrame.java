@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One frame of an animation. */
+public class AnimationFrame {
+}

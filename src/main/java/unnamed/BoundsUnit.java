@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The unit of a Bounds size. */
+public enum BoundsUnit {
+    UNSPECIFIED,
+    SP,
+    EM
+}

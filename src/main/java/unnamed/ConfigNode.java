@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A configuration node that may hold a boolean value. */
+public final class ConfigNode {
+    public Boolean value;
+}

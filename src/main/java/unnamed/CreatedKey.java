@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that a key creator has made. */
+public abstract class CreatedKey {
+}

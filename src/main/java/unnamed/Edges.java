@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The edge a Painter renders to. */
+public enum Edges {
+    SIDE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a Compose builder lambda. */
+public interface ReceiverScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that refreshes itself on update. */
+public interface UpdateTarget {
+    void update();
+}
