@@ -357,6 +357,7 @@ public class PrimeActivity extends AppCompatActivity implements BillingCallback,
             window.setDimAmount(0.3f);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
+        this.loadingDialog.show();
         this.yearSubText.postDelayed(new ProgressHider(this, 1), 10000L);
     }
 }
