@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.SettingsScreens;
 import com.torrovex.launcher.util.Themes;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimeActivityTest {
@@ -36,8 +40,10 @@ public class PrimeActivityTest {
         assertTrue(forwarder.isFinishing());
         PrimeActivity prime = Robolectric.buildActivity(PrimeActivityNew.class,
                 shadowOf(forwarder).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
+        // The features list holds the seven prime features.
+        assertEquals(7, ((RecyclerView) prime.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("Yearly plan: $9.99/year", ((TextView) prime.findViewById(R.id.year_sub_textview)).getText().toString());
         assertEquals("50 % Off", ((TextView) prime.findViewById(R.id.year_sub_badge)).getText().toString().trim());
         assertEquals("One time paid: $29.99", ((TextView) prime.findViewById(R.id.one_time_buy_text)).getText().toString());
