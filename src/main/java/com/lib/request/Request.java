@@ -81,9 +81,73 @@ public final class Request {
             if (client == null) {
                 client = new OkHttpClient.Builder()
                         .cache(new Cache(new File(context.getCacheDir(), "request_http"), 10L * 1024 * 1024))
+                        .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                                .url(resolveUrl(chain.request().url().toString())).build()))
                         .build();
             }
             return client;
+        }
+
+        /**
+         * The url itself, or, when the system property "placeholder.server" names a server (for
+         * example http://127.0.0.1:8080), the same path on that server for a placeholder host
+         * (*.example).
+         */
+        public static String resolveUrl(String url) {
+            String server = System.getProperty("placeholder.server");
+            HttpUrl parsed = HttpUrl.parse(url);
+            if (server == null || parsed == null || !parsed.host().endsWith(".example")) {
+                return url;
+            }
+            HttpUrl target = HttpUrl.get(server);
+            return parsed.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+        }
+
+        /**
+         * Delivers the resource list "name" of the variant stored from the last fetch, then fetches
+         * it from baseUrl: a first list arrives through onResult, a list that replaces a stored one
+         * through onUpgrade.
+         */
+        public final <T> void requestResources(Context context, String baseUrl, String name, String variant,
+                Callback<T> callback, Type type) {
+            Type resultType = TypeToken.getParameterized(JsonResult.class, type).getType();
+            String cacheName = name + "_" + variant + ".json";
+            String cached = PrefUtils.Companion.readCache(context, cacheName);
+            boolean hasCache = false;
+            if (cached.length() > 0) {
+                try {
+                    JsonResult<T> result = new Gson().fromJson(cached, resultType);
+                    if (result != null && result.getNodes() != null) {
+                        callback.onResult(result.getNodes());
+                        hasCache = true;
+                    }
+                } catch (Throwable th) {
+                }
+            }
+            boolean upgrade = hasCache;
+            OkHttpClient okHttpClient = httpClient(context);
+            executor.execute(() -> {
+                okhttp3.Request request = new okhttp3.Request.Builder().url(baseUrl + name + "/" + variant + ".json").build();
+                try (Response response = okHttpClient.newCall(request).execute()) {
+                    ResponseBody body = response.body();
+                    if (!response.isSuccessful() || body == null) {
+                        callback.onFail(new IllegalStateException("HTTP " + response.code()));
+                        return;
+                    }
+                    String json = body.string();
+                    JsonResult<T> result = new Gson().fromJson(json, resultType);
+                    PrefUtils.Companion.writeCache(context, cacheName, json);
+                    if (result != null && result.getNodes() != null) {
+                        if (upgrade) {
+                            callback.onUpgrade(result.getNodes());
+                        } else {
+                            callback.onResult(result.getNodes());
+                        }
+                    }
+                } catch (Throwable th) {
+                    callback.onFail(th);
+                }
+            });
         }
 
         /** Retrofit on the host of the url; services are called with full urls. */

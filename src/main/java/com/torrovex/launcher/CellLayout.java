@@ -46,6 +46,25 @@ public class CellLayout extends ViewGroup {
         return null;
     }
 
+    /** Finds the first cell, row by row, where a span of the size covers no item; false when there is none. */
+    public boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
+        for (int y = 0; y + spanY <= mCountY; y++) {
+            for (int x = 0; x + spanX <= mCountX; x++) {
+                boolean free = true;
+                for (int i = 0; i < getChildCount() && free; i++) {
+                    LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+                    free = x + spanX <= lp.cellX || lp.cellX + lp.spanX <= x || y + spanY <= lp.cellY || lp.cellY + lp.spanY <= y;
+                }
+                if (free) {
+                    cellXY[0] = x;
+                    cellXY[1] = y;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public void buildHardwareLayer() {
         if (getLayerType() == LAYER_TYPE_HARDWARE) {
             buildLayer();

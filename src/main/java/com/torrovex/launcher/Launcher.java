@@ -1,6 +1,9 @@
 package com.torrovex.launcher;
 
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,8 +17,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +31,8 @@ import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
+import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
+import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +49,9 @@ import unnamed.ThemeLiveData;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
 public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener, View.OnLongClickListener {
-    public enum State { WORKSPACE, APPS, OVERVIEW }
+    public enum State { WORKSPACE, APPS, OVERVIEW, WIDGETS }
+
+    static final int APPWIDGET_HOST_ID = 1024;
 
     public static State mState = State.WORKSPACE;
     /** Set when a theme was applied; the process restarts to take it. */
@@ -63,6 +72,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     ArrayList<AppInfo> mTmpAppsList;
     boolean mIsPrimeUser;
     LauncherModel mModel;
+    public LauncherAppWidgetHost appWidgetHost;
     /** Unread counts by app, as the notification listener last reported them. */
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
@@ -76,6 +86,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         billingListener.weakReference = new WeakReference<>(this);
         new BillingManager(this, billingListener);
         mModel = LauncherAppState.getInstance(this).getModel();
+        appWidgetHost = new LauncherAppWidgetHost(this, APPWIDGET_HOST_ID);
+        appWidgetHost.startListening();
         sLauncher = new WeakReference<>(this);
         mLauncherView = getLayoutInflater().inflate(R.layout.launcher, null);
         setContentView(mLauncherView);
@@ -96,6 +108,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
         findViewById(R.id.settings_button).setOnClickListener(new Launcher$15(1, this));
         findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
+        findViewById(R.id.widget_button).setOnClickListener(v -> showWidgetsView());
         getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
 
         mReceiver = new Launcher$48(this);
@@ -140,6 +153,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
+        appWidgetHost.stopListening();
         super.onDestroy();
     }
 
@@ -227,6 +241,13 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     @Override
     public void finishBindingItems() {
+        ArrayList<LauncherAppWidgetInfo> widgets;
+        synchronized (LauncherModel.sBgDataModel) {
+            widgets = new ArrayList<>(LauncherModel.sBgDataModel.appWidgets);
+        }
+        for (LauncherAppWidgetInfo widget : widgets) {
+            bindAppWidget(widget);
+        }
         refillShortcutSlots();
         new Launcher$1(2, this).run();
         mWorkspace.post(new Launcher$1(0, this));
@@ -261,6 +282,71 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mAllWidgets = widgets;
     }
 
+    /** Puts the widget's view at its cell: the launcher draws its own widgets, the host shows the others. */
+    public void bindAppWidget(LauncherAppWidgetInfo item) {
+        AppWidgetHostView hostView;
+        if (item.isCustomWidget()) {
+            hostView = new LauncherAppWidgetHostView(this);
+            hostView.addView(ComposeClockWeatherWidget.createWidgetView(this, item.appWidgetId));
+        } else {
+            hostView = appWidgetHost.createView(this, item.appWidgetId, AppWidgetManager.getInstance(this).getAppWidgetInfo(item.appWidgetId));
+        }
+        mWorkspace.addInScreen(hostView, item);
+    }
+
+    /** Opens the widget pane: an entry for each widget type of the app's provider, and one for each other provider. */
+    public void showWidgetsView() {
+        ViewGroup pane = (ViewGroup) mWidgetsView;
+        pane.removeAllViews();
+        for (Object widget : mAllWidgets) {
+            AppWidgetProviderInfo info = (AppWidgetProviderInfo) widget;
+            boolean own = ComposeClockWeatherWidget.class.getName().equals(info.provider.getClassName());
+            String[] types = own ? getResources().getStringArray(R.array.widget_pane_types) : new String[]{""};
+            String[] labels = own ? getResources().getStringArray(R.array.widget_pane_labels) : new String[]{info.loadLabel(getPackageManager())};
+            for (int i = 0; i < types.length; i++) {
+                String type = types[i];
+                TextView entry = new TextView(this);
+                entry.setText(labels[i]);
+                entry.setOnClickListener(v -> addAppWidget(info, type));
+                pane.addView(entry);
+            }
+        }
+        mOverviewPanel.setVisibility(View.GONE);
+        mWidgetsView.setVisibility(View.VISIBLE);
+        mState = State.WIDGETS;
+        mWidgetsView.post(new Launcher$3(2, this));
+    }
+
+    /**
+     * Binds a new widget id to the provider, gives it the entry's type, places it in the first free
+     * cells of the page shown and saves it; then the pane closes, through the drop's end.
+     */
+    void addAppWidget(AppWidgetProviderInfo info, String type) {
+        int appWidgetId = appWidgetHost.allocateAppWidgetId();
+        LauncherAppWidgetInfo item = new LauncherAppWidgetInfo();
+        item.spanX = 2;
+        item.spanY = 2;
+        int[] cell = new int[2];
+        long screenId = mWorkspace.getCurrentPage();
+        if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, info.provider)
+                || !mWorkspace.getPage(screenId).findCellForSpan(cell, item.spanX, item.spanY)) {
+            appWidgetHost.deleteAppWidgetId(appWidgetId);
+            new Launcher$30(this, false, null).run();
+            return;
+        }
+        if (type.length() > 0) {
+            ColorWidgetBean$Companion.setWidgetType(this, appWidgetId, type);
+        }
+        item.appWidgetId = appWidgetId;
+        item.providerName = info.provider;
+        getModelWriter().addItemToDatabase(item, LauncherSettings.Favorites.CONTAINER_DESKTOP, screenId, cell[0], cell[1]);
+        synchronized (LauncherModel.sBgDataModel) {
+            LauncherModel.sBgDataModel.appWidgets.add(item);
+        }
+        bindAppWidget(item);
+        new Launcher$30(this, true, null).run();
+    }
+
     // States
 
     public void showWorkspace(Runnable onCompleteRunnable, boolean animated) {
@@ -270,6 +356,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
         mAppsView.setVisibility(View.GONE);
         mOverviewPanel.setVisibility(View.GONE);
+        mWidgetsView.setVisibility(View.GONE);
         mWorkspace.setVisibility(View.VISIBLE);
         mState = State.WORKSPACE;
         if (onCompleteRunnable != null) {

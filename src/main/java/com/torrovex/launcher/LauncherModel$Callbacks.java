@@ -12,5 +12,7 @@ public interface LauncherModel$Callbacks {
 
     void bindAllApplications(ArrayList<AppInfo> apps);
 
+    void bindAllWidgets(ArrayList<Object> widgets);
+
     void finishBindingItems();
 }

@@ -1,5 +1,6 @@
 package com.torrovex.launcher;
 
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +36,7 @@ public class LauncherModel$LoaderTask implements Runnable {
         LauncherSettings.Settings.call(context.getContentResolver(), LauncherSettings.Settings.METHOD_LOAD_DEFAULT_FAVORITES);
         ArrayList<AppInfo> apps = loadAllApps(context);
         ArrayList<ItemInfo> items = loadWorkspace(context, apps);
+        ArrayList<Object> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProvidersForPackage(context.getPackageName(), null));
         synchronized (mModel.mBgAllAppsList) {
             mModel.mBgAllAppsList.data.clear();
             mModel.mBgAllAppsList.data.addAll(apps);
@@ -43,6 +45,7 @@ public class LauncherModel$LoaderTask implements Runnable {
             mCallbacks.startBinding();
             mCallbacks.bindItems(items, 0, items.size(), false);
             mCallbacks.bindAllApplications(new ArrayList<>(apps));
+            mCallbacks.bindAllWidgets(widgets);
             mCallbacks.finishBindingItems();
             new Launcher$37(7, this).run();
         });

@@ -1,10 +1,13 @@
 package com.torrovex.launcher;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
+
+import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,5 +40,30 @@ public class ModelWriter {
             }
         }
         LauncherModel.updateItemInDatabaseHelper(mContext, values, item.id);
+    }
+
+    /** Places the new item at the container's cell and adds its row, which gives the item its id. */
+    public void addItemToDatabase(ItemInfo item, long container, long screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        ContentValues values = new ContentValues();
+        values.put(Favorites.ITEM_TYPE, item.itemType);
+        values.put(Favorites.CONTAINER, container);
+        values.put(Favorites.SCREEN, screenId);
+        values.put(Favorites.CELLX, cellX);
+        values.put(Favorites.CELLY, cellY);
+        values.put(Favorites.SPANX, item.spanX);
+        values.put(Favorites.SPANY, item.spanY);
+        if (item instanceof LauncherAppWidgetInfo) {
+            LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
+            values.put(Favorites.APPWIDGET_ID, widget.appWidgetId);
+            values.put(Favorites.APPWIDGET_PROVIDER, widget.providerName.flattenToString());
+        }
+        Uri uri = mContext.getContentResolver().insert(Favorites.CONTENT_URI, values);
+        if (uri != null) {
+            item.id = ContentUris.parseId(uri);
+        }
     }
 }

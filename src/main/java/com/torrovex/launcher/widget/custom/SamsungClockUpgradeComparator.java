@@ -15,10 +15,10 @@ public final class SamsungClockUpgradeComparator implements Comparator {
         SamsungClockWidgetBean nodeBean2 = (SamsungClockWidgetBean) obj2;
         nodeBean.getClass();
         nodeBean2.getClass();
-        if (CollectionUtils.isEqual(nodeBean.getStyle(), "love") && !CollectionUtils.isEqual(nodeBean2.getStyle(), "love")) {
+        if (CollectionUtils.areEqual(nodeBean.getStyle(), "love") && !CollectionUtils.areEqual(nodeBean2.getStyle(), "love")) {
             return -1;
         }
-        if (CollectionUtils.isEqual(nodeBean2.getStyle(), "love") && !CollectionUtils.isEqual(nodeBean.getStyle(), "love")) {
+        if (CollectionUtils.areEqual(nodeBean2.getStyle(), "love") && !CollectionUtils.areEqual(nodeBean.getStyle(), "love")) {
             return 1;
         }
         return 0;

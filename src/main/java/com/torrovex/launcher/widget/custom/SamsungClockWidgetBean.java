@@ -6,8 +6,42 @@ import androidx.annotation.Keep;
 @Keep
 public final class SamsungClockWidgetBean {
     private String style;
+    private int version;
+    /** The zip of the style's files. */
+    private String url = "";
+    private String name = "";
+    private String previewUrl = "";
 
     public final String getStyle() {
         return this.style;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    /** The key that the downloaded preview is cached under. */
+    public final String getPreview_name() {
+        return "parallax_clock_" + this.name;
+    }
+
+    public final String getPreviewUrl() {
+        return this.previewUrl;
+    }
+
+    public final void setPreviewUrl(String previewUrl) {
+        this.previewUrl = previewUrl;
     }
 }

@@ -62,7 +62,7 @@ public final class SamsungClockWidgetBottomDialogFragment extends BaseBottomDial
         // Visible until the first result arrives, since this list starts empty.
         progress.setVisibility(View.VISIBLE);
         getContext();
-        rv.setLayoutManager(new GridLayoutManager(2, 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 2, 1, false));
 
         // Captured by the adapter and runnables; it is replaced only through posted runnables so
         // changes happen on the UI thread.
@@ -95,7 +95,7 @@ public final class SamsungClockWidgetBottomDialogFragment extends BaseBottomDial
                     Request.Companion.loadPreview(requireContext, iv, samsungClockWidgetBean.getPreview_name(), samsungClockWidgetBean.getPreviewUrl());
                 }
                 // The tick marks the bean whose name equals the clock view's current widgetType.
-                itemHolder.getItemBinding().selected.setVisibility(CollectionUtils.isEqual(samsungClockWidgetBean.getName(), getSamsungClockView().widgetType) ? View.VISIBLE : View.GONE);
+                itemHolder.getItemBinding().selected.setVisibility(CollectionUtils.areEqual(samsungClockWidgetBean.getName(), getSamsungClockView().widgetType) ? View.VISIBLE : View.GONE);
                 itemHolder.getItemBinding().iv.setOnClickListener(new BeanClickListener(SamsungClockWidgetBottomDialogFragment.this, samsungClockWidgetBean, progress, 1));
             }
 
