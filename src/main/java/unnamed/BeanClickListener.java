@@ -33,11 +33,11 @@ public final class BeanClickListener implements View.OnClickListener {
             return;
         }
         File dir = new File(PrefUtils.Companion.resourceDir(v.getContext(), "parallax_clock"), bean.getName());
-        if (dir.isDirectory() || bean.getUrl().length() == 0) {
+        if (dir.isDirectory() || bean.getZip_url().length() == 0) {
             new UiUpdateRunnable(progress, bean, fragment, 9).run();
             return;
         }
         progress.setVisibility(View.VISIBLE);
-        Request.Companion.download(v.getContext(), bean.getUrl(), dir, new SamsungClockDownloadCallback(fragment, progress, bean));
+        Request.Companion.download(v.getContext(), bean.getZip_url(), dir, new SamsungClockDownloadCallback(fragment, progress, bean));
     }
 }

@@ -9,6 +9,7 @@ import android.content.pm.LauncherApps;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
@@ -36,7 +37,7 @@ public class LauncherModel$LoaderTask implements Runnable {
         LauncherSettings.Settings.call(context.getContentResolver(), LauncherSettings.Settings.METHOD_LOAD_DEFAULT_FAVORITES);
         ArrayList<AppInfo> apps = loadAllApps(context);
         ArrayList<ItemInfo> items = loadWorkspace(context, apps);
-        ArrayList<Object> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProvidersForPackage(context.getPackageName(), null));
+        ArrayList<Object> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProvidersForPackage(context.getPackageName(), Process.myUserHandle()));
         synchronized (mModel.mBgAllAppsList) {
             mModel.mBgAllAppsList.data.clear();
             mModel.mBgAllAppsList.data.addAll(apps);

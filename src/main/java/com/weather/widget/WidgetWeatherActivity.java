@@ -10,13 +10,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.weather.widget.galaxystylewidget.GalaxyWeatherWidget;
+import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import unnamed.WeatherSettingsController;
 
 /**
  * The weather screen opened from a weather widget: the chosen city and unit (saved in the
@@ -39,6 +40,8 @@ public class WidgetWeatherActivity extends Activity {
     public final WeatherClient weatherClient = new WeatherClient();
     /** The saved city and country, which override those of a loaded forecast. */
     public final SavedLocation location = new SavedLocation();
+    /** The unit and city settings panel and its city search. */
+    public WeatherSettingsController settingsController;
     /** Takes the loaded forecast (message 105) onto the screen. */
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -75,14 +78,13 @@ public class WidgetWeatherActivity extends Activity {
         }
         location.city = cityName;
         location.country = preferences.getString("country", null);
-        FrameLayout root = new FrameLayout(this);
-        backgroundView = new LinearLayout(this);
-        root.addView(backgroundView, new FrameLayout.LayoutParams(-1, -1));
-        actionButton = new Button(this);
-        actionButton.setText("Refresh");
+        setContentView(R.layout.widget_weather_activity);
+        backgroundView = findViewById(R.id.weather_bg);
+        actionButton = findViewById(R.id.weather_refresh);
         actionButton.setOnClickListener(v -> weatherClient.refresh());
-        root.addView(actionButton, new FrameLayout.LayoutParams(-2, -2));
-        setContentView(root);
+        settingsController = new WeatherSettingsController(this, this);
+        settingsController.currentLocationLabel.setText(cityName);
+        findViewById(R.id.weather_settings).setOnClickListener(v -> settingsController.openSettings());
     }
 
     /** Shows the search or the forecast, whichever mode the screen is in. */

@@ -14,13 +14,19 @@ import com.welrovan.oreo.R;
 public class ComposeClockWeatherWidget extends AppWidgetProvider {
 
     /**
-     * The view that the widget's type names: the parallax weather, clock-style, date or wallpaper
-     * showcase widget, and for any other type the layer-config widget, which loads that type's config.
+     * The view that the widget's type names: the clock and weather, parallax weather, clock-style,
+     * date or wallpaper showcase widget, and for any other type the layer-config widget, which loads
+     * that type's config.
      */
     public static View createWidgetView(Context context, int appWidgetId) {
         String type = ColorWidgetBean$Companion.getWidgetType(context, appWidgetId);
         if (type.equals("digital_date")) {
             return LayoutInflater.from(context).inflate(R.layout.widget_digital_date, null);
+        }
+        if (type.startsWith("compose_clock_")) {
+            // The style is the number that ends the type, e.g. compose_clock_2.
+            ComposeClockWeatherWidgetView.sStyle = Integer.parseInt(type.substring("compose_clock_".length()));
+            return new ComposeClockWeatherWidgetView(context);
         }
         if (type.equals("parallax_wallpaper_display")) {
             return LayoutInflater.from(context).inflate(R.layout.widget_parallax_wallpaper_display, null);

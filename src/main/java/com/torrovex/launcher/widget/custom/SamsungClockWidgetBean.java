@@ -8,7 +8,7 @@ public final class SamsungClockWidgetBean {
     private String style;
     private int version;
     /** The zip of the style's files. */
-    private String url = "";
+    private String zip_url = "";
     private String name = "";
     private String previewUrl = "";
 
@@ -20,8 +20,8 @@ public final class SamsungClockWidgetBean {
         return this.version;
     }
 
-    public final String getUrl() {
-        return this.url;
+    public final String getZip_url() {
+        return this.zip_url;
     }
 
     public final String getName() {
