@@ -20,6 +20,7 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.torrovex.launcher.util.ServerHosts;
 import com.welrovan.dailywallpaper.DailyWallpaperWorker;
 
 import java.io.File;
@@ -62,6 +63,7 @@ public final class DailyWallpaperManager {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.addInterceptor(ServerHosts.INTERCEPTOR);
         this.httpClient = builder.build();
         // One background thread keeps wallpaper jobs in order.
         this.executor = Executors.newSingleThreadExecutor();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Task whose kind picks the job. Kind 22 is the theme page's start-up job; nothing in the code
- * tells what it prepared, so it does no work.
+ * Task whose kind picks the job; DelayedAction holds the jobs (kind 22: the theme page's start-up
+ * job, which applies the default wallpaper while none has been applied).
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
@@ -15,5 +15,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
+        new DelayedAction(kind, target).run();
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** List helpers, and the registry of screens that receive events. */
+/** List helpers, and the registry of screens that receive events and picked images. */
 public final class ListAccessor {
     private static final Map<Object, RequestRegistry> receivers = new WeakHashMap<>();
 
@@ -19,9 +22,19 @@ public final class ListAccessor {
         return value != null;
     }
 
+    /**
+     * A screen registers in onCreate; one that is an activity also gets the photo picker
+     * (RequestRegistry.holders), whose picks go to the screen's onUrisResult.
+     */
     public static void register(Object owner, RequestRegistry receiver) {
         synchronized (receivers) {
             receivers.put(owner, receiver);
+        }
+        if (owner instanceof ComponentActivity) {
+            ImageTargetHolder holder = new ImageTargetHolder();
+            holder.runner = ((ComponentActivity) owner).registerForActivityResult(
+                    new ActivityResultContracts.PickMultipleVisualMedia(), receiver::onUrisResult);
+            RequestRegistry.holders.put(owner, holder);
         }
     }
 
@@ -29,6 +42,7 @@ public final class ListAccessor {
         synchronized (receivers) {
             receivers.remove(owner);
         }
+        RequestRegistry.holders.remove(owner);
     }
 
     /** Records an event a registered screen received; the screens take no action on it. */

@@ -9,6 +9,8 @@ import android.preference.PreferenceManager;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.torrovex.launcher.util.ServerHosts;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,7 +27,7 @@ public final class PreferenceHelper {
     /** The HTTP client, made on first use. */
     private static synchronized OkHttpClient client() {
         if (sClient == null) {
-            sClient = new OkHttpClient();
+            sClient = new OkHttpClient.Builder().addInterceptor(ServerHosts.INTERCEPTOR).build();
         }
         return sClient;
     }

@@ -26,6 +26,7 @@ import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
+import com.torrovex.launcher.welcomeguide.QuickSettingActivity;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
@@ -105,6 +106,12 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         filter.addAction("quick_setting_destroy");
         filter.addAction("action_change_desktop_darker_overlay_opacity");
         ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // The first start opens the welcome guide over a hidden desktop; the desktop shows again when the
+        // guide closes (quick_setting_destroy, Launcher$48).
+        if (UserFonts.getBooleanCustomDefault(this, "pref_first_run_welcome", true)) {
+            mDragLayer.setVisibility(View.GONE);
+            startActivity(new Intent(this, QuickSettingActivity.class).putExtra("extra_from_new_user", true));
+        }
         if (UserFonts.getBooleanCustomDefault(this, "pref_desktop_darker_overlay_enable", false)) {
             applyDarkerOverlay(this);
         }

@@ -24,9 +24,8 @@ public class DailyWallpaperWorker extends Worker {
         if (!manager.isDailyEnabled())
             return Result.failure();
 
-        // A true result from applyRandomWallpaper is treated as failure; only a false result ends
-        // in success.
-        if (manager.applyRandomWallpaper())
+        // applyRandomWallpaper returns true once the wallpaper is set; otherwise the run fails.
+        if (!manager.applyRandomWallpaper())
             return Result.failure();
 
         return Result.success();

@@ -46,7 +46,10 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts the home screen of a user who has seen the first-run guide (WelcomeGuideTest starts a first run). */
     static Launcher startLauncher() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_first_run_welcome", false).commit();
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         waitForLoader();
         return launcher;

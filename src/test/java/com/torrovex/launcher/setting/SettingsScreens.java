@@ -42,6 +42,7 @@ public final class SettingsScreens {
 
     /** Starts the home screen, lets its loader finish, and opens the settings from its settings action. */
     public static ActivityController<SettingsActivity> open() {
+        prefs().edit().putBoolean("pref_first_run_welcome", false).commit();
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         CountDownLatch loaded = new CountDownLatch(1);
         new Handler(LauncherModel.sWorkerThread.getLooper()).post(loaded::countDown);
