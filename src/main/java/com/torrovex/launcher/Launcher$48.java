@@ -90,6 +90,7 @@ final class Launcher$48 extends BroadcastReceiver {
                     values.put("itemType", Integer.valueOf(0));
                 }
                 values.put("appWidgetId", Integer.valueOf(-1));
+                infoForId.itemType = values.getAsInteger("itemType");
             } else {
                 try {
                     // The initial buffer size is 4 bytes per pixel, e.g. 192x192 gives 147456; PNG
@@ -108,6 +109,8 @@ final class Launcher$48 extends BroadcastReceiver {
                 // The current item type is saved in appWidgetId and the item becomes type 1.
                 values.put("appWidgetId", Integer.valueOf(infoForId.itemType));
                 values.put("itemType", Integer.valueOf(1));
+                infoForId.mDefaultItemType = infoForId.itemType;
+                infoForId.itemType = 1;
             }
             LauncherModel.updateItemInDatabaseHelper(launcher, values, id);
             // mComponentName must be non-null here or the calls below throw.

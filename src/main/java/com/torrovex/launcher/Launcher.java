@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,11 +25,13 @@ import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
+import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -377,6 +380,52 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     public void onClickSettingsButton(View v) {
         startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    /** Runs the action that the gesture settings saved for the gesture, by its code in pref_gesture_action_entries. */
+    public void runGestureAction(String key, String defaultAction) {
+        switch (Integer.parseInt(UserFonts.getStringCustomDefault(this, key, defaultAction))) {
+            case 2:
+                try {
+                    Object statusBar = getSystemService("statusbar");
+                    statusBar.getClass().getMethod("expandNotificationsPanel").invoke(statusBar);
+                } catch (ReflectiveOperationException e) {
+                    // no status bar to expand
+                }
+                break;
+            case 3:
+                startActivitySafely(new Intent(android.provider.Settings.ACTION_SETTINGS));
+                break;
+            case 5:
+                showAppsView();
+                break;
+            case 6:
+                showWorkspace(null, true);
+                mWorkspace.moveToDefaultScreen(true);
+                break;
+            case 7:
+                String[] app = UserFonts.initStringData(UserFonts.getGestureAppsPkg(this, key + "_string"));
+                if (app != null) {
+                    startActivitySafely(AppInfo.makeLaunchIntent(new ComponentName(app[0], app[1])));
+                }
+                break;
+            case 8:
+                try {
+                    startActivitySafely(Intent.parseUri(UserFonts.getShortcutIntent(this, key), 0));
+                } catch (URISyntaxException | NullPointerException e) {
+                    // no shortcut saved
+                }
+                break;
+            case 11:
+                startActivitySafely(new Intent().setClassName(this, "com.example.search.SearchActivity"));
+                break;
+            case 13:
+                startActivity(new Intent(this, SettingsActivity.class)
+                        .putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, GesturePreFragment.class.getName()));
+                break;
+            default:
+                break;
+        }
     }
 
     public void onClickWallpaperPicker(View v) {

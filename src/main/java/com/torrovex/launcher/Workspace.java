@@ -25,6 +25,7 @@ public class Workspace extends ViewGroup {
     public Launcher mLauncher;
     int mCurrentPage;
     private final GestureDetector mPageFlinger;
+    private float[] mTwoFingersStart;
 
     /** A visit over the items: returning true stops it. */
     public interface ItemOperator {
@@ -40,9 +41,59 @@ public class Workspace extends ViewGroup {
                     snapToPage(mCurrentPage + (velocityX < 0 ? 1 : -1));
                     return true;
                 }
-                return false;
+                if (mSwipeGestureOn) {
+                    mLauncher.runGestureAction(velocityY < 0 ? "pref_gesture_swipe_up" : "pref_gesture_swipe_down", velocityY < 0 ? "5" : "2");
+                }
+                return mSwipeGestureOn;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (mDoubleTapGestureOn) {
+                    mLauncher.runGestureAction("pref_gesture_desktop_double_tap", "13");
+                }
+                return mDoubleTapGestureOn;
             }
         });
+        mSwipeGestureOn = isGestureOn(context, "pref_gesture_swipe_down", "2") || isGestureOn(context, "pref_gesture_swipe_up", "5");
+        mPinchGestureOn = isGestureOn(context, "pref_gesture_pinch_in", "13") || isGestureOn(context, "pref_gesture_pinch_out", "0");
+        mDoubleTapGestureOn = isGestureOn(context, "pref_gesture_desktop_double_tap", "13");
+        sTwoFingersUpDownOn = isGestureOn(context, "pref_gesture_two_fingers_up", "1") || isGestureOn(context, "pref_gesture_two_fingers_down", "0");
+        sTwoFingersRotateOn = isGestureOn(context, "pref_gesture_two_fingers_rotate_ccw", "0") || isGestureOn(context, "pref_gesture_two_fingers_rotate_cw", "0");
+    }
+
+    /** Whether the gesture's saved action, or its default, is other than "do nothing". */
+    private static boolean isGestureOn(Context context, String key, String defaultAction) {
+        return !"0".equals(UserFonts.getStringCustomDefault(context, key, defaultAction));
+    }
+
+    /**
+     * Follows two fingers from the second one's touch to its lift: a pinch, a turn or a move up or down runs the
+     * gesture's action while its flag is on. The start holds the fingers' mean y, their distance and their angle.
+     */
+    private boolean onTwoFingers(MotionEvent ev) {
+        if (ev.getPointerCount() != 2) {
+            return false;
+        }
+        float dx = ev.getX(1) - ev.getX(0);
+        float dy = ev.getY(1) - ev.getY(0);
+        float[] now = {(ev.getY(0) + ev.getY(1)) / 2, (float) Math.hypot(dx, dy), (float) Math.toDegrees(Math.atan2(dy, dx))};
+        if (ev.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
+            mTwoFingersStart = now;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP && mTwoFingersStart != null) {
+            float scale = now[1] / mTwoFingersStart[1];
+            float turn = (now[2] - mTwoFingersStart[2] + 540) % 360 - 180;
+            float move = now[0] - mTwoFingersStart[0];
+            mTwoFingersStart = null;
+            if (mPinchGestureOn && Math.abs(scale - 1) > 0.2f) {
+                mLauncher.runGestureAction(scale < 1 ? "pref_gesture_pinch_in" : "pref_gesture_pinch_out", scale < 1 ? "13" : "0");
+            } else if (sTwoFingersRotateOn && Math.abs(turn) > 30) {
+                mLauncher.runGestureAction(turn < 0 ? "pref_gesture_two_fingers_rotate_ccw" : "pref_gesture_two_fingers_rotate_cw", "0");
+            } else if (sTwoFingersUpDownOn && Math.abs(move) > getHeight() / 10f) {
+                mLauncher.runGestureAction(move < 0 ? "pref_gesture_two_fingers_up" : "pref_gesture_two_fingers_down", move < 0 ? "1" : "0");
+            }
+        }
+        return mTwoFingersStart != null;
     }
 
     /** The page of the screen id, created with the pages before it as needed. */
@@ -135,12 +186,12 @@ public class Workspace extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return mPageFlinger.onTouchEvent(ev);
+        return onTwoFingers(ev) | mPageFlinger.onTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return mPageFlinger.onTouchEvent(ev) || super.onTouchEvent(ev);
+        return onTwoFingers(ev) | mPageFlinger.onTouchEvent(ev) || super.onTouchEvent(ev);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.Preference;
+import android.preference.PreferenceActivity;
 import android.preference.PreferenceFragment;
 import android.view.MenuItem;
 
@@ -28,8 +29,10 @@ public class SettingsActivity extends BaseActivity implements PreferenceFragment
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, new SettingPreFragment(R.xml.preference_settings), "SETTINGS_FRAGMENT").commit();
+            // A fragment named by the intent (the gesture settings, from a home-screen gesture) opens instead of the list.
+            String fragment = getIntent().getStringExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT);
+            getFragmentManager().beginTransaction().add(R.id.fragment_container, fragment != null
+                    ? PreferenceFragment.instantiate(this, fragment) : new SettingPreFragment(R.xml.preference_settings), "SETTINGS_FRAGMENT").commit();
         }
     }
 

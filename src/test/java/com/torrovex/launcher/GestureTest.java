@@ -1,0 +1,121 @@
+package com.torrovex.launcher;
+
+import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.startLauncher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.StatusBarManager;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.preference.Preference;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.torrovex.launcher.gesture.AppChooserActivity;
+import com.torrovex.launcher.setting.SettingsActivity;
+import com.torrovex.launcher.setting.fragment.GesturePreFragment;
+import com.welrovan.oreo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GestureTest.StatusBarShadow.class)
+public class GestureTest {
+
+    /** Records that the notification bar was expanded. */
+    @Implements(StatusBarManager.class)
+    public static class StatusBarShadow {
+        static boolean sExpanded;
+
+        @Implementation
+        protected void expandNotificationsPanel() {
+            sExpanded = true;
+        }
+    }
+
+    /** Picks row `position` of the chooser's list for the gesture, as the gesture settings open it. */
+    private static void choose(String key, int listId, int position) {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Preference row = new Preference(settings);
+        row.setKey(key);
+        GesturePreFragment.showAppChooserAcivity(settings, row);
+        AppChooserActivity chooser = Robolectric.buildActivity(AppChooserActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ListView list = chooser.findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    private static void touch(View view, long time, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        int masked = count == 2 && action != MotionEvent.ACTION_MOVE ? action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : action;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + time, masked, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static void swipe(View view, float fromY, float toY) {
+        touch(view, 0, MotionEvent.ACTION_DOWN, 100, fromY);
+        touch(view, 20, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2);
+        touch(view, 40, MotionEvent.ACTION_UP, 100, toY);
+    }
+
+    @Test
+    public void aGestureRunsItsSavedActionAndDoNothingDoesNothing() throws Exception {
+        addApp("com.example.mail");
+        Launcher launcher = startLauncher();
+        View workspace = launcher.mWorkspace;
+
+        // Swipe down keeps its default action, "Expand notification bar".
+        swipe(workspace, 100, 300);
+        assertTrue(StatusBarShadow.sExpanded);
+
+        // Double tap: an app chosen in the chooser's apps tab starts.
+        choose("pref_gesture_desktop_double_tap", R.id.apps_list, 0);
+        touch(workspace, 0, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(workspace, 50, MotionEvent.ACTION_UP, 100, 100);
+        touch(workspace, 150, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(workspace, 200, MotionEvent.ACTION_UP, 100, 100);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("com.example.mail", started.getComponent().getPackageName());
+
+        // Swipe up set to "Do nothing" (the chooser's first row) leaves the home screen as it is; swiping stays on
+        // for swipe down.
+        choose("pref_gesture_swipe_up", R.id.lo_shortcuts_list, 0);
+        assertTrue(Workspace.mSwipeGestureOn);
+        swipe(workspace, 300, 100);
+        assertEquals(Launcher.State.WORKSPACE, Launcher.mState);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        // Two fingers turning left open the search (row 9, "Search"); pinching in keeps its default, the
+        // gesture settings.
+        choose("pref_gesture_two_fingers_rotate_ccw", R.id.lo_shortcuts_list, 9);
+        touch(workspace, 0, MotionEvent.ACTION_DOWN, 100, 200);
+        touch(workspace, 10, MotionEvent.ACTION_POINTER_DOWN, 100, 200, 200, 200);
+        touch(workspace, 60, MotionEvent.ACTION_POINTER_UP, 100, 200, 100, 100);
+        assertEquals("com.example.search.SearchActivity", shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        touch(workspace, 0, MotionEvent.ACTION_DOWN, 50, 200);
+        touch(workspace, 10, MotionEvent.ACTION_POINTER_DOWN, 50, 200, 250, 200);
+        touch(workspace, 60, MotionEvent.ACTION_POINTER_UP, 120, 200, 180, 200);
+        Intent settings = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(GesturePreFragment.class.getName(), settings.getStringExtra(":android:show_fragment"));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+}
