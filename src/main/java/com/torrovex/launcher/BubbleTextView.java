@@ -8,10 +8,15 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
 import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.setting.SettingsProvider;
+
+import unnamed.AppStatsTracker;
+import unnamed.IconShapeHelper;
 
 /** An app or shortcut icon with its label, on the desktop, the dock or in the drawer. */
 public class BubbleTextView extends TextView {
@@ -53,6 +58,7 @@ public class BubbleTextView extends TextView {
 
     public void applyFromShortcutInfo(ShortcutInfo info, boolean promiseStateChanged) {
         applyIconAndLabel(info.iconBitmap, info.title);
+        applyIconLayout(info.iconBitmap, false);
         setTag(info);
     }
 
@@ -92,6 +98,7 @@ public class BubbleTextView extends TextView {
     public void applyFromApplicationInfo(AppInfo info) {
         applyIconAndLabel(info.iconBitmap, info.title);
         setTextColor(dimmedColor);
+        applyIconLayout(info.iconBitmap, true);
         setTag(info);
     }
 
@@ -100,6 +107,31 @@ public class BubbleTextView extends TextView {
                 icon == null ? null : new BitmapDrawable(getResources(), icon), null, null);
         setText(label);
         setContentDescription(label);
+    }
+
+    /**
+     * Takes the look that the icon layout settings saved for the desktop and dock, or for the drawer: the icon's
+     * shape and stroke (desktop), scale, and the label's size, colour (the desktop's once auto-fit is off), shadow,
+     * lines and visibility.
+     */
+    private void applyIconLayout(Bitmap icon, boolean drawer) {
+        Context context = getContext();
+        String type = drawer ? "ui_drawer_" : "ui_desktop_";
+        if (!drawer && icon != null && AppStatsTracker.isIconShapeEnabled(context)) {
+            icon = new IconShapeHelper(context, icon.getWidth()).applyShape(icon, AppStatsTracker.getIconShapePath(context),
+                    new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG), SettingsProvider.getIntCustomDefault(context, 0, "icon_stroke_color"));
+            setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(), icon), null, null);
+        }
+        updateIconScale(SettingsProvider.getFloatCustomDefault(context, type + "icon_scale"));
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 * SettingsProvider.getFloatCustomDefault(context, type + "text_size"));
+        if (drawer) {
+            setTextColor(SettingsProvider.getIntCustomDefault(context, dimmedColor, "ui_drawer_color"));
+        } else if (!SettingsProvider.getBooleanCustomDefault(context, "pref_theme_desktop_auto_fit_wallpaper", true)) {
+            setTextColor(SettingsProvider.getIntCustomDefault(context, Color.WHITE, "ui_desktop_text_color_dark"));
+        }
+        setShadow(SettingsProvider.getBooleanCustomDefault(context, type + "text_shadow", false));
+        setSingleLine(SettingsProvider.getBooleanCustomDefault(context, type + "text_single_lines", true));
+        setTextVisibility(SettingsProvider.getBooleanCustomDefault(context, type + "text_visible", true));
     }
 
     /** Shows the unread count as a badge on the icon; 0 hides it. */
@@ -123,14 +155,19 @@ public class BubbleTextView extends TextView {
         if (mBadgePaint == null) {
             mBadgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             mBadgePaint.setTextAlign(Paint.Align.CENTER);
-            mBadgePaint.setTextSize(getTextSize());
         }
-        float radius = getTextSize();
-        float cx = getWidth() - radius;
+        // The badge style: size 0 small, 1 medium, 2 large; position 0 top-left, 1 top-right, 2 bottom-left and
+        // 3 bottom-right of the icon.
+        float radius = getTextSize() * (0.75f + 0.25f * UserFonts.getIntCustomDefault(getContext(), 1, "pref_badge_size"));
+        int position = UserFonts.getIntCustomDefault(getContext(), 1, "pref_badge_position");
+        Drawable icon = getCompoundDrawables()[1];
+        float cx = position % 2 == 0 ? radius : getWidth() - radius;
+        float cy = position < 2 || icon == null ? radius : getPaddingTop() + icon.getBounds().height() - radius;
         mBadgePaint.setColor(UserFonts.getBadgeColor(getContext()));
-        canvas.drawCircle(cx, radius, radius, mBadgePaint);
+        canvas.drawCircle(cx, cy, radius, mBadgePaint);
         mBadgePaint.setColor(Color.WHITE);
-        canvas.drawText(mBadgeCount > 99 ? "99+" : String.valueOf(mBadgeCount), cx, radius * 1.4f, mBadgePaint);
+        mBadgePaint.setTextSize(radius);
+        canvas.drawText(mBadgeCount > 99 ? "99+" : String.valueOf(mBadgeCount), cx, cy + radius * 0.4f, mBadgePaint);
     }
 
     /** Sizes the icon to the scale of its own size (1.0 is the icon's size). */

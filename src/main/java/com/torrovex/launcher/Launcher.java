@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
@@ -25,6 +26,8 @@ import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
+import com.torrovex.launcher.setting.SettingsProvider;
+import com.torrovex.launcher.setting.dock.DockShapeDrawable;
 import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
@@ -87,6 +90,13 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mWorkspace.mLauncher = this;
         mHotseat = findViewById(R.id.hotseat);
         mHotseat.setGridSize(5, 1);
+        // The dock background that the dock settings saved: shape, colour and transparency in percent, or none.
+        mHotseat.setBackground(!SettingsProvider.getBooleanCustomDefault(this, "ui_dock_background_enable",
+                getResources().getBoolean(R.bool.default_dock_bg_enable)) ? null : new DockShapeDrawable(this,
+                SettingsProvider.getIntCustomDefault(this, 5, "ui_dock_background_shape"),
+                SettingsProvider.getInt(this, R.color.hotseat_bg, "ui_dock_background_color"),
+                (int) ((100 - SettingsProvider.getIntCustomDefault(this, 80, "ui_dock_background_alpha")) / 100.0f * 255),
+                SettingsProvider.getBooleanCustomDefault(this, "ui_dock_navigation_bar_bg_enable", false)));
         mAppsView = findViewById(R.id.apps_view);
         mWidgetsView = findViewById(R.id.widgets_view);
         mOverviewPanel = findViewById(R.id.overview_panel);
@@ -337,8 +347,12 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             for (int i = 0; i < titles.length; i++) {
                 titles[i] = contents.get(i).title;
             }
-            new AlertDialog.Builder(this).setTitle(((FolderInfo) tag).title)
+            AlertDialog folder = new AlertDialog.Builder(this).setTitle(((FolderInfo) tag).title)
                     .setItems(titles, (d, which) -> startActivitySafely(contents.get(which).intent)).show();
+            // The folder style: the Galaxy Note style is a plain white panel, the default one takes the chosen colour.
+            boolean noteStyle = TextUtils.equals(SettingsProvider.getString(this, R.string.folder_default_style, "ui_folder_style"), "folder_galaxy_note_style");
+            folder.getWindow().setBackgroundDrawable(new ColorDrawable(noteStyle ? Color.WHITE
+                    : SettingsProvider.getInt(this, R.color.folder_background_color, "pref_folder_background_color")));
         } else if (tag instanceof ShortcutInfo) {
             ShortcutInfo info = (ShortcutInfo) tag;
             if (info.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {

@@ -1,11 +1,24 @@
 package com.torrovex.launcher.setting.fragment;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.Preference;
+
+import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.setting.SettingsActivity;
 import com.welrovan.oreo.R;
+import com.welrovan.select.activities.SelectAppsActivity;
+
+import java.util.ArrayList;
 
 /**
- * The security and privacy preference screen that CommonSecurityAndPrivacyPrefActivity hosts.
+ * The security and privacy preference screen that CommonSecurityAndPrivacyPrefActivity hosts: the apps chosen
+ * under "Hide apps" (a prime feature) leave the drawer.
  */
 public class CommonSecurityAndPrivacyPreFragment extends SettingPreFragment {
+    private static final int REQUEST_HIDE_APPS = 1;
 
     public CommonSecurityAndPrivacyPreFragment() {
         this(0);
@@ -13,5 +26,38 @@ public class CommonSecurityAndPrivacyPreFragment extends SettingPreFragment {
 
     public CommonSecurityAndPrivacyPreFragment(int type) {
         super(R.xml.preference_common_security_and_privacy);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Preference hideApps = findPreference("pref_hide_apps");
+        hideApps.setOnPreferenceClickListener(p -> {
+            // The chooser starts with the apps hidden now checked.
+            ArrayList<ComponentName> hidden = new ArrayList<>();
+            String[] packages = UserFonts.initStringData(UserFonts.getHideAppsPkg(getActivity()));
+            for (String pkg : packages == null ? new String[0] : packages) {
+                Intent launch = getActivity().getPackageManager().getLaunchIntentForPackage(pkg);
+                if (launch != null) {
+                    hidden.add(launch.getComponent());
+                }
+            }
+            startActivityForResult(new Intent(getActivity(), SelectAppsActivity.class).putExtra("extra_title", p.getTitle().toString())
+                    .putParcelableArrayListExtra("extra_selected", hidden), REQUEST_HIDE_APPS);
+            return true;
+        });
+        SettingsActivity.setupPrimePreferenceClick(getActivity(), hideApps);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_HIDE_APPS && resultCode == Activity.RESULT_OK && data != null) {
+            StringBuilder packages = new StringBuilder();
+            for (ComponentName app : (ArrayList<ComponentName>) data.getSerializableExtra("extra_selected")) {
+                packages.append(app.getPackageName()).append(';');
+            }
+            UserFonts.putString(getActivity(), "pref_hide_apps", packages.toString());
+        }
     }
 }
