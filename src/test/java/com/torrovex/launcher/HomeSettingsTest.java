@@ -44,6 +44,7 @@ import com.torrovex.launcher.setting.dock.DockBgSettingActivity;
 import com.torrovex.launcher.setting.dock.DockShapeDrawable;
 import com.torrovex.launcher.setting.pref.CommonSecurityAndPrivacyPrefActivity;
 import com.torrovex.launcher.util.PackageUserKey;
+import com.welrovan.editlib.ChangeIconPreference;
 import com.welrovan.oreo.R;
 
 import org.junit.After;
@@ -223,13 +224,20 @@ public class HomeSettingsTest {
         assertEquals("com.example.camera", ((AppInfo) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0).getTag()).componentName.getPackageName());
     }
 
-    /** Edit, reload, reset, edit, reload, reset: the row is an app again; in native graphics the edited icon loads. */
+    /**
+     * In native graphics an edited drawer icon loads from its file; edit, reload, reset, edit, reload, reset leaves the
+     * dock row an app again.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editedIconResetsToItsTypeAfterReloads() throws Exception {
         addApp(MAIL.getPackageName());
         Launcher launcher = startLauncher();
         long id = ((ShortcutInfo) dockIcon(launcher).getTag()).id;
+        sendEdit(launcher, -1, "Post", false);
+        launcher.mModel.startLoader(launcher);
+        waitForLoader();
+        assertEquals("Post", ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
         for (int round = 0; round < 2; round++) {
             sendEdit(launcher, id, "Post", false);
             launcher.mModel.startLoader(launcher);
@@ -240,5 +248,6 @@ public class HomeSettingsTest {
         try (Cursor c = row(launcher, id)) {
             assertEquals(Favorites.ITEM_TYPE_APPLICATION, c.getInt(c.getColumnIndex(Favorites.ITEM_TYPE)));
         }
+        ChangeIconPreference.getInstance(launcher).removeValue(MAIL.getPackageName(), MAIL.getClassName());
     }
 }
