@@ -12,8 +12,10 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,6 +31,9 @@ import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
+import com.torrovex.launcher.setting.SettingsProvider;
+import com.torrovex.launcher.setting.dock.DockShapeDrawable;
+import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
 import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
@@ -37,6 +42,7 @@ import com.torrovex.launcher.welcomeguide.QuickSettingActivity;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -97,6 +103,13 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mWorkspace.mLauncher = this;
         mHotseat = findViewById(R.id.hotseat);
         mHotseat.setGridSize(5, 1);
+        // The dock background that the dock settings saved: shape, colour and transparency in percent, or none.
+        mHotseat.setBackground(!SettingsProvider.getBooleanCustomDefault(this, "ui_dock_background_enable",
+                getResources().getBoolean(R.bool.default_dock_bg_enable)) ? null : new DockShapeDrawable(this,
+                SettingsProvider.getIntCustomDefault(this, 5, "ui_dock_background_shape"),
+                SettingsProvider.getInt(this, R.color.hotseat_bg, "ui_dock_background_color"),
+                (int) ((100 - SettingsProvider.getIntCustomDefault(this, 80, "ui_dock_background_alpha")) / 100.0f * 255),
+                SettingsProvider.getBooleanCustomDefault(this, "ui_dock_navigation_bar_bg_enable", false)));
         mAppsView = findViewById(R.id.apps_view);
         mWidgetsView = findViewById(R.id.widgets_view);
         mOverviewPanel = findViewById(R.id.overview_panel);
@@ -428,8 +441,12 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             for (int i = 0; i < titles.length; i++) {
                 titles[i] = contents.get(i).title;
             }
-            new AlertDialog.Builder(this).setTitle(((FolderInfo) tag).title)
+            AlertDialog folder = new AlertDialog.Builder(this).setTitle(((FolderInfo) tag).title)
                     .setItems(titles, (d, which) -> startActivitySafely(contents.get(which).intent)).show();
+            // The folder style: the Galaxy Note style is a plain white panel, the default one takes the chosen colour.
+            boolean noteStyle = TextUtils.equals(SettingsProvider.getString(this, R.string.folder_default_style, "ui_folder_style"), "folder_galaxy_note_style");
+            folder.getWindow().setBackgroundDrawable(new ColorDrawable(noteStyle ? Color.WHITE
+                    : SettingsProvider.getInt(this, R.color.folder_background_color, "pref_folder_background_color")));
         } else if (tag instanceof ShortcutInfo) {
             ShortcutInfo info = (ShortcutInfo) tag;
             if (info.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
@@ -471,6 +488,52 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     public void onClickSettingsButton(View v) {
         startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    /** Runs the action that the gesture settings saved for the gesture, by its code in pref_gesture_action_entries. */
+    public void runGestureAction(String key, String defaultAction) {
+        switch (Integer.parseInt(UserFonts.getStringCustomDefault(this, key, defaultAction))) {
+            case 2:
+                try {
+                    Object statusBar = getSystemService("statusbar");
+                    statusBar.getClass().getMethod("expandNotificationsPanel").invoke(statusBar);
+                } catch (ReflectiveOperationException e) {
+                    // no status bar to expand
+                }
+                break;
+            case 3:
+                startActivitySafely(new Intent(android.provider.Settings.ACTION_SETTINGS));
+                break;
+            case 5:
+                showAppsView();
+                break;
+            case 6:
+                showWorkspace(null, true);
+                mWorkspace.moveToDefaultScreen(true);
+                break;
+            case 7:
+                String[] app = UserFonts.initStringData(UserFonts.getGestureAppsPkg(this, key + "_string"));
+                if (app != null) {
+                    startActivitySafely(AppInfo.makeLaunchIntent(new ComponentName(app[0], app[1])));
+                }
+                break;
+            case 8:
+                try {
+                    startActivitySafely(Intent.parseUri(UserFonts.getShortcutIntent(this, key), 0));
+                } catch (URISyntaxException | NullPointerException e) {
+                    // no shortcut saved
+                }
+                break;
+            case 11:
+                startActivitySafely(new Intent().setClassName(this, "com.example.search.SearchActivity"));
+                break;
+            case 13:
+                startActivity(new Intent(this, SettingsActivity.class)
+                        .putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, GesturePreFragment.class.getName()));
+                break;
+            default:
+                break;
+        }
     }
 
     public void onClickWallpaperPicker(View v) {
