@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** Saves the icon mask choice ("theme_icon_mask"). */
+import java.util.List;
+
+/**
+ * Saves the icon mask choice: a preview goes to "theme_icon_mask_preview"; an applied mask is written
+ * to the customization provider ("icon_mask_name", ThemeTaskRunnable type 12).
+ */
 public class IconMaskManager extends OptionManager {
     private static IconMaskManager instance;
 
@@ -15,5 +20,17 @@ public class IconMaskManager extends OptionManager {
             instance = new IconMaskManager(context);
         }
         return instance;
+    }
+
+    @Override
+    public void apply(List options, SaveCallback callback) {
+        if (previewMode || options.isEmpty()) {
+            super.apply(options, callback);
+            return;
+        }
+        IconMaskController controller = new IconMaskController(new IconMaskRepository(new CustomizationProviderClient(context)));
+        controller.options.addAll(options);
+        controller.callback = callback;
+        new ThemeTaskRunnable(12, controller).run();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,9 @@ public class RecommendWallpaperSection extends SectionBase {
         this.settingsViewModel = settingsViewModel;
         this.themeViewModel = themeViewModel;
         this.wallpaperSection = wallpaperSection;
+        // Slot 0 holds the network wallpaper picked online (request 1001), kept in "wallpaper_recommend_selected".
+        SharedPreferences saved = context.getSharedPreferences("wallpaper_recommend_selected", 0);
+        wallpaperItems.add(new RecommendWallpaperItem(2, 0, -1, saved.getString("network_wallpaper_thumb", null), saved.getString("network_wallpaper_download", null)));
     }
 
     @Override

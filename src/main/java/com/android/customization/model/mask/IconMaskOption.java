@@ -3,11 +3,17 @@ package com.android.customization.model.mask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** An icon mask choice: the mask name with its scale and offsets, stored as JSON by the mask section. */
+import com.google.gson.annotations.SerializedName;
+
+/** An icon mask choice: the mask name with its scale and offsets, stored as JSON (mask_name, mask_scale, mask_offsetX/Y) by the mask section. */
 public class IconMaskOption implements Parcelable {
+    @SerializedName("mask_name")
     public String iconMaskName;
+    @SerializedName("mask_scale")
     public float scale = 1.0f;
+    @SerializedName("mask_offsetX")
     public float offsetX;
+    @SerializedName("mask_offsetY")
     public float offsetY;
 
     public IconMaskOption() {

@@ -1,0 +1,93 @@
+package com.torrovex.launcher;
+
+import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.startLauncher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.android.customization.model.mask.IconMaskOption;
+import com.android.wallpaper.picker.CustomizationPickerActivity;
+import com.welrovan.oreo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ColorConfigHolder;
+import unnamed.ColorRepository;
+import unnamed.DialogLauncher;
+import unnamed.TaskRunnable;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomizationPickerTest {
+
+    static String read(ContentResolver resolver, String key) {
+        try (Cursor cursor = resolver.query(Uri.parse("content://com.welrovan.oreo.customization/" + key), null, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void pickerOpensForSetWallpaperAndAppliesStrokeMaskColoursAndRecommendedWallpaper() throws Exception {
+        addApp("com.example.mail");
+        Launcher launcher = startLauncher();
+        launcher.mWorkspace.performLongClick();
+        launcher.findViewById(R.id.wallpaper_button).performClick();
+        Intent setWallpaper = shadowOf(launcher).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(CustomizationPickerActivity.class.getName(),
+                launcher.getPackageManager().resolveActivity(setWallpaper, 0).activityInfo.name);
+
+        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class, setWallpaper).setup().get();
+        DialogLauncher page = (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+        page.strokeSection.strokeOption.color = Color.RED;
+        IconMaskOption mask = new IconMaskOption();
+        mask.iconMaskName = "circle";
+        page.iconMaskSection.selectedOptions.add(mask);
+        page.toolbar.getMenu().findItem(R.id.action_apply_theme).getActionView().performClick();
+        ColorRepository.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The stroke reaches the launcher's icon settings; the mask and colours are saved by the provider.
+        assertEquals(Color.RED, LauncherAppState.getInstance(launcher).getIconCache().iconStrokeOption.color);
+        ContentResolver resolver = picker.getContentResolver();
+        assertTrue(read(resolver, "icon_mask_name").contains("\"mask_name\":\"circle\""));
+        assertEquals("[]", read(resolver, "color_cfg"));
+
+        Intent online = new Intent().putExtra("extra_wallpaper_download_url", "https://wallpapers.test/sea.jpg")
+                .putExtra("extra_wallpaper_preview_url", "https://wallpapers.test/sea_thumb.jpg");
+        page.onActivityResult(1001, Activity.RESULT_OK, online);
+        SharedPreferences saved = picker.getSharedPreferences("wallpaper_recommend_selected", 0);
+        assertEquals("https://wallpapers.test/sea.jpg", saved.getString("network_wallpaper_download", null));
+        assertEquals("https://wallpapers.test/sea_thumb.jpg", saved.getString("network_wallpaper_thumb", null));
+    }
+
+    @Test
+    public void providerKeepsEachSettingAndCopiesSavedColoursToThePreview() throws Exception {
+        Launcher launcher = startLauncher();
+        ContentResolver resolver = launcher.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put("string_value", "[{\"android.theme.customization.color_index\":\"2\"}]");
+        assertEquals(1, resolver.update(Uri.parse("content://com.welrovan.oreo.customization/color_cfg"), values, null, null));
+        assertEquals(null, read(resolver, "color_cfg_preview"));
+
+        ColorConfigHolder holder = new ColorConfigHolder();
+        holder.owner = launcher;
+        holder.resolver = resolver;
+        new TaskRunnable(5, holder).run();
+        assertEquals("[{\"android.theme.customization.color_index\":\"2\"}]", read(resolver, "color_cfg_preview"));
+    }
+}
