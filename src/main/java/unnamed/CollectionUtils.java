@@ -63,4 +63,20 @@ public final class CollectionUtils {
         } catch (Exception e) {
         }
     }
+
+    /** The elements as a new list, in iteration order. */
+    public static java.util.List toList(Iterable elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    /** A new list of the elements (none when null) followed by element. */
+    public static java.util.List plus(Collection elements, Object element) {
+        java.util.ArrayList list = elements == null ? new java.util.ArrayList() : new java.util.ArrayList(elements);
+        list.add(element);
+        return list;
+    }
 }

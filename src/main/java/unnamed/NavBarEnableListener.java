@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.torrovex.launcher.setting.dock.DockBgSettingActivity;
 
-/** The navigation-bar background switch: mode 0 shows it on the dock preview. */
+/** The navigation-bar background switch: mode 0 shows it on the dock preview; mode 1 is the logo blur switch of the icon editor. */
 public final class NavBarEnableListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
     public final Object owner;
@@ -16,6 +16,10 @@ public final class NavBarEnableListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (mode == 1) {
+            ((BlurSettingsFragment) owner).getBlur().setEnabled(isChecked);
+            return;
+        }
         DockBgSettingActivity.setNavBgEnabled((DockBgSettingActivity) owner, isChecked);
     }
 }

@@ -52,4 +52,8 @@ public final class ServiceStub {
         android.os.IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
         return local instanceof ServiceInterface ? (ServiceInterface) local : null;
     }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state value that is replaced only from the expected value (null expects any), and a ready flag. */
-public class StateHolder {
+public class StateHolder implements ReadableState {
     private Object value;
     public volatile boolean ready;
 

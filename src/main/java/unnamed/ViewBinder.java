@@ -63,6 +63,8 @@ public final class ViewBinder {
             return new WidgetThemesItemLayoutBinding(root);
         } else if (layoutId == R.layout.lib_decoration_config_bottom_container) {
             return new DecorationConfigBinding(root);
+        } else if (layoutId == R.layout.lib_logo_blur_bottom_container) {
+            return new ColorEditBinding(root);
         }
         return null;
     }

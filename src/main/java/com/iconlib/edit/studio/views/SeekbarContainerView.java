@@ -24,6 +24,10 @@ public class SeekbarContainerView extends LinearLayout {
     public SeekbarContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = new SeekbarBinding(new SeekBar(context));
+        // The row's android:max is its bar's range (100 when not given).
+        if (attrs != null) {
+            binding.seekBar.setMax(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 100));
+        }
         addView(binding.seekBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 

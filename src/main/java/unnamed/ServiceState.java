@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The run state of a background service. */
+public enum ServiceState {
+    Running,
+    ShutDown
+}
