@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
 import com.iconlib.edit.studio.bean.Blur;
+import com.iconlib.edit.studio.bean.Decoration;
 import com.iconlib.edit.studio.bean.IconConfig;
 import com.welrovan.oreo.R;
 
@@ -19,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppIcon;
 import unnamed.BlurSettingsFragment;
+import unnamed.DecorationConfigFragment;
 import unnamed.IconPackState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +66,24 @@ public class IconStudioTest {
         assertEquals(90f, blurSettings.blur.getAngle(), 0f);
         assertEquals(-40f, blurSettings.blur.getOffsetX(), 0f);
         assertEquals(0.4f, blurSettings.blur.getSize(), 1e-6f);
+    }
+
+    @Test
+    public void decorationSheetOffersTheSixDecorationsAndItsSwitchShufflesThem() throws Exception {
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.loader.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        IconConfig config = (IconConfig) editor.configState.getValue();
+
+        DecorationConfigFragment sheet = new DecorationConfigFragment();
+        sheet.global = config.getGlobal();
+        sheet.decoration = new Decoration();
+        sheet.decoration.getFill().getHexCode().add("#FFFFC107");
+        sheet.decorations = new ArrayList(Collections.singletonList(sheet.decoration));
+        sheet.show(editor.getSupportFragmentManager(), "decoration");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, sheet.getBinding().decorationRecyclerView.getAdapter().getItemCount());
+        sheet.getBinding().shuffleSwitch.setChecked(true);
+        assertTrue(config.getGlobal().getShuffle_decoration());
     }
 }
