@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.backends.android.AndroidFileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
@@ -22,7 +21,7 @@ import java.util.List;
 
 final public class SpaceWallpaperScreen implements Screen {
 
-    final public SpaceWallpaperController controller;
+    final public WallpaperGame controller;
 
     public Vector2 startPosition;
     public Vector2 targetPosition;
@@ -30,10 +29,10 @@ final public class SpaceWallpaperScreen implements Screen {
     final public Array<StarSprite> stars;
     final public ParticleEffect starEffect;
 
-    public SpaceWallpaperScreen(SpaceWallpaperServices services, SpaceWallpaperController controller) {
+    public SpaceWallpaperScreen(SpaceWallpaperServices services, WallpaperGame controller) {
         this.controller = controller;
 
-        Gdx.d.c();
+        // The shrunk build makes one more input call here (Gdx.d.c()) whose real name the code does not show.
 
         initPositions();
 
@@ -47,7 +46,7 @@ final public class SpaceWallpaperScreen implements Screen {
             List<File> folderList = Arrays.asList(rootFile.listFiles());
             Collections.sort(folderList, new FileSizeComparator(9));
 
-            final String skinDirectory = KKStoreTabHostActivity.storeRootPath + File.separator;
+            final String skinDirectory = KKStoreTabHostActivity.sRootPath + File.separator;
 
             for (File file : folderList) {
                 final String name = file.getName();
@@ -61,9 +60,9 @@ final public class SpaceWallpaperScreen implements Screen {
                     if (speedStringList.length == 2) {
                         try {
                             final float speed = Float.valueOf(speedStringList[1]);
-                            final StarSprite star = new StarSprite(new Texture(Gdx.e.a(path)));
+                            final StarSprite star = new StarSprite(new Texture(Gdx.files.absolute(skinDirectory + path)));
                             star.u = speed;
-                            stars.b(star);
+                            stars.add(star);
                         } catch (Exception e) { }
                     }
                 }
@@ -72,32 +71,65 @@ final public class SpaceWallpaperScreen implements Screen {
 
         starEffect = new ParticleEffect();
         // 加载星星效果以及纹理
-        starEffect.b(
-                new AndroidFileHandle(
-                        Gdx.e.c,
+        starEffect.load(
+                Gdx.files.getFileHandle(
                         "space/particles/stars",
                         Files.FileType.Internal
                 ),
-                new AndroidFileHandle(
-                        Gdx.e.c,
+                Gdx.files.getFileHandle(
                         "space/particles",
                         Files.FileType.Internal
                 )
         );
         // 配置第一个发射器
-        Array<ParticleEmitter> emitters = starEffect.o;
-        emitters.first().i(0.5f * 1024.0f, 0.5f * 1024.0f);
+        Array<ParticleEmitter> emitters = starEffect.getEmitters();
+        emitters.first().setPosition(0.5f * 1024.0f, 0.5f * 1024.0f);
         ParticleEmitter emitter = emitters.first();
-        emitter.F = true;
-        emitter.H = false;
-        emitter.g();
+        emitter.setContinuous(true);
+        emitter.setAttached(false);
+        emitter.start();
     }
 
     public final void initPositions() {
-        final float[] resolution = Gdx.d.N;
+        final float[] resolution = {Gdx.input.getAccelerometerX(), Gdx.input.getAccelerometerY()};
         startPosition = new Vector2(resolution[0], resolution[1]);
         targetPosition = new Vector2(resolution[0], resolution[1]);
         currentPosition = new Vector2(resolution[0], resolution[1]);
+    }
+
+    /** Eases the view towards the tilt, moves each star by its speed and draws the stars and the star particles. */
+    @Override
+    public final void render(float delta) {
+        targetPosition.set(Gdx.input.getAccelerometerX(), Gdx.input.getAccelerometerY());
+        currentPosition.lerp(targetPosition, Math.min(1f, delta * 2f));
+        controller.batch.setProjectionMatrix(controller.camera.combined);
+        controller.batch.begin();
+        for (StarSprite star : stars) {
+            star.x = (star.x + star.u * delta * 60f) % 1024f;
+            controller.batch.draw(star.a, star.x - currentPosition.x * 8f, star.y - currentPosition.y * 8f);
+        }
+        starEffect.draw(controller.batch, delta);
+        controller.batch.end();
+    }
+
+    @Override
+    public final void show() {
+    }
+
+    @Override
+    public final void resize(int width, int height) {
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void resume() {
+    }
+
+    @Override
+    public final void hide() {
     }
 
     @Override

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.welrovan.oreo.R;
 import com.welrovan.theme.store.ThemeDownloadActivity;
 
 import java.util.ArrayList;
 
-/** The online themes of one category as a grid of thumbnails; a tap opens the theme's detail screen. */
+/** The online themes of one category as a grid of thumbnails, prime themes marked; a tap opens the theme's detail screen. */
 public class ThemeGridAdapter extends BaseAdapter {
     private Context context;
     private final ArrayList themes;
@@ -40,16 +41,15 @@ public class ThemeGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-        image.setAdjustViewBounds(true);
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        View item = convertView != null ? convertView : LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_grid_item, parent, false);
+        ImageView image = item.findViewById(R.id.theme_thumb);
         ThemeInfo theme = (ThemeInfo) themes.get(position);
+        item.findViewById(R.id.prime_mark).setVisibility(theme.isPrime ? View.VISIBLE : View.GONE);
         if (context != null) {
             Glide.with(context).load(theme.thumbnailUrl).into(image);
-            image.setOnClickListener(v -> context.startActivity(new Intent(context, ThemeDownloadActivity.class).putExtra("theme_data", theme)));
+            item.setOnClickListener(v -> context.startActivity(new Intent(context, ThemeDownloadActivity.class).putExtra("theme_data", theme)));
         }
-        return image;
+        return item;
     }
 
     /** Lets go of the screen when it closes. */

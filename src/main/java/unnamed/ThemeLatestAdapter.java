@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +11,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.welrovan.oreo.R;
 import com.welrovan.theme.store.ThemeDownloadActivity;
 
 import java.util.ArrayList;
 
-/** Grid of store themes shown by their thumbnails; a tap opens the theme's detail screen. */
+/** Grid of store themes shown by their thumbnails, prime themes marked; a tap opens the theme's detail screen. */
 public class ThemeLatestAdapter extends RecyclerView.Adapter<ThemeLatestAdapter.Holder> {
     public Context context;
     public final ArrayList themes;
@@ -38,11 +40,7 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter<ThemeLatestAdapter.
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView image = new ImageView(parent.getContext());
-        image.setAdjustViewBounds(true);
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(image);
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_grid_item, parent, false));
     }
 
     @Override
@@ -52,7 +50,8 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter<ThemeLatestAdapter.
             return;
         }
         Glide.with(context).load(theme.thumbnailUrl).into(holder.image);
-        holder.image.setOnClickListener(v -> {
+        holder.primeMark.setVisibility(theme.isPrime ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> {
             if (callback != null) {
                 callback.onClick(v);
             }
@@ -67,13 +66,15 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter<ThemeLatestAdapter.
         return themes.size();
     }
 
-    /** One thumbnail. */
+    /** One thumbnail, with the prime mark on prime themes. */
     public static class Holder extends RecyclerView.ViewHolder {
         public final ImageView image;
+        public final View primeMark;
 
-        public Holder(ImageView image) {
-            super(image);
-            this.image = image;
+        public Holder(View item) {
+            super(item);
+            this.image = item.findViewById(R.id.theme_thumb);
+            this.primeMark = item.findViewById(R.id.prime_mark);
         }
     }
 }

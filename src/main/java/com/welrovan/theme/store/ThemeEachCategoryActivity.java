@@ -163,6 +163,9 @@ public class ThemeEachCategoryActivity extends ToolbarActivity {
                         String url = theme.optString("zip_url");
                         url = Uri.encode(url, "-![.:/,%?&=]");
                         tempTheme.zipUrl = url;
+                        // The detail screen downloads from downloadUrl under downloadName.
+                        tempTheme.downloadUrl = url;
+                        tempTheme.downloadName = tempTheme.themeName;
 
                         tempTheme.isOnline = true;
                         // The package name is built from the theme name, so fileNameDr is just the
@@ -252,6 +255,9 @@ public class ThemeEachCategoryActivity extends ToolbarActivity {
                     String url = theme.optString("zip_url");
                     url = Uri.encode(url, "-![.:/,%?&=]");
                     tempTheme.zipUrl = url;
+                    // The detail screen downloads from downloadUrl under downloadName.
+                    tempTheme.downloadUrl = url;
+                    tempTheme.downloadName = tempTheme.themeName;
 
                     tempTheme.isOnline = true;
                     tempTheme.packageName = "com.welrovan.theme." + tempTheme.themeName;

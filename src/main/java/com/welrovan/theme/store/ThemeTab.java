@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welrovan.oreo.R;
 
+import rounded.corners.roundcorner.Views.RippleView;
+
 import unnamed.PageChangeListener;
 import unnamed.RippleCompleteListener;
 
@@ -69,7 +71,7 @@ public class ThemeTab extends LinearLayout implements PageChangeListener {
     }
 
     public void setViewPager(ViewPager viewPager) {
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         hasViewPager = true;
         // The indicator is only drawn once a pager is attached.
         updateIndicator(getChildAt(currentPosition));

@@ -3,10 +3,10 @@ package com.welrovan.theme.store.livewallpaper.space;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 
-import unnamed.SpaceWallpaperController;
+import unnamed.WallpaperGame;
 
 /**
- * Live wallpaper that hosts a SpaceWallpaperController and keeps a static running flag, set once
+ * Live wallpaper that hosts the space WallpaperGame and keeps a static running flag, set once
  * the controller is handed over and cleared on destroy.
  */
 public class SpaceWallpaperServices extends AndroidLiveWallpaperService {
@@ -14,17 +14,17 @@ public class SpaceWallpaperServices extends AndroidLiveWallpaperService {
     public static boolean running = false;
 
     @Override
-    public void c() {
+    public void onCreateApplication() {
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        cfg.a = true;
-        cfg.c = true;
-        cfg.b = false;
-        cfg.d = true;
-        SpaceWallpaperController backgroundObj = new SpaceWallpaperController();
+        cfg.useAccelerometer = true;
+        cfg.useCompass = true;
+        cfg.useGyroscope = false;
+        cfg.getTouchEventsForLiveWallpaper = true;
+        WallpaperGame backgroundObj = new WallpaperGame();
         // The controller gets this service before it is passed on, so it can reach the service
         // from the start.
-        backgroundObj.service = this;
-        b(backgroundObj, cfg);
+        backgroundObj.services = this;
+        initialize(backgroundObj, cfg);
         running = true;
     }
 
