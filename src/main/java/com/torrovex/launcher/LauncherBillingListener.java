@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.BillingUpdatesListener;
 import unnamed.PurchaseRecord;
+import unnamed.ThemeFlags;
 
 final class LauncherBillingListener implements BillingUpdatesListener {
     WeakReference<Launcher> weakReference;
@@ -36,6 +37,7 @@ final class LauncherBillingListener implements BillingUpdatesListener {
                 }
             }
             UserFonts.putBoolean(launcher, "is_sub_user", isSubscribed);
+            ThemeFlags.primeUnlocked = launcher.mIsPrimeUser;
         }
     }
 }

@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.TreeSet;
 
 import unnamed.PreferenceHelper;
 
@@ -114,9 +114,10 @@ public class KKStoreTabHostActivity extends BaseActivity {
         loadCategories();
     }
 
-    /** Lists the first category of each theme in the store's config, in the config's order. */
+    /** Lists the first category of each theme in the store's config, in the config's order, once each ignoring case. */
     public void loadCategories() {
-        LinkedHashSet<String> found = new LinkedHashSet<>();
+        TreeSet<String> seen = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+        ArrayList<String> found = new ArrayList<>();
         PreferenceHelper.execute(() -> {
             try {
                 JSONObject config = new JSONObject(ThemeConfigService.getThemeConfig());
@@ -124,7 +125,7 @@ public class KKStoreTabHostActivity extends BaseActivity {
                     JSONArray themes = config.optJSONArray(key);
                     for (int i = 0; themes != null && i < themes.length(); i++) {
                         JSONArray names = themes.getJSONObject(i).optJSONArray("category_name");
-                        if (names != null && names.length() > 0) {
+                        if (names != null && names.length() > 0 && seen.add(names.getString(0))) {
                             found.add(names.getString(0));
                         }
                     }
