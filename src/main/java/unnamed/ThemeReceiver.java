@@ -8,11 +8,13 @@ import android.view.View;
 
 import com.example.feedback_client.MainActivity;
 import com.welrovan.oreo.R;
+import com.welrovan.theme.store.ThemeEachCategoryActivity;
 import com.welrovan.theme.store.livewallpaper.videowallpaper.VideoPreviewActivity;
 
 /**
  * Broadcast receiver of several screens; the kind picks the action: 4 reloads the feedback
- * messages, 5 closes the screen ("receiver_finish"), 7 shows and plays a video whose download has
+ * messages, 5 closes the screen ("receiver_finish"), 6 rebuilds a store category's online themes
+ * when a theme was installed or uninstalled, 7 shows and plays a video whose download has
  * finished ("download_video").
  */
 public final class ThemeReceiver extends BroadcastReceiver {
@@ -33,6 +35,12 @@ public final class ThemeReceiver extends BroadcastReceiver {
             case 5:
                 ((Activity) target).finish();
                 break;
+            case 6: {
+                ThemeEachCategoryActivity activity = (ThemeEachCategoryActivity) target;
+                activity.loadThemes();
+                activity.adapter.notifyDataSetChanged();
+                break;
+            }
             case 7: {
                 VideoPreviewActivity activity = (VideoPreviewActivity) target;
                 activity.videoExists = true;

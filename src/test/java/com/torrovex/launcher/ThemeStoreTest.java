@@ -74,6 +74,10 @@ public class ThemeStoreTest {
         server.start();
         System.setProperty("store.host", server.url("/").toString().replaceAll("/$", ""));
         new File(ListFactory.themeDir, "theme_config.json").delete();
+        // The theme folder outlives a test: only Moss starts unpacked.
+        for (String name : new String[]{"Aurora/theme.xml", "Aurora", "Leaf"}) {
+            new File(ListFactory.themeDir, name).delete();
+        }
         new File(ListFactory.themeDir, "Moss").mkdirs();
         BillingClient.setPurchasesForTest();
         online();
@@ -189,6 +193,13 @@ public class ThemeStoreTest {
         assertTrue(((ThemeInfo) nature.themes.get(goldAt)).isPrime);
         assertEquals(View.VISIBLE, nature.adapter.getView(goldAt, null, nature.gridView).findViewById(R.id.prime_mark).getVisibility());
         assertEquals(server.url("/p/Gold1.png").toString(), ((ThemeInfo) nature.themes.get(goldAt)).thumbnailUrl);
+
+        // A theme installed meanwhile leaves the online list.
+        new File(ListFactory.themeDir, "Leaf").mkdirs();
+        nature.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme").setPackage(nature.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new HashSet<>(Arrays.asList("Aurora", "Gold")), new HashSet<>(names(nature.themes)));
+        assertEquals(2, nature.adapter.getCount());
     }
 
     @Test
