@@ -66,4 +66,9 @@ public final class ErrorReporter {
     public static boolean isValid(long packed) {
         return !Float.isNaN(Offset.x(packed)) && !Float.isNaN(Offset.y(packed));
     }
+
+    /** Stops a binding that can't go on, as the data-binding runtime does. */
+    public static void fail(String message) {
+        throw new RuntimeException(message);
+    }
 }

@@ -24,7 +24,10 @@ public final class OverlayPermission {
         boolean wasEnabled = MemoryOverlay.enabled;
         MemoryOverlay.enabled = enabled;
         if (enabled && !wasEnabled) {
+            MemoryOverlay.show(context);
             MemoryOverlay.handler.post(new MemoryMonitorTask(1));
+        } else if (!enabled) {
+            MemoryOverlay.hide(context);
         }
     }
 }

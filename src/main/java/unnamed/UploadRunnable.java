@@ -15,11 +15,12 @@ import okhttp3.Response;
 
 /**
  * Uploads one autotest report zip with its parameters as a multipart POST. The code names no
- * upload server, so uploadUrl starts unset and nothing is sent until it is set. After a
- * successful upload the zip is deleted and older zips beside it are trimmed to five.
+ * upload server: uploadUrl, or else the system property autotest.upload.url, points at one, and
+ * nothing is sent while neither is set. After a successful upload the zip is deleted and older
+ * zips beside it are trimmed to five.
  */
 public final class UploadRunnable implements Runnable {
-    /** The upload endpoint; null sends nothing. */
+    /** The upload endpoint; null leaves it to the system property autotest.upload.url. */
     public static volatile String uploadUrl;
 
     public final LinkedHashMap params;
@@ -36,7 +37,7 @@ public final class UploadRunnable implements Runnable {
 
     @Override
     public void run() {
-        String url = uploadUrl;
+        String url = uploadUrl != null ? uploadUrl : System.getProperty("autotest.upload.url");
         if (url == null) {
             Log.w("AutotestUpload", "no upload server set; kept " + file.getName());
             return;

@@ -6,11 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorSpaceUtils;
+import androidx.databinding.DataBinderMapper;
+
 import unnamed.DataBinder;
 import unnamed.ErrorReporter;
 
-public class DataBinderMapperImpl extends ColorSpaceUtils {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutsRequiringTag;
 
     @Override

@@ -9,7 +9,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.ActivityTracker;
+import unnamed.AnrWatchdog;
 import unnamed.AppInfo2;
+import unnamed.CrashReporter;
 
 /** The application: keeps what the launcher last bound to its dock, for the dock settings preview. */
 public class LauncherApplication extends Application {
@@ -19,6 +22,16 @@ public class LauncherApplication extends Application {
     final HashSet<Integer> mDockFolders = new HashSet<>();
     /** The apps of the launcher's drawer, for the search and cleaner screens; filled when the launcher binds its apps. */
     final ArrayList<AppInfo2> mAllApps = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The autotest tools: the activity tracker, then the crash reporter and the ANR watchdog,
+        // which also report what a previous run left.
+        ActivityTracker.install(this);
+        CrashReporter.installCrashHandler(this);
+        AnrWatchdog.start(this);
+    }
 
     public Map<Integer, Drawable> getDockIcons() {
         return mDockIcons;

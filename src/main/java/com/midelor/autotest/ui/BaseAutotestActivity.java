@@ -7,13 +7,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.ActivityContent;
+import unnamed.AutotestHooks;
 import unnamed.AutotestScreenContent;
 import unnamed.AutotestUiState;
 import unnamed.AutotestViewModel;
 import unnamed.ContentLambda;
 import unnamed.CreationExtrasProducer;
 import unnamed.Reflection;
-import unnamed.SettingsHolder;
 import unnamed.SettingsManager;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
@@ -44,7 +44,7 @@ public class BaseAutotestActivity extends ComponentActivity {
     public final void onStart() {
         super.onStart();
         getViewModel().getClass();
-        SettingsManager settings = SettingsHolder.manager;
+        SettingsManager settings = AutotestHooks.settingsManager;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BaseAutotestActivity extends ComponentActivity {
         // Runs before super.onStop so the view model is reached while the activity is still
         // started.
         getViewModel().getClass();
-        SettingsManager settings = SettingsHolder.manager;
+        SettingsManager settings = AutotestHooks.settingsManager;
         super.onStop();
     }
 
@@ -66,7 +66,7 @@ public class BaseAutotestActivity extends ComponentActivity {
         if (((AutotestUiState) viewModel.uiState.getValue()).selectedCases.isEmpty()) {
             message = "No cases selected";
         } else {
-            SettingsManager settings = SettingsHolder.manager;
+            SettingsManager settings = AutotestHooks.settingsManager;
             message = "Autotest runtime not initialized";
         }
         // A duration of 1 is Toast.LENGTH_LONG.
