@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The autotest screen (kind 2): its title, the memory overlay switch and the button that runs the
- * selected cases. As a composable it hosts the views that it makes as a view factory.
+ * selected cases. As a composable it hosts these views.
  */
-public final class AutotestScreenContent implements Function2, Function1 {
+public final class AutotestScreenContent implements Function2 {
     public final int kind;
     public final BaseAutotestActivity activity;
 
@@ -40,14 +40,17 @@ public final class AutotestScreenContent implements Function2, Function1 {
             c.skipToGroupEnd();
         } else {
             // The modifier and update arguments take their defaults (mask 6).
-            AndroidView_androidKt.AndroidView(this, null, null, c, 0, 6);
+            AndroidView_androidKt.AndroidView(new Function1() {
+                @Override
+                public Object invoke(Object context) {
+                    return makeViews((Context) context);
+                }
+            }, null, null, c, 0, 6);
         }
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object context) {
-        Context ctx = (Context) context;
+    View makeViews(Context ctx) {
         LinearLayout root = new LinearLayout(ctx);
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * ctx.getResources().getDisplayMetrics().density);
