@@ -13,9 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.midelor.util.SystemBroadcastDispatcher;
+
 import java.util.ArrayList;
 import java.util.Date;
 
+import unnamed.ClockBroadcastListener;
 import unnamed.ClockItem;
 
 /**
@@ -28,6 +31,8 @@ public class LiuDigtalClock extends FrameLayout {
     public int mDarkColor = 0xFF212121;
     public final ArrayList<TextView> textViews = new ArrayList<>();
     public final ArrayList<ImageView> imageViews = new ArrayList<>();
+    /** Held here, since the broadcast dispatcher holds its listeners weakly. */
+    private ClockBroadcastListener unlockListener;
 
     public LiuDigtalClock(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +42,16 @@ public class LiuDigtalClock extends FrameLayout {
         }
         initViews();
         updateTime(this);
+    }
+
+    /** Once shown, the clock also updates its time when the user unlocks the device. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unlockListener == null) {
+            unlockListener = new ClockBroadcastListener(this);
+            SystemBroadcastDispatcher.addUserPresentListener(getContext(), unlockListener);
+        }
     }
 
     /** The layout of the widget; 0 for none. */
