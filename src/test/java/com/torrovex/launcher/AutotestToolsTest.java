@@ -195,10 +195,10 @@ public class AutotestToolsTest {
         openAutotestScreen();
 
         // The test holds the main thread: its pulses stay queued while the watchdog's clock runs on.
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (zips(context).isEmpty() && System.currentTimeMillis() < deadline) {
+        Looper watchdog = AnrWatchdog.watchdogThread.getLooper();
+        for (int step = 0; step < 10 && zips(context).isEmpty(); step++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(500));
-            Thread.sleep(100);
+            shadowOf(watchdog).idle();
         }
         List<File> zips = zips(context);
         assertEquals(1, zips.size());
