@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference;
 /**
  * The autotest tools' activity tracker: keeps the resumed activity (activityRef, null while none
  * is resumed) and the last one in the foreground (foregroundActivityRef) in the settings manager
- * that AutotestHooks hands to the crash reporter and the ANR watchdog.
+ * that AutotestHooks hands to the crash reporter and the ANR watchdog. A resumed activity also
+ * completes a memory overlay switch that waited for the overlay permission.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final SettingsManager manager;
@@ -29,6 +30,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         WeakReference<Activity> ref = new WeakReference<>(activity);
         manager.activityRef = ref;
         manager.foregroundActivityRef = ref;
+        OverlayPermission.onReturn(activity);
     }
 
     @Override

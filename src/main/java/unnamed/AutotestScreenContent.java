@@ -28,6 +28,10 @@ public final class AutotestScreenContent implements Function2 {
     public final int kind;
     public final BaseAutotestActivity activity;
 
+    /** Whether the memory overlay is on; the switch follows it, also when a late permission grant sets it. */
+    public final MutableState overlayState = SnapshotStateKt.mutableStateOf(MemoryOverlay.enabled, SnapshotStateKt.structuralEqualityPolicy());
+    Switch overlaySwitch;
+
     public AutotestScreenContent(int kind, BaseAutotestActivity activity) {
         this.kind = kind;
         this.activity = activity;
@@ -39,13 +43,19 @@ public final class AutotestScreenContent implements Function2 {
         if ((((Integer) changed) & 11) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            // The modifier and update arguments take their defaults (mask 6).
+            // The modifier takes its default (mask 2); the update runs again when the state changes.
             AndroidView_androidKt.AndroidView(new Function1() {
                 @Override
                 public Object invoke(Object context) {
                     return makeViews((Context) context);
                 }
-            }, null, null, c, 0, 6);
+            }, null, new Function1() {
+                @Override
+                public Object invoke(Object view) {
+                    overlaySwitch.setChecked((Boolean) overlayState.getValue());
+                    return Unit.INSTANCE;
+                }
+            }, c, 0, 2);
         }
         return Unit.INSTANCE;
     }
@@ -62,16 +72,16 @@ public final class AutotestScreenContent implements Function2 {
 
         Switch overlay = new Switch(ctx);
         overlay.setText(R.string.autotest_memory_overlay);
-        MutableState state = SnapshotStateKt.mutableStateOf(MemoryOverlay.enabled, SnapshotStateKt.structuralEqualityPolicy());
-        overlay.setChecked(MemoryOverlay.enabled);
+        overlay.setChecked((Boolean) overlayState.getValue());
         overlay.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
-                new PermissionOrRefreshAction(activity, activity, state, 0).invoke(checked);
+                new PermissionOrRefreshAction(activity, activity, overlayState, 0).invoke(checked);
                 // Without the permission the switch stays off until the user grants it.
-                button.setChecked((Boolean) state.getValue());
+                button.setChecked((Boolean) overlayState.getValue());
             }
         });
+        overlaySwitch = overlay;
         root.addView(overlay);
 
         Button run = new Button(ctx);

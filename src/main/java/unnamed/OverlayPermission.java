@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -15,6 +16,19 @@ public final class OverlayPermission {
 
     public static boolean isGranted(Context context) {
         return Settings.canDrawOverlays(context);
+    }
+
+    /**
+     * Back from the settings screen (any activity resumes): once the permission is granted, the
+     * overlay goes on and the kept action runs.
+     */
+    public static void onReturn(Activity activity) {
+        OverlayGrantedAction action = pendingAction;
+        if (action != null && isGranted(activity)) {
+            pendingAction = null;
+            setEnabled(activity, true);
+            action.invoke(activity);
+        }
     }
 
     /** Stores the setting and starts or stops the memory readout. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -255,8 +256,10 @@ public class AutotestToolsTest {
     }
 
     @Test
-    public void memoryOverlaySwitchShowsTheReadoutOrAsksForThePermission() {
-        BaseAutotestActivity activity = openAutotestScreen();
+    public void memoryOverlaySwitchAsksForThePermissionThenShowsTheReadout() {
+        ActivityController<BaseAutotestActivity> controller = Robolectric.buildActivity(BaseAutotestActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        BaseAutotestActivity activity = controller.get();
         Switch overlay = find(activity.getWindow().getDecorView(), Switch.class);
 
         ShadowSettings.setCanDrawOverlays(false);
@@ -268,13 +271,13 @@ public class AutotestToolsTest {
         assertFalse(overlay.isChecked());
         assertEquals(null, MemoryOverlay.memoryText);
 
+        // The user grants the permission in the settings screen and comes back.
         ShadowSettings.setCanDrawOverlays(true);
-        overlay.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(overlay.isChecked());
         assertTrue(activity.getSharedPreferences("autotest_memory_overlay", 0).getBoolean("enabled", false));
-        TextView readout = MemoryOverlay.memoryText;
-        assertTrue(readout.getText().toString().matches("\\d+"));
+        assertTrue(MemoryOverlay.memoryText.getText().toString().matches("\\d+"));
 
         overlay.performClick();
         assertEquals(null, MemoryOverlay.memoryText);
