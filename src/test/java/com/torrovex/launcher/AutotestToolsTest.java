@@ -256,6 +256,39 @@ public class AutotestToolsTest {
     }
 
     @Test
+    public void collectionSwitchedOffByItsPreferencesLeavesNoTraceAndNoWatchdog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("autotest_crash_collect", 0).edit().putBoolean("enabled", false).commit();
+        context.getSharedPreferences("autotest_anr_collect", 0).edit().putBoolean("enabled", false).commit();
+        startProcess();
+        assertEquals(null, AnrWatchdog.watchdogThread);
+
+        crashOnThread("worker-9");
+        assertEquals(0, context.getExternalFilesDir("autotest_crash").listFiles().length);
+    }
+
+    @Test
+    public void failedUploadKeepsTheReportZip() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start();
+        try {
+            System.setProperty("autotest.upload.url", server.url("/upload").toString());
+            AutotestUpload.enabled = true;
+            CrashReporter.pendingTestId = "SUITE-8";
+            Context context = startProcess();
+            crashOnThread("worker-10");
+
+            startProcess();
+            assertNotNull(server.takeRequest(20, TimeUnit.SECONDS));
+            AutotestUpload.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
+            assertEquals(1, zips(context).size());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
     public void memoryOverlaySwitchAsksForThePermissionThenShowsTheReadout() {
         ActivityController<BaseAutotestActivity> controller = Robolectric.buildActivity(BaseAutotestActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
