@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -17,6 +18,19 @@ public final class OverlayPermission {
         return Settings.canDrawOverlays(context);
     }
 
+    /**
+     * Back from the settings screen (any activity resumes): once the permission is granted, the
+     * overlay goes on and the kept action runs.
+     */
+    public static void onReturn(Activity activity) {
+        OverlayGrantedAction action = pendingAction;
+        if (action != null && isGranted(activity)) {
+            pendingAction = null;
+            setEnabled(activity, true);
+            action.invoke(activity);
+        }
+    }
+
     /** Stores the setting and starts or stops the memory readout. */
     public static void setEnabled(Context context, boolean enabled) {
         context.getApplicationContext().getSharedPreferences("autotest_memory_overlay", 0).edit()
@@ -24,7 +38,10 @@ public final class OverlayPermission {
         boolean wasEnabled = MemoryOverlay.enabled;
         MemoryOverlay.enabled = enabled;
         if (enabled && !wasEnabled) {
+            MemoryOverlay.show(context);
             MemoryOverlay.handler.post(new MemoryMonitorTask(1));
+        } else if (!enabled) {
+            MemoryOverlay.hide(context);
         }
     }
 }
