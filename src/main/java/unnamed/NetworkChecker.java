@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
@@ -17,6 +18,17 @@ public final class NetworkChecker {
     public static final BindingProvider INSTANCE = () -> null;
     /** The network registry; null until the network callback is registered. */
     public static ListenerRegistry2 registry;
+
+    /** Makes the registry and registers its network callback (NetworkChangeCallback kind 0), once per connectivity service. */
+    public static synchronized void register(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        if (registry == null || registry.connectivityManager != manager) {
+            ListenerRegistry2 networkRegistry = new ListenerRegistry2(0);
+            networkRegistry.connectivityManager = manager;
+            manager.registerDefaultNetworkCallback(new NetworkChangeCallback(0, networkRegistry));
+            registry = networkRegistry;
+        }
+    }
 
     /** True when the registry knows an available network. */
     public static boolean isConnected() {

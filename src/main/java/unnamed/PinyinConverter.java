@@ -1,18 +1,18 @@
 package unnamed;
 
-import android.icu.text.Transliterator;
-import android.os.Build;
+import java.util.Locale;
 
 /**
- * Turns app labels into Latin letters for the pickers' alphabetical index and the search: Chinese
- * characters become their pinyin, Latin text is kept.
+ * Turns app labels into Latin letters for the pickers' alphabetical index and the search: on a
+ * Chinese device the labels go through the pinyin table (ChineseInitialsConverter), elsewhere the
+ * label is its own pinyin (PinyinConverterBase).
  */
 public final class PinyinConverter {
     private static PinyinConverter instance;
 
-    /** The conversion in use; only the pinyin conversion (0) exists. */
+    /** The converter in use: 1 on a Chinese device, else 0. */
     public int mode;
-    private Transliterator transliterator;
+    private final PinyinConverterBase[] converters = {new PinyinConverterBase(), new ChineseInitialsConverter()};
 
     private PinyinConverter() {
     }
@@ -21,24 +21,17 @@ public final class PinyinConverter {
         if (instance == null) {
             instance = new PinyinConverter();
         }
+        instance.mode = Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage()) ? 1 : 0;
         return instance;
     }
 
     /** The converter for the mode. */
-    public PinyinConverter getConverter(int mode) {
-        return this;
+    public PinyinConverterBase getConverter(int mode) {
+        return converters[mode];
     }
 
-    public synchronized String toPinyin(String text) {
-        if (text == null) {
-            return "";
-        }
-        if (Build.VERSION.SDK_INT < 29) {
-            return text;
-        }
-        if (transliterator == null) {
-            transliterator = Transliterator.getInstance("Han-Latin; Latin-ASCII");
-        }
-        return transliterator.transliterate(text);
+    /** The letter that the text is indexed under. */
+    public String toPinyin(String text) {
+        return getConverter(mode).getInitial(text);
     }
 }

@@ -30,6 +30,20 @@ public final class PreferenceHelper {
         return sClient;
     }
 
+    /**
+     * The url with its placeholder host (such as service.example) swapped for the server that the
+     * system property "placeholder.&lt;host&gt;" names as scheme://host:port; unchanged when unset.
+     */
+    public static String resolve(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        String server = parsed == null ? null : System.getProperty("placeholder." + parsed.host());
+        if (server == null) {
+            return url;
+        }
+        String query = parsed.encodedQuery();
+        return server + parsed.encodedPath() + (query == null ? "" : "?" + query);
+    }
+
     /** Runs the task on a background thread; then, if given, runs on the main thread once the task is done. */
     public static void execute(Runnable task, Runnable then) {
         sExecutor.execute(() -> {
@@ -48,7 +62,7 @@ public final class PreferenceHelper {
                 Object value = params.get(key);
                 form.add(key, value == null ? "" : String.valueOf(value));
             }
-            Request request = new Request.Builder().url(url).post(form.build()).build();
+            Request request = new Request.Builder().url(resolve(url)).post(form.build()).build();
             try (Response response = client().newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new java.io.IOException("HTTP " + response.code());
@@ -63,7 +77,7 @@ public final class PreferenceHelper {
     /** Fetches the text at url with the params as query; the callback gets it (empty on failure) on the main thread. */
     public static void fetchText(String url, Bundle params, TextCallback callback) {
         sExecutor.execute(() -> {
-            okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(url).newBuilder();
+            okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(resolve(url)).newBuilder();
             for (String key : params.keySet()) {
                 Object value = params.get(key);
                 builder.addQueryParameter(key, value == null ? "" : String.valueOf(value));

@@ -53,6 +53,7 @@ import unnamed.MessageEntry;
 import unnamed.LoadDataHandler;
 import unnamed.NetworkChecker;
 import unnamed.NetworkUtils;
+import unnamed.PreferenceHelper;
 
 /**
  * Feedback screen: collects an issue or suggestion, posts it when the network is up, otherwise
@@ -170,7 +171,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
      */
     public static boolean postFeedBack(final String params) throws IOException {
         URL url = null;
-        url = new URL("https://feedback.example/feedback.php");
+        url = new URL(PreferenceHelper.resolve("https://feedback.example/feedback.php"));
         HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
         // Only the connect step is bounded at 5 seconds; no read timeout is set, so waiting for
         // the response can block longer.

@@ -208,7 +208,7 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                 try {
                     String title = info.title.toString().toLowerCase();
                     PinyinConverter s = PinyinConverter.getInstance();
-                    String titlePinyin = s.getConverter(s.mode).toPinyin(title).toLowerCase();
+                    String titlePinyin = s.getConverter(s.mode).getPinyin(title).toLowerCase();
                     String title2 = title.trim().replaceAll(" ", "");
                     String titlePinyin2 = titlePinyin.trim().replaceAll(" ", "");
                     // Keywords are tried in order, and the first one that gives a nonzero rank

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppInfo2;
+import unnamed.NetworkChecker;
 
 /** The application: keeps what the launcher last bound to its dock, for the dock settings preview. */
 public class LauncherApplication extends Application {
@@ -19,6 +20,12 @@ public class LauncherApplication extends Application {
     final HashSet<Integer> mDockFolders = new HashSet<>();
     /** The apps of the launcher's drawer, for the search and cleaner screens; filled when the launcher binds its apps. */
     final ArrayList<AppInfo2> mAllApps = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NetworkChecker.register(this);
+    }
 
     public Map<Integer, Drawable> getDockIcons() {
         return mDockIcons;

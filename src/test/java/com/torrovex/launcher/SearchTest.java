@@ -1,0 +1,144 @@
+package com.torrovex.launcher;
+
+import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.startLauncher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.search.CardManager;
+import com.example.search.SearchActivity;
+import com.welrovan.editlib.ChangeIconPreference;
+import com.welrovan.oreo.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** G1 and G2: the search screen with its cards, hot words and top sites from the server, and the card manager. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/hot/gethotword.php")) {
+                    return new MockResponse().setBody("[\"w1\",\"w2\",\"w3\",\"w4\",\"w5\",\"w6\",\"w7\",\"w8\"]");
+                }
+                return new MockResponse().setBody("[{\"name\":\"News\",\"url\":\"https://news.example\",\"icon\":\"\"}]");
+            }
+        });
+        server.start();
+        System.setProperty("placeholder.service.example", "http://" + server.getHostName() + ":" + server.getPort());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("placeholder.service.example");
+        server.shutdown();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void app(String pkg, String title) {
+        addApp(pkg);
+        ChangeIconPreference.getInstance(RuntimeEnvironment.getApplication()).setValue(RuntimeEnvironment.getApplication(), pkg, pkg + ".MainActivity", title);
+    }
+
+    static String label(RecyclerView list, int position) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(position)).getText().toString();
+    }
+
+    @Test
+    public void typingRanksTheAppsAndTheCardsShowTheServersHotWordsAndSites() throws Exception {
+        app("com.example.game", "Game Master");
+        app("com.example.sigma", "Sigma");
+        app("com.example.camera", "Camera");
+        startLauncher();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("card", Context.MODE_PRIVATE).edit().putString("search_card_list", "recent;hot_word;hot_site").commit();
+        context.getSharedPreferences("engine_style", Context.MODE_PRIVATE).edit().putString("engine_style", "bing").commit();
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(3, search.sbv.cardContainer.getChildCount());
+        waitFor(() -> search.hotWordList.size() == 6 && search.mHotSite.size() == 1);
+        assertEquals("w1", search.hotWordList.get(0).word);
+        assertEquals(6, search.hotWordLayout.wordList.getAdapter().getItemCount());
+        assertEquals(1, search.topSitesLayout.siteList.getAdapter().getItemCount());
+        assertEquals("country=us", server.takeRequest().getBody().readUtf8());
+
+        // "gm" is inside "Sigma" (rank 1) and the initials of "Game Master" (rank 10).
+        EditText query = search.findViewById(R.id.top_content);
+        query.setText("gm");
+        ShadowLooper.idleMainLooper();
+        RecyclerView results = search.findViewById(R.id.search_result_list);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_result).getVisibility());
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("Sigma", label(results, 0));
+        assertEquals("Game Master", label(results, 1));
+
+        search.findViewById(R.id.top_search).performClick();
+        Intent web = shadowOf(search).getNextStartedActivity();
+        assertEquals("https://bing.com/search?q=gm", web.getDataString());
+
+        search.onBackPressed();
+        assertEquals("", query.getText().toString());
+        assertEquals(View.VISIBLE, search.sbv.cardContainer.getVisibility());
+        assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void cardManagerSavesTheTickedCardsInOrderAndTheSearchRebuildsThem() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(2, search.sbv.cardContainer.getChildCount());
+        search.findViewById(R.id.search_card_manage).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivityForResult().intent;
+        CardManager manager = Robolectric.buildActivity(CardManager.class, intent).setup().get();
+        RecyclerView cards = manager.findViewById(R.id.recycler_view);
+        // Untick recent apps, tick top sites.
+        cards.getLayoutManager().findViewByPosition(0).performClick();
+        cards.getLayoutManager().findViewByPosition(2).performClick();
+        manager.finish();
+        assertEquals("hot_word;hot_site;", manager.getSharedPreferences("card", Context.MODE_PRIVATE).getString("search_card_list", null));
+        assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
+        Intent result = shadowOf(manager).getResultIntent();
+        assertEquals(Arrays.asList("hot_word", "hot_site"), result.getStringArrayListExtra("list"));
+
+        shadowOf(search).receiveResult(intent, Activity.RESULT_OK, result);
+        assertEquals(2, search.sbv.cardContainer.getChildCount());
+        assertEquals(search.hotWordLayout.getRoot(), search.sbv.cardContainer.getChildAt(0));
+        assertEquals(search.topSitesLayout.getRoot(), search.sbv.cardContainer.getChildAt(1));
+    }
+}
