@@ -89,7 +89,6 @@ public class SearchTest {
         startLauncher();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("card", Context.MODE_PRIVATE).edit().putString("search_card_list", "recent;hot_word;hot_site").commit();
-        context.getSharedPreferences("engine_style", Context.MODE_PRIVATE).edit().putString("engine_style", "bing").commit();
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(3, search.sbv.cardContainer.getChildCount());
@@ -109,14 +108,20 @@ public class SearchTest {
         assertEquals("Sigma", label(results, 0));
         assertEquals("Game Master", label(results, 1));
 
-        search.findViewById(R.id.top_search).performClick();
-        Intent web = shadowOf(search).getNextStartedActivity();
-        assertEquals("https://bing.com/search?q=gm", web.getDataString());
-
+        // Back clears the query and returns to the cards.
         search.onBackPressed();
         assertEquals("", query.getText().toString());
         assertEquals(View.VISIBLE, search.sbv.cardContainer.getVisibility());
         assertTrue(!search.isFinishing());
+
+        // The web search opens the engine picked in the engine list, with the query as typed.
+        query.setText("gm");
+        search.findViewById(R.id.top_search_style).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_engine).getVisibility());
+        search.findViewById(R.id.rb_5).performClick();
+        assertEquals("duckduckgo", context.getSharedPreferences("engine_style", Context.MODE_PRIVATE).getString("engine_style", null));
+        search.findViewById(R.id.top_search).performClick();
+        assertEquals("https://i.duckduckgo.com/?q=gm", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
     @Test
