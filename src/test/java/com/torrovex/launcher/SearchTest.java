@@ -96,7 +96,9 @@ public class SearchTest {
         assertEquals("w1", search.hotWordList.get(0).word);
         assertEquals(6, search.hotWordLayout.wordList.getAdapter().getItemCount());
         assertEquals(1, search.topSitesLayout.siteList.getAdapter().getItemCount());
-        assertEquals("country=us", server.takeRequest().getBody().readUtf8());
+        RecordedRequest first = server.takeRequest();
+        RecordedRequest hotWords = first.getPath().startsWith("/hot/gethotword.php") ? first : server.takeRequest();
+        assertEquals("country=us", hotWords.getBody().readUtf8());
 
         // "gm" is inside "Sigma" (rank 1) and the initials of "Game Master" (rank 10).
         EditText query = search.findViewById(R.id.top_content);
@@ -107,6 +109,9 @@ public class SearchTest {
         assertEquals(2, results.getAdapter().getItemCount());
         assertEquals("Sigma", label(results, 0));
         assertEquals("Game Master", label(results, 1));
+
+        results.getLayoutManager().findViewByPosition(0).performClick();
+        assertEquals("com.example.sigma", shadowOf(search).getNextStartedActivity().getComponent().getPackageName());
 
         // Back clears the query and returns to the cards.
         search.onBackPressed();
