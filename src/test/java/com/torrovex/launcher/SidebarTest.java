@@ -98,6 +98,7 @@ public class SidebarTest {
     @Test
     public void quickToolsStartWhatTheirLabelsName() throws Exception {
         addApp("com.example.calculator");
+        addApp("com.android.deskclock");
         Launcher launcher = startLauncher();
         shadowOf(launcher.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         ViewGroup tools = (ViewGroup) new SidebarContainerView(launcher, null).getChildAt(0);
@@ -109,6 +110,8 @@ public class SidebarTest {
 
         tools.getChildAt(1).performClick();
         assertEquals("com.example.calculator", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        tools.getChildAt(2).performClick();
+        assertEquals("com.android.deskclock", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
         tools.getChildAt(3).performClick();
         assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(launcher).getNextStartedActivity().getAction());
         tools.getChildAt(4).performClick();
