@@ -13,6 +13,7 @@ import unnamed.ActivityTracker;
 import unnamed.AnrWatchdog;
 import unnamed.AppInfo2;
 import unnamed.CrashReporter;
+import unnamed.NetworkChecker;
 
 /** The application: keeps what the launcher last bound to its dock, for the dock settings preview. */
 public class LauncherApplication extends Application {
@@ -31,6 +32,7 @@ public class LauncherApplication extends Application {
         ActivityTracker.install(this);
         CrashReporter.installCrashHandler(this);
         AnrWatchdog.start(this);
+        NetworkChecker.register(this);
     }
 
     public Map<Integer, Drawable> getDockIcons() {
