@@ -81,6 +81,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                     NetworkInfo networkInfo = ((ConnectivityManager) registry.connectivityManager).getNetworkInfo(network);
                     HashMap<String, String> connectionType = (HashMap) registry.networkTypes;
                     connectionType.remove(network.toString());
+                    ((HashSet) registry.networks).remove(network.toString());
                     network.toString();
                     Objects.toString(networkInfo);
                 } catch (Exception e) {

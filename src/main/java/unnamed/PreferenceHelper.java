@@ -32,18 +32,10 @@ public final class PreferenceHelper {
         return sClient;
     }
 
-    /**
-     * The url with its placeholder host (such as service.example) swapped for the server that the
-     * system property "placeholder.&lt;host&gt;" names as scheme://host:port; unchanged when unset.
-     */
+    /** The url with its placeholder host swapped for the server that ServerHosts sets for it. */
     public static String resolve(String url) {
         okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
-        String server = parsed == null ? null : System.getProperty("placeholder." + parsed.host());
-        if (server == null) {
-            return url;
-        }
-        String query = parsed.encodedQuery();
-        return server + parsed.encodedPath() + (query == null ? "" : "?" + query);
+        return parsed == null ? url : ServerHosts.resolve(parsed).toString();
     }
 
     /** Runs the task on a background thread; then, if given, runs on the main thread once the task is done. */

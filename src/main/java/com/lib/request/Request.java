@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torrovex.launcher.util.ServerHosts;
 import com.welrovan.oreo.R;
 
 import java.io.File;
@@ -88,19 +89,10 @@ public final class Request {
             return client;
         }
 
-        /**
-         * The url itself, or, when the system property "placeholder.server" names a server (for
-         * example http://127.0.0.1:8080), the same path on that server for a placeholder host
-         * (*.example).
-         */
+        /** The url, its placeholder host swapped for the server that ServerHosts sets for it. */
         public static String resolveUrl(String url) {
-            String server = System.getProperty("placeholder.server");
             HttpUrl parsed = HttpUrl.parse(url);
-            if (server == null || parsed == null || !parsed.host().endsWith(".example")) {
-                return url;
-            }
-            HttpUrl target = HttpUrl.get(server);
-            return parsed.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+            return parsed == null ? url : ServerHosts.resolve(parsed).toString();
         }
 
         /**

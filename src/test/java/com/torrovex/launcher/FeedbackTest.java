@@ -42,7 +42,7 @@ public class FeedbackTest {
     @After
     public void stopServer() throws Exception {
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
-        System.clearProperty("placeholder.feedback.example");
+        System.clearProperty("server.feedback.example");
         server.shutdown();
     }
 
@@ -58,7 +58,7 @@ public class FeedbackTest {
         server.start();
         HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
                 .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
-        System.setProperty("placeholder.feedback.example", "https://localhost:" + server.getPort());
+        System.setProperty("server.feedback.example", "https://localhost:" + server.getPort());
 
         MainActivity feedback = open();
         feedback.findViewById(R.id.feedback_btn_submit).performClick();

@@ -55,12 +55,12 @@ public class SearchTest {
             }
         });
         server.start();
-        System.setProperty("placeholder.service.example", "http://" + server.getHostName() + ":" + server.getPort());
+        System.setProperty("server.service.example", "http://" + server.getHostName() + ":" + server.getPort());
     }
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty("placeholder.service.example");
+        System.clearProperty("server.service.example");
         server.shutdown();
     }
 

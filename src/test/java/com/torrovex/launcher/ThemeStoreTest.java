@@ -72,7 +72,7 @@ public class ThemeStoreTest {
             }
         });
         server.start();
-        System.setProperty("store.host", server.url("/").toString().replaceAll("/$", ""));
+        System.setProperty("server.store.example", server.url("/").toString().replaceAll("/$", ""));
         new File(ListFactory.themeDir, "theme_config.json").delete();
         // The theme folder outlives a test: only Moss starts unpacked.
         for (String name : new String[]{"Aurora/theme.xml", "Aurora", "Leaf"}) {
@@ -93,7 +93,7 @@ public class ThemeStoreTest {
 
     @After
     public void stop() throws Exception {
-        System.clearProperty("store.host");
+        System.clearProperty("server.store.example");
         server.shutdown();
     }
 
@@ -205,6 +205,11 @@ public class ThemeStoreTest {
     @Test
     public void offlineTheStoreShowsTheNetworkMessage() throws Exception {
         server.shutdown();
+        // The system announces that the network is gone.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
         KKStoreTabHostActivity store = openStore();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(store.latestView.dataList.isEmpty());

@@ -86,18 +86,25 @@ public class WidgetsTest {
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty("placeholder.server");
+        for (String host : HOSTS) {
+            System.clearProperty("server." + host);
+        }
         if (server != null) {
             server.shutdown();
         }
     }
+
+    /** The placeholder hosts that the widgets ask. */
+    private static final String[] HOSTS = {"cdn.example", "cityapi.example", "service.example"};
 
     /** Starts the test server on this machine and points the placeholder hosts at it. */
     private void startServer(Dispatcher dispatcher) throws Exception {
         server = new MockWebServer();
         server.setDispatcher(dispatcher);
         server.start();
-        System.setProperty("placeholder.server", server.url("/").toString());
+        for (String host : HOSTS) {
+            System.setProperty("server." + host, server.url("/").toString());
+        }
     }
 
     /** Opens the widget pane from the overview and adds the entry of the label; returns the widget's view. */

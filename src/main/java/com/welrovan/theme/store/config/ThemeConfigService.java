@@ -6,6 +6,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import com.torrovex.launcher.util.ServerHosts;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,8 +15,7 @@ import unnamed.ListFactory;
 
 /**
  * The theme store's config JSON (themes and layer themes): fetched from the store's server and
- * cached in the theme folder ("theme_config.json"). The server's host is a placeholder; the
- * system property "store.host" (e.g. "http://127.0.0.1:8080") points it at a real server.
+ * cached in the theme folder ("theme_config.json"). The server's host is a placeholder (see ServerHosts).
  */
 public final class ThemeConfigService {
     /** The name the config is cached under. */
@@ -28,10 +29,9 @@ public final class ThemeConfigService {
     private ThemeConfigService() {
     }
 
-    /** The url on the server that the "store.host" setting names, if any. */
+    /** The url on the server that ServerHosts sets for the placeholder host, if any. */
     public static String serverUrl(String url) {
-        String host = System.getProperty("store.host");
-        return host == null || host.isEmpty() ? url : url.replace(PLACEHOLDER_HOST, host);
+        return ServerHosts.resolve(okhttp3.HttpUrl.get(url)).toString();
     }
 
     /** The cached config, or null while none has been cached. */
