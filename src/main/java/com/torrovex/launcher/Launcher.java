@@ -24,6 +24,7 @@ import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
+import com.torrovex.launcher.util.ComponentKey;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
 import com.welrovan.oreo.R;
@@ -408,6 +409,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Gives the drawer entry of the component the edited label and icon. */
     public void resetComponentNameAppInfo(ComponentName componentName, Bitmap bitmap, String title) {
         Bitmap icon = Utilities.resampleIconBitmap(bitmap, this);
+        LauncherAppState.getInstance(this).getIconCache().resetComponentNameCache(
+                new ComponentKey(componentName, android.os.Process.myUserHandle()), icon, title);
         for (AppInfo app : mAppsView.mApps.getApps()) {
             if (app.componentName.equals(componentName)) {
                 app.title = title;

@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
-import com.welrovan.editlib.ChangeIconPreference;
+import com.torrovex.launcher.compat.LauncherActivityInfoCompat;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 /** Loads the apps that the launcher-apps service lists and the favorites, then binds both on the main thread. */
 public class LauncherModel$LoaderTask implements Runnable {
@@ -35,6 +35,8 @@ public class LauncherModel$LoaderTask implements Runnable {
         LauncherSettings.Settings.call(context.getContentResolver(), LauncherSettings.Settings.METHOD_LOAD_DEFAULT_FAVORITES);
         ArrayList<AppInfo> apps = loadAllApps(context);
         ArrayList<ItemInfo> items = loadWorkspace(context, apps);
+        // Draws the icons of new and changed apps into the icon database, one app per worker message.
+        LauncherAppState.getInstance(context).getIconCache().updateDbIcons(new HashSet<>());
         synchronized (mModel.mBgAllAppsList) {
             mModel.mBgAllAppsList.data.clear();
             mModel.mBgAllAppsList.data.addAll(apps);
@@ -48,10 +50,10 @@ public class LauncherModel$LoaderTask implements Runnable {
         });
     }
 
-    /** Every launchable activity of every profile, with the user's edited label and icon, less the hidden apps. */
+    /** Every launchable activity of every profile, with its label and icon from the icon cache, less the hidden apps. */
     static ArrayList<AppInfo> loadAllApps(Context context) {
         LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
-        ChangeIconPreference edits = ChangeIconPreference.getInstance(context);
+        IconCache iconCache = LauncherAppState.getInstance(context).getIconCache();
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (UserHandle user : context.getSystemService(UserManager.class).getUserProfiles()) {
             for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
@@ -60,10 +62,7 @@ public class LauncherModel$LoaderTask implements Runnable {
                 app.componentName = cn;
                 app.user = user;
                 app.intent = AppInfo.makeLaunchIntent(cn);
-                String title = edits.getValue(cn.getPackageName(), cn.getClassName());
-                app.title = title != null ? title : info.getLabel();
-                Bitmap icon = ChangeIconPreference.getBitmap(cn.getPackageName(), cn.getClassName());
-                app.iconBitmap = icon != null ? icon : Utilities.createIconBitmap(info.getIcon(0), context);
+                iconCache.getTitleAndIcon(app, new LauncherActivityInfoCompat(info), false);
                 apps.add(app);
             }
         }

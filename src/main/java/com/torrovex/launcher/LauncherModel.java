@@ -60,19 +60,32 @@ public class LauncherModel {
             }
         }
 
+        /** Draws the package's icons again into the icon cache, or drops them when it is removed, then reloads. */
+        void updateIcons(String packageName, UserHandle user, boolean removed) {
+            IconCache iconCache = LauncherAppState.getInstance(mContext).getIconCache();
+            sWorker.post(() -> {
+                if (removed) {
+                    iconCache.removeIconsForPkg(packageName, user);
+                } else {
+                    iconCache.updateIconsForPkg(packageName, user);
+                }
+            });
+            reload();
+        }
+
         @Override
         public void onPackageRemoved(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, true);
         }
 
         @Override
         public void onPackageAdded(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, false);
         }
 
         @Override
         public void onPackageChanged(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, false);
         }
 
         @Override
