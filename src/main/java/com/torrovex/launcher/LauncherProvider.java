@@ -12,14 +12,22 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.os.Process;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.torrovex.launcher.LauncherSettings.Settings;
+import com.torrovex.launcher.graphics.PreviewSurfaceRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.DelayedAction;
+import unnamed.ThemeTaskRunnable;
 
 /** The favorites database: what sits on the desktop and in the dock. */
 public class LauncherProvider extends ContentProvider {
@@ -90,8 +98,32 @@ public class LauncherProvider extends ContentProvider {
             mOpenHelper.setEmptyDbCreated(true);
         } else if (Settings.METHOD_LOAD_DEFAULT_FAVORITES.equals(method)) {
             loadDefaultFavoritesIfNecessary();
+        } else if ("get_preview".equals(method)) {
+            return getPreview(extras);
         }
         return null;
+    }
+
+    /**
+     * The launcher preview that the picker asks for: the model loads on the worker thread and the
+     * view is drawn on the main thread; a message to the reply's callback ends the preview.
+     */
+    private Bundle getPreview(Bundle request) {
+        try {
+            PreviewSurfaceRenderer renderer = new PreviewSurfaceRenderer(getContext(), request);
+            LauncherModel.sWorker.post(new DelayedAction(18, renderer));
+            Bundle result = new Bundle();
+            result.putParcelable("surface_package", renderer.getSurfacePackage());
+            Handler destroyHandler = new Handler(Looper.getMainLooper(), message -> {
+                new ThemeTaskRunnable(11, renderer).run();
+                return true;
+            });
+            result.putParcelable("callback", Message.obtain(destroyHandler));
+            return result;
+        } catch (Exception e) {
+            Log.e("LauncherProvider", "Cannot render the preview", e);
+            return null;
+        }
     }
 
     /**
@@ -157,7 +189,8 @@ public class LauncherProvider extends ContentProvider {
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER,"
                     + " spanX INTEGER NOT NULL DEFAULT 1, spanY INTEGER NOT NULL DEFAULT 1,"
                     + " itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1,"
-                    + " appWidgetProvider TEXT, icon BLOB)");
+                    + " appWidgetProvider TEXT, icon BLOB, rank INTEGER NOT NULL DEFAULT 0,"
+                    + " options INTEGER NOT NULL DEFAULT 0)");
             setEmptyDbCreated(true);
         }
 
