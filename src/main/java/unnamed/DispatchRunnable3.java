@@ -114,12 +114,12 @@ public final class DispatchRunnable3 implements Runnable {
                 context.getClass();
                 int appWidgetId = widgetView.appWidgetId;
                 ThemeWidgetApplyEvent wrapper = (ThemeWidgetApplyEvent) event;
-                WidgetPrefs.saveWidgetName(context, appWidgetId, wrapper.applyInfo.widgetName);
+                ComposePackStore.saveWidgetName(context, appWidgetId, wrapper.applyInfo.widgetName);
                 Context widgetContext = widgetView.getContext();
                 widgetContext.getClass();
                 int widgetId = widgetView.appWidgetId;
                 WidgetApplyInfo applyInfo = wrapper.applyInfo;
-                WidgetPrefs.saveWidgetType(widgetContext, widgetId, applyInfo.widgetType);
+                ComposePackStore.saveWidgetType(widgetContext, widgetId, applyInfo.widgetType);
                 // The name and type are saved first so loading the config by name finds them
                 // already stored.
                 widgetView.loadWidgetConfig(applyInfo.widgetName);

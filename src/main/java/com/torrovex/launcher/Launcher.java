@@ -155,6 +155,11 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         return new ModelWriter(this);
     }
 
+    /** The host of the theme-pack widgets (host id 0x041F), which makes their views. */
+    public LauncherAppWidgetHost getAppWidgetHost() {
+        return new LauncherAppWidgetHost(this, 0x041F);
+    }
+
     public static int getDialogCounter() {
         return sDialogCounter;
     }

@@ -45,6 +45,11 @@ public class LauncherModel {
         sWorker.post(new LauncherModel$LoaderTask(this, callbacks));
     }
 
+    /** Writes items to the favorites database. */
+    public ModelWriter getWriter(boolean hasVerticalHotseat) {
+        return new ModelWriter(mContext);
+    }
+
     /** Writes the values to the favorites row of the id, on the worker thread. */
     public static void updateItemInDatabaseHelper(Context context, ContentValues values, long id) {
         Context app = context.getApplicationContext();

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-/** Saves which widget each app widget id shows: its name and type. */
-public final class WidgetPrefs {
+import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
+
+/** Saves which widget each app widget id shows: its name, and its type where the widget views read it. */
+public final class ComposePackStore {
     private static final String PREFS = "widget_prefs";
 
-    private WidgetPrefs() {
+    private ComposePackStore() {
     }
 
     public static void saveWidgetName(Context context, int appWidgetId, String name) {
@@ -14,6 +16,6 @@ public final class WidgetPrefs {
     }
 
     public static void saveWidgetType(Context context, int appWidgetId, String type) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("widget_type_" + appWidgetId, type).apply();
+        ColorWidgetBean$Companion.setWidgetType(context, appWidgetId, type);
     }
 }
