@@ -21,6 +21,7 @@ import android.util.Log;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.torrovex.launcher.LauncherSettings.Settings;
+import com.torrovex.launcher.compat.LauncherActivityInfoCompat;
 import com.torrovex.launcher.graphics.PreviewSurfaceRenderer;
 
 import java.util.ArrayList;
@@ -126,11 +127,8 @@ public class LauncherProvider extends ContentProvider {
         }
     }
 
-    /**
-     * The launchable apps, as drawer entries with their titles, for the launcher preview. The icon
-     * cache is not read here; the preview draws the icons.
-     */
-    public static ArrayList getFavoritedShortcut(Context context, Object iconCache) {
+    /** The launchable apps, as drawer entries with their titles and icons from the icon cache, for the launcher preview. */
+    public static ArrayList getFavoritedShortcut(Context context, IconCache iconCache) {
         ArrayList apps = new ArrayList();
         List<LauncherActivityInfo> activities = context.getSystemService(LauncherApps.class)
                 .getActivityList(null, Process.myUserHandle());
@@ -138,8 +136,8 @@ public class LauncherProvider extends ContentProvider {
             AppInfo app = new AppInfo();
             app.componentName = activity.getComponentName();
             app.intent = AppInfo.makeLaunchIntent(activity.getComponentName());
-            app.title = activity.getLabel();
             app.user = activity.getUser();
+            iconCache.getTitleAndIcon(app, new LauncherActivityInfoCompat(activity), false);
             apps.add(app);
         }
         return apps;

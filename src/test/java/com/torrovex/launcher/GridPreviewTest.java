@@ -1,6 +1,7 @@
 package com.torrovex.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,10 @@ public class GridPreviewTest {
         assertEquals(R.id.theme_preview_workspace, preview.getId());
         ArrayList<String> labels = new ArrayList<>();
         for (int i = 0; i < ((ViewGroup) preview).getChildCount(); i++) {
-            labels.add(((TextView) ((ViewGroup) preview).getChildAt(i)).getText().toString());
+            TextView item = (TextView) ((ViewGroup) preview).getChildAt(i);
+            labels.add(item.getText().toString());
+            // Every item shows an icon, the apps' from the icon cache.
+            assertNotNull(item.getCompoundDrawables()[1]);
         }
         // The two dock apps, then the four built-in shortcuts and the favourite apps, at most 12 items.
         assertEquals(8, labels.size());
