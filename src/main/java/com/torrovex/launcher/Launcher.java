@@ -34,6 +34,7 @@ import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.SettingsProvider;
 import com.torrovex.launcher.setting.dock.DockShapeDrawable;
 import com.torrovex.launcher.setting.fragment.GesturePreFragment;
+import com.torrovex.launcher.util.ComponentKey;
 import com.torrovex.launcher.util.PackageUserKey;
 import com.torrovex.launcher.util.Themes;
 import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
@@ -186,6 +187,11 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     public ModelWriter getModelWriter() {
         return new ModelWriter(this);
+    }
+
+    /** The host of the theme-pack widgets (host id 0x041F), which makes their views. */
+    public LauncherAppWidgetHost getAppWidgetHost() {
+        return new LauncherAppWidgetHost(this, 0x041F);
     }
 
     public static int getDialogCounter() {
@@ -565,6 +571,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Gives the drawer entry of the component the edited label and icon. */
     public void resetComponentNameAppInfo(ComponentName componentName, Bitmap bitmap, String title) {
         Bitmap icon = Utilities.resampleIconBitmap(bitmap, this);
+        LauncherAppState.getInstance(this).getIconCache().resetComponentNameCache(
+                new ComponentKey(componentName, android.os.Process.myUserHandle()), icon, title);
         for (AppInfo app : mAppsView.mApps.getApps()) {
             if (app.componentName.equals(componentName)) {
                 app.title = title;

@@ -45,6 +45,11 @@ public class LauncherModel {
         sWorker.post(new LauncherModel$LoaderTask(this, callbacks));
     }
 
+    /** Writes items to the favorites database. */
+    public ModelWriter getWriter(boolean hasVerticalHotseat) {
+        return new ModelWriter(mContext);
+    }
+
     /** Writes the values to the favorites row of the id, on the worker thread. */
     public static void updateItemInDatabaseHelper(Context context, ContentValues values, long id) {
         Context app = context.getApplicationContext();
@@ -60,19 +65,32 @@ public class LauncherModel {
             }
         }
 
+        /** Draws the package's icons again into the icon cache, or drops them when it is removed, then reloads. */
+        void updateIcons(String packageName, UserHandle user, boolean removed) {
+            IconCache iconCache = LauncherAppState.getInstance(mContext).getIconCache();
+            sWorker.post(() -> {
+                if (removed) {
+                    iconCache.removeIconsForPkg(packageName, user);
+                } else {
+                    iconCache.updateIconsForPkg(packageName, user);
+                }
+            });
+            reload();
+        }
+
         @Override
         public void onPackageRemoved(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, true);
         }
 
         @Override
         public void onPackageAdded(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, false);
         }
 
         @Override
         public void onPackageChanged(String packageName, UserHandle user) {
-            reload();
+            updateIcons(packageName, user, false);
         }
 
         @Override

@@ -4,10 +4,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
-
-import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +48,7 @@ public class ModelWriter {
         item.cellX = cellX;
         item.cellY = cellY;
         ContentValues values = new ContentValues();
+        values.put(Favorites.TITLE, item.title == null ? null : item.title.toString());
         values.put(Favorites.ITEM_TYPE, item.itemType);
         values.put(Favorites.CONTAINER, container);
         values.put(Favorites.SCREEN, screenId);
@@ -56,6 +56,15 @@ public class ModelWriter {
         values.put(Favorites.CELLY, cellY);
         values.put(Favorites.SPANX, item.spanX);
         values.put(Favorites.SPANY, item.spanY);
+        if (item instanceof ShortcutInfo) {
+            ShortcutInfo shortcut = (ShortcutInfo) item;
+            values.put(Favorites.INTENT, shortcut.intent == null ? null : shortcut.intent.toUri(0));
+            if (shortcut.iconBitmap != null) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                shortcut.iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                values.put(Favorites.ICON, out.toByteArray());
+            }
+        }
         if (item instanceof LauncherAppWidgetInfo) {
             LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
             values.put(Favorites.APPWIDGET_ID, widget.appWidgetId);
