@@ -206,6 +206,7 @@ public class ThemeStoreTest {
     public void offlineTheStoreShowsTheNetworkMessage() throws Exception {
         server.shutdown();
         // The system announces that the network is gone.
+        shadowOf(Looper.getMainLooper()).idle();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(connectivity.getActiveNetwork());
