@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import com.android.customization.model.color.ColorOverlayApplicator;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -37,5 +43,27 @@ public class ColorRepository {
             instance = new ColorRepository(app, new ColorOverlayApplicator(app, app.getPackageName()), app.getContentResolver());
         }
         return instance;
+    }
+
+    /**
+     * Loads the colour options, the main colours of the home wallpaper, on the executor and hands
+     * them to the listener (or the error that stopped the load).
+     */
+    public void fetchOptions(ColorOptionsListener listener) {
+        executor.submit(() -> {
+            try {
+                ArrayList options = new ArrayList();
+                Drawable wallpaper = WallpaperManager.getInstance(context).getDrawable();
+                if (wallpaper != null) {
+                    List<Color> colors = WallpaperColors.fromDrawable(wallpaper).getMainColors();
+                    for (int i = 0; i < colors.size(); i++) {
+                        options.add(new WallpaperColorOption(colors.get(i).toArgb(), i));
+                    }
+                }
+                listener.loadColorOptions(options);
+            } catch (Exception e) {
+                listener.onError(e);
+            }
+        });
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.android.customization.model.color.ColorOption;
-
-/** The option that applies no colour. */
-public class NoneOption extends ColorOption {
+/** The option that applies no colour: the default colours. */
+public class NoneOption extends DefaultColorOption {
 }

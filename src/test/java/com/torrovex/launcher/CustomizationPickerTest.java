@@ -12,19 +12,27 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.android.customization.model.mask.IconMaskOption;
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.welrovan.oreo.R;
 
 import org.junit.Test;
+import org.json.JSONArray;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorConfigHolder;
@@ -73,6 +81,45 @@ public class CustomizationPickerTest {
         SharedPreferences saved = picker.getSharedPreferences("wallpaper_recommend_selected", 0);
         assertEquals("https://wallpapers.test/sea.jpg", saved.getString("network_wallpaper_download", null));
         assertEquals("https://wallpapers.test/sea_thumb.jpg", saved.getString("network_wallpaper_thumb", null));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void colourGridOffersTheWallpaperColoursKeepsTheLimitAndSavesThePickThroughTheProvider() throws Exception {
+        Bitmap wallpaper = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(wallpaper);
+        canvas.drawColor(Color.RED);
+        canvas.clipRect(0, 60, 120, 120);
+        canvas.drawColor(Color.BLUE);
+        canvas.clipRect(0, 90, 120, 120);
+        canvas.drawColor(Color.GREEN);
+        WallpaperShadow.sWallpaper = new BitmapDrawable(wallpaper);
+        startLauncher();
+        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
+                new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
+        DialogLauncher page = (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+        ColorRepository.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperShadow.sWallpaper = null;
+
+        // The none option, then the wallpaper's three main colours; up to three may be chosen.
+        ViewGroup grid = page.colorSection.optionsGrid;
+        assertEquals(4, grid.getChildCount());
+        for (int i = 1; i <= 3; i++) {
+            grid.getChildAt(i).performClick();
+        }
+        grid.getChildAt(0).performClick();
+        assertEquals(picker.getString(R.string.icon_section_select_color_limit, 3), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ColorRepository.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        ContentResolver resolver = picker.getContentResolver();
+        assertEquals(3, new JSONArray(read(resolver, "color_cfg_preview")).length());
+
+        page.toolbar.getMenu().findItem(R.id.action_apply_theme).getActionView().performClick();
+        ColorRepository.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        JSONArray saved = new JSONArray(read(resolver, "color_cfg"));
+        assertEquals(3, saved.length());
+        assertEquals("home_wallpaper", saved.getJSONObject(0).getString("android.theme.customization.color_source"));
     }
 
     @Test

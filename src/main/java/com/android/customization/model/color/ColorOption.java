@@ -6,8 +6,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.BaseOption;
+
 /** A color choice of the color section: its overlay packages by category, source, index and style. */
-public abstract class ColorOption {
+public abstract class ColorOption implements BaseOption {
     /** Overlay package (or value) per theme category key, e.g. "android.theme.customization.system_palette". */
     public final Map<String, String> packages = new HashMap<>();
     public String source;

@@ -14,13 +14,15 @@ import unnamed.LoadStatus;
 import unnamed.NoneOption;
 import unnamed.OnColorChanged;
 import unnamed.OptionHost;
+import unnamed.SectionBase;
 import unnamed.SettingsManager;
 
 /**
  * The icon colour section of the picker: the options it shows (wallpaper, preset and custom
- * colours, optionally grouped by tag) and the options the user selected.
+ * colours, optionally grouped by tag) and the options the user selected. The picker's colour
+ * section (ColorSectionController) is this model with its view.
  */
-public class ColorSectionModel implements OptionHost {
+public abstract class ColorSectionModel extends SectionBase implements OptionHost {
     /** The option handled last, so that a repeated click on it is ignored. */
     public static Object lastOption;
 
