@@ -53,9 +53,15 @@ public class ColorRepository {
         executor.submit(() -> {
             try {
                 ArrayList options = new ArrayList();
-                Drawable wallpaper = WallpaperManager.getInstance(context).getDrawable();
+                WallpaperManager manager = WallpaperManager.getInstance(context);
+                WallpaperColors wallpaperColors = manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+                // Without colours from the system, they are taken from the wallpaper image.
+                Drawable wallpaper = wallpaperColors == null ? manager.getDrawable() : null;
                 if (wallpaper != null) {
-                    List<Color> colors = WallpaperColors.fromDrawable(wallpaper).getMainColors();
+                    wallpaperColors = WallpaperColors.fromDrawable(wallpaper);
+                }
+                if (wallpaperColors != null) {
+                    List<Color> colors = wallpaperColors.getMainColors();
                     for (int i = 0; i < colors.size(); i++) {
                         options.add(new WallpaperColorOption(colors.get(i).toArgb(), i));
                     }
