@@ -48,7 +48,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AnrWatchdog;
 import unnamed.AutotestUiState;
 import unnamed.AutotestUpload;
-import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.MemoryOverlay;
 
@@ -74,11 +73,8 @@ public class AutotestToolsTest {
     static Context startProcess() {
         CrashReporter.initialized = false;
         CrashReporter.handlerInstalled = false;
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        while (handler instanceof CrashHandler) {
-            handler = ((CrashHandler) handler).previous;
-        }
-        Thread.setDefaultUncaughtExceptionHandler(handler);
+        // A new process: no handler of an earlier test's application (another sandbox's among them) is left.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         HandlerThread watchdog = AnrWatchdog.watchdogThread;
         if (watchdog != null) {
             watchdog.quit();
