@@ -6,11 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorSpaceUtils;
-import unnamed.pr4;
-import unnamed.uq0;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends uq0 {
+import unnamed.ColorSpaceUtils;
+import unnamed.DataBinder;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * The table is empty, so get() always returns 0 and neither tag check below ever runs.
     */
@@ -26,7 +27,7 @@ public class DataBinderMapperImpl extends uq0 {
    }
 
    @Override
-   public final pr4 getDataBinder(int layoutId, View[] views) {
+   public final DataBinder getDataBinder(int layoutId, View[] views) {
       // With no views there is nothing to bind, so null is returned.
       if (views.length == 0) {
          return null;
@@ -42,7 +43,7 @@ public class DataBinderMapperImpl extends uq0 {
    }
 
    @Override
-   public final pr4 getDataBinder(View view, int viewType) {
+   public final DataBinder getDataBinder(View view, int viewType) {
       if (viewTypeIds.get(viewType) > 0) {
          if (view.getTag() == null) {
             ColorSpaceUtils.throwRuntime("view must have a tag");
