@@ -89,9 +89,18 @@ public class StartProgram {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(resolved.activityInfo.name);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        StringBuilder tree = new StringBuilder("Started " + cls.getName() + "\n");
+        // An activity of the app that the started one opens (the welcome guide on a first start) comes on top.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && context.getPackageName().equals(next.getComponent().getPackageName())) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> opened = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(opened, next).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            tree.append("which opened ").append(opened.getName()).append('\n');
+        }
 
         View root = activity.getWindow().getDecorView();
-        StringBuilder tree = new StringBuilder("Started " + cls.getName() + "\n");
         dump(root, "", tree);
         System.out.println(tree);
 
