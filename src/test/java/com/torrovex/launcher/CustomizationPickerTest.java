@@ -20,6 +20,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.customization.model.mask.IconMaskOption;
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.welrovan.oreo.R;
@@ -136,5 +138,25 @@ public class CustomizationPickerTest {
         holder.resolver = resolver;
         new TaskRunnable(5, holder).run();
         assertEquals("[{\"android.theme.customization.color_index\":\"2\"}]", read(resolver, "color_cfg_preview"));
+    }
+
+    @Test
+    public void threeDIconPackChoiceIsSentAsApplyIconPackOnApply() throws Exception {
+        startLauncher();
+        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
+                new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
+        DialogLauncher page = (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The four built-in packs; the user picks "Cube 3d" and applies.
+        RecyclerView packs = (RecyclerView) ((ViewGroup) page.shadowIconPackSection.sectionView).getChildAt(1);
+        assertEquals(4, packs.getAdapter().getItemCount());
+        packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        page.toolbar.getMenu().findItem(R.id.action_apply_theme).getActionView().performClick();
+
+        Intent sent = shadowOf(picker.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "apply_icon_pack".equals(i.getAction())).findFirst().get();
+        assertEquals("Cube 3d", sent.getStringExtra("extra_icon_pack"));
+        assertEquals(picker.getPackageName(), sent.getPackage());
     }
 }
