@@ -265,7 +265,7 @@ public final class Request {
                 @Override
                 public void onSuc() {
                     cache.put(previewName, target);
-                    handler.post(new BackgroundTask(previewName, target, context, 8));
+                    handler.post(new BackgroundTask(previewName, target, context, 9)); // kind 9: the default job, which saves the path and fills the waiting views
                 }
 
                 @Override
