@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.lib.request.Request;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,7 +85,7 @@ public final class ThemeDownloadTask extends SuspendLambda implements Function2<
         File dir = new File(ListFactory.themeDir, theme.themeName);
         try {
             zip.getParentFile().mkdirs();
-            HttpURLConnection connection = (HttpURLConnection) new URL(downloadUrl).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(downloadUrl)).openConnection();
             try (InputStream in = new BufferedInputStream(connection.getInputStream());
                  OutputStream out = new FileOutputStream(zip)) {
                 long total = connection.getContentLengthLong();

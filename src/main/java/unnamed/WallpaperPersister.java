@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lib.request.Request;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,7 +33,7 @@ public class WallpaperPersister {
         EXECUTOR.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(uri.toString())).openConnection();
                 try (InputStream in = connection.getInputStream()) {
                     int which = destination == 2 ? WallpaperManager.FLAG_LOCK : WallpaperManager.FLAG_SYSTEM;
                     WallpaperManager.getInstance(context).setStream(in, null, true, which);
