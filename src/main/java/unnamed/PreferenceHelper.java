@@ -32,12 +32,6 @@ public final class PreferenceHelper {
         return sClient;
     }
 
-    /** The url with its placeholder host swapped for the server that ServerHosts sets for it. */
-    public static String resolve(String url) {
-        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
-        return parsed == null ? url : ServerHosts.resolve(parsed).toString();
-    }
-
     /** Runs the task on a background thread; then, if given, runs on the main thread once the task is done. */
     public static void execute(Runnable task, Runnable then) {
         sExecutor.execute(() -> {
@@ -56,7 +50,7 @@ public final class PreferenceHelper {
                 Object value = params.get(key);
                 form.add(key, value == null ? "" : String.valueOf(value));
             }
-            Request request = new Request.Builder().url(resolve(url)).post(form.build()).build();
+            Request request = new Request.Builder().url(url).post(form.build()).build();
             try (Response response = client().newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new java.io.IOException("HTTP " + response.code());
@@ -71,7 +65,7 @@ public final class PreferenceHelper {
     /** Fetches the text at url with the params as query; the callback gets it (empty on failure) on the main thread. */
     public static void fetchText(String url, Bundle params, TextCallback callback) {
         sExecutor.execute(() -> {
-            okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(resolve(url)).newBuilder();
+            okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(url).newBuilder();
             for (String key : params.keySet()) {
                 Object value = params.get(key);
                 builder.addQueryParameter(key, value == null ? "" : String.valueOf(value));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.lib.request.Request;
+import com.torrovex.launcher.util.ServerHosts;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -85,7 +85,7 @@ public final class ThemeDownloadTask extends SuspendLambda implements Function2<
         File dir = new File(ListFactory.themeDir, theme.themeName);
         try {
             zip.getParentFile().mkdirs();
-            HttpURLConnection connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(downloadUrl)).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(ServerHosts.resolve(downloadUrl)).openConnection();
             try (InputStream in = new BufferedInputStream(connection.getInputStream());
                  OutputStream out = new FileOutputStream(zip)) {
                 long total = connection.getContentLengthLong();

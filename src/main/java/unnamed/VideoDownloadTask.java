@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
-import com.lib.request.Request;
+import com.torrovex.launcher.util.ServerHosts;
 import com.welrovan.theme.store.livewallpaper.videowallpaper.DownloadProgressButton;
 import com.welrovan.theme.store.livewallpaper.videowallpaper.VideoPreviewActivity;
 
@@ -38,7 +38,7 @@ public class VideoDownloadTask extends AsyncTask<String, Integer, Boolean> {
         File file = new File(activity.videoPath);
         file.getParentFile().mkdirs();
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(videoUrl)).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(ServerHosts.resolve(videoUrl)).openConnection();
             try (InputStream in = new BufferedInputStream(connection.getInputStream());
                  OutputStream out = new FileOutputStream(file)) {
                 long total = connection.getContentLengthLong();

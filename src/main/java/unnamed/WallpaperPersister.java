@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lib.request.Request;
+import com.torrovex.launcher.util.ServerHosts;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,7 +33,7 @@ public class WallpaperPersister {
         EXECUTOR.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(uri.toString())).openConnection();
+                connection = (HttpURLConnection) new URL(ServerHosts.resolve(uri.toString())).openConnection();
                 try (InputStream in = connection.getInputStream()) {
                     int which = destination == 2 ? WallpaperManager.FLAG_LOCK : WallpaperManager.FLAG_SYSTEM;
                     WallpaperManager.getInstance(context).setStream(in, null, true, which);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.midelor.ToolbarActivity;
+import com.torrovex.launcher.util.ServerHosts;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -53,7 +54,6 @@ import unnamed.MessageEntry;
 import unnamed.LoadDataHandler;
 import unnamed.NetworkChecker;
 import unnamed.NetworkUtils;
-import unnamed.PreferenceHelper;
 
 /**
  * Feedback screen: collects an issue or suggestion, posts it when the network is up, otherwise
@@ -171,7 +171,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
      */
     public static boolean postFeedBack(final String params) throws IOException {
         URL url = null;
-        url = new URL(PreferenceHelper.resolve("https://feedback.example/feedback.php"));
+        url = new URL(ServerHosts.resolve("https://feedback.example/feedback.php"));
         HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
         // Only the connect step is bounded at 5 seconds; no read timeout is set, so waiting for
         // the response can block longer.

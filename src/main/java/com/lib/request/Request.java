@@ -82,17 +82,10 @@ public final class Request {
             if (client == null) {
                 client = new OkHttpClient.Builder()
                         .cache(new Cache(new File(context.getCacheDir(), "request_http"), 10L * 1024 * 1024))
-                        .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                                .url(resolveUrl(chain.request().url().toString())).build()))
+                        .addInterceptor(ServerHosts.INTERCEPTOR)
                         .build();
             }
             return client;
-        }
-
-        /** The url, its placeholder host swapped for the server that ServerHosts sets for it. */
-        public static String resolveUrl(String url) {
-            HttpUrl parsed = HttpUrl.parse(url);
-            return parsed == null ? url : ServerHosts.resolve(parsed).toString();
         }
 
         /**

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.lib.request.Request;
+import com.torrovex.launcher.util.ServerHosts;
 
 import unnamed.AsyncRequestListener;
 
@@ -22,7 +22,7 @@ public class WeatherRequestTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... urls) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(Request.Companion.resolveUrl(urls[0])).openConnection();
+            connection = (HttpURLConnection) new URL(ServerHosts.resolve(urls[0])).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             try (InputStream in = connection.getInputStream()) {

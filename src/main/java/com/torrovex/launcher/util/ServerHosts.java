@@ -16,6 +16,12 @@ public final class ServerHosts {
     private ServerHosts() {
     }
 
+    /** The url as text, its host swapped for the server set for it; a url that is none stays as it is. */
+    public static String resolve(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : resolve(parsed).toString();
+    }
+
     public static HttpUrl resolve(HttpUrl url) {
         String server = System.getProperty("server." + url.host());
         if (server == null) {

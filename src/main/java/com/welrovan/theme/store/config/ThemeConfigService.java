@@ -24,14 +24,9 @@ public final class ThemeConfigService {
     public static final String CONFIG_URL = PLACEHOLDER_HOST + "/theme/" + configKey + ".json";
 
     private static final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
+            .addInterceptor(ServerHosts.INTERCEPTOR).connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
 
     private ThemeConfigService() {
-    }
-
-    /** The url on the server that ServerHosts sets for the placeholder host, if any. */
-    public static String serverUrl(String url) {
-        return ServerHosts.resolve(okhttp3.HttpUrl.get(url)).toString();
     }
 
     /** The cached config, or null while none has been cached. */
@@ -45,7 +40,7 @@ public final class ThemeConfigService {
 
     /** The config fresh from the server, which is cached; the cached one when the server can't be reached. */
     public static String getThemeConfig() throws IOException {
-        try (Response response = client.newCall(new Request.Builder().url(serverUrl(CONFIG_URL)).build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(CONFIG_URL).build()).execute()) {
             if (response.isSuccessful() && response.body() != null) {
                 String json = response.body().string();
                 File file = new File(ListFactory.themeDir, configKey + ".json");
