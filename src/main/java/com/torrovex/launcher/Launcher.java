@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.search.SearchActivity;
 import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.appbadge.BadgeAppListAdapter;
@@ -531,7 +532,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                 }
                 break;
             case 11:
-                startActivitySafely(new Intent().setClassName(this, "com.example.search.SearchActivity"));
+                startActivitySafely(new Intent(this, SearchActivity.class));
                 break;
             case 13:
                 startActivity(new Intent(this, SettingsActivity.class)

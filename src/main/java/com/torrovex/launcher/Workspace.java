@@ -42,7 +42,7 @@ public class Workspace extends ViewGroup {
                     return true;
                 }
                 if (mSwipeGestureOn) {
-                    mLauncher.runGestureAction(velocityY < 0 ? "pref_gesture_swipe_up" : "pref_gesture_swipe_down", velocityY < 0 ? "5" : "2");
+                    runGesture(velocityY < 0 ? "pref_gesture_swipe_up" : "pref_gesture_swipe_down");
                 }
                 return mSwipeGestureOn;
             }
@@ -50,21 +50,43 @@ public class Workspace extends ViewGroup {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 if (mDoubleTapGestureOn) {
-                    mLauncher.runGestureAction("pref_gesture_desktop_double_tap", "13");
+                    runGesture("pref_gesture_desktop_double_tap");
                 }
                 return mDoubleTapGestureOn;
             }
         });
-        mSwipeGestureOn = isGestureOn(context, "pref_gesture_swipe_down", "2") || isGestureOn(context, "pref_gesture_swipe_up", "5");
-        mPinchGestureOn = isGestureOn(context, "pref_gesture_pinch_in", "13") || isGestureOn(context, "pref_gesture_pinch_out", "0");
-        mDoubleTapGestureOn = isGestureOn(context, "pref_gesture_desktop_double_tap", "13");
-        sTwoFingersUpDownOn = isGestureOn(context, "pref_gesture_two_fingers_up", "1") || isGestureOn(context, "pref_gesture_two_fingers_down", "0");
-        sTwoFingersRotateOn = isGestureOn(context, "pref_gesture_two_fingers_rotate_ccw", "0") || isGestureOn(context, "pref_gesture_two_fingers_rotate_cw", "0");
+        mSwipeGestureOn = isGestureOn(context, "pref_gesture_swipe_down") || isGestureOn(context, "pref_gesture_swipe_up");
+        mPinchGestureOn = isGestureOn(context, "pref_gesture_pinch_in") || isGestureOn(context, "pref_gesture_pinch_out");
+        mDoubleTapGestureOn = isGestureOn(context, "pref_gesture_desktop_double_tap");
+        sTwoFingersUpDownOn = isGestureOn(context, "pref_gesture_two_fingers_up") || isGestureOn(context, "pref_gesture_two_fingers_down");
+        sTwoFingersRotateOn = isGestureOn(context, "pref_gesture_two_fingers_rotate_ccw") || isGestureOn(context, "pref_gesture_two_fingers_rotate_cw");
     }
 
     /** Whether the gesture's saved action, or its default, is other than "do nothing". */
-    private static boolean isGestureOn(Context context, String key, String defaultAction) {
-        return !"0".equals(UserFonts.getStringCustomDefault(context, key, defaultAction));
+    private static boolean isGestureOn(Context context, String key) {
+        return !"0".equals(UserFonts.getStringCustomDefault(context, key, gestureDefault(key)));
+    }
+
+    /** The action code that the gesture settings show for a gesture with none saved. */
+    private static String gestureDefault(String key) {
+        switch (key) {
+            case "pref_gesture_swipe_down":
+                return "2";
+            case "pref_gesture_swipe_up":
+                return "5";
+            case "pref_gesture_pinch_in":
+            case "pref_gesture_desktop_double_tap":
+                return "13";
+            case "pref_gesture_two_fingers_up":
+                return "1";
+            default:
+                return "0";
+        }
+    }
+
+    /** Runs the action saved for the gesture, or the gesture settings' default for it. */
+    private void runGesture(String key) {
+        mLauncher.runGestureAction(key, gestureDefault(key));
     }
 
     /**
@@ -86,11 +108,11 @@ public class Workspace extends ViewGroup {
             float move = now[0] - mTwoFingersStart[0];
             mTwoFingersStart = null;
             if (mPinchGestureOn && Math.abs(scale - 1) > 0.2f) {
-                mLauncher.runGestureAction(scale < 1 ? "pref_gesture_pinch_in" : "pref_gesture_pinch_out", scale < 1 ? "13" : "0");
+                runGesture(scale < 1 ? "pref_gesture_pinch_in" : "pref_gesture_pinch_out");
             } else if (sTwoFingersRotateOn && Math.abs(turn) > 30) {
-                mLauncher.runGestureAction(turn < 0 ? "pref_gesture_two_fingers_rotate_ccw" : "pref_gesture_two_fingers_rotate_cw", "0");
+                runGesture(turn < 0 ? "pref_gesture_two_fingers_rotate_ccw" : "pref_gesture_two_fingers_rotate_cw");
             } else if (sTwoFingersUpDownOn && Math.abs(move) > getHeight() / 10f) {
-                mLauncher.runGestureAction(move < 0 ? "pref_gesture_two_fingers_up" : "pref_gesture_two_fingers_down", move < 0 ? "1" : "0");
+                runGesture(move < 0 ? "pref_gesture_two_fingers_up" : "pref_gesture_two_fingers_down");
             }
         }
         return mTwoFingersStart != null;
