@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torrovex.launcher.Utilities;
 import com.welrovan.oreo.R;
 
 import java.io.InputStream;
@@ -118,11 +119,7 @@ public class EditInfoActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             drawable = getPackageManager().getDefaultActivityIcon();
         }
-        int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, size, size);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap;
+        return Utilities.createIconBitmap(drawable, this);
     }
 
     /** The icon drawn at four fifths of its size on a white rounded base. */
