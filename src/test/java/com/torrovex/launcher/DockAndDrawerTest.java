@@ -1,8 +1,10 @@
 package com.torrovex.launcher;
 
 import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.screenshot;
 import static com.torrovex.launcher.LauncherTest.startLauncher;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +14,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.midelor.blur.util.LauncherRootBlurView;
 import com.torrovex.launcher.LauncherSettings.Favorites;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -95,6 +101,28 @@ public class DockAndDrawerTest {
         }
         assertEquals(1, left.size());
         assertEquals(left.iterator().next(), desktop);
+    }
+
+    /** Each icon of the open drawer is drawn: the foot of its art, across from the icon's middle, is not the white drawer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void openDrawerDrawsItsIconsInBothStyles() throws Exception {
+        addApp("com.example.mail");
+        addApp("com.example.camera");
+        for (String style : new String[] {"vertical", "horizontal"}) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("ui_drawer_style", style).commit();
+            Launcher launcher = startLauncher();
+            launcher.findViewById(R.id.all_apps_button).performClick();
+            Bitmap shot = screenshot(launcher, "drawer-" + style);
+            ViewGroup grid = launcher.mAppsView.mAppsCustomizePagedView;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                TextView icon = (TextView) grid.getChildAt(i);
+                int[] at = new int[2];
+                icon.getLocationInWindow(at);
+                int artBottom = at[1] + icon.getPaddingTop() + icon.getCompoundDrawables()[1].getBounds().height() - 2;
+                assertNotEquals(Color.WHITE, shot.getPixel(at[0] + icon.getWidth() / 2, artBottom));
+            }
+        }
     }
 
     @Test

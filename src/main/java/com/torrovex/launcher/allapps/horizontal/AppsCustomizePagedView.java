@@ -45,7 +45,7 @@ public class AppsCustomizePagedView extends GridLayout {
             icon.applyFromApplicationInfo(app);
             icon.setOnClickListener(launcher);
             icon.setOnLongClickListener(launcher);
-            LayoutParams lp = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED));
+            LayoutParams lp = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
             lp.width = 0;
             if (AllAppsContainerView.mIsHorizontalDrawer) {
                 lp.height = getResources().getDisplayMetrics().heightPixels / SettingsProvider.getDrawerGridRow(getContext());
