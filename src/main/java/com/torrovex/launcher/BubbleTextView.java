@@ -161,8 +161,8 @@ public class BubbleTextView extends TextView {
         float radius = getTextSize() * (0.75f + 0.25f * UserFonts.getIntCustomDefault(getContext(), 1, "pref_badge_size"));
         int position = UserFonts.getIntCustomDefault(getContext(), 1, "pref_badge_position");
         Drawable icon = getCompoundDrawables()[1];
-        float cx = position % 2 == 0 ? radius : getWidth() - radius;
-        float cy = position < 2 || icon == null ? radius : getPaddingTop() + icon.getBounds().height() - radius;
+        float cx = getScrollX() + (position % 2 == 0 ? radius : getWidth() - radius);
+        float cy = getScrollY() + (position < 2 || icon == null ? radius : getPaddingTop() + icon.getBounds().height() - radius);
         mBadgePaint.setColor(UserFonts.getBadgeColor(getContext()));
         canvas.drawCircle(cx, cy, radius, mBadgePaint);
         mBadgePaint.setColor(Color.WHITE);

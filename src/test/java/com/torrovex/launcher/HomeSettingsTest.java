@@ -4,6 +4,7 @@ import static com.torrovex.launcher.EditInfoReceiverTest.MAIL;
 import static com.torrovex.launcher.EditInfoReceiverTest.row;
 import static com.torrovex.launcher.EditInfoReceiverTest.sendEdit;
 import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.screenshot;
 import static com.torrovex.launcher.LauncherTest.startLauncher;
 import static com.torrovex.launcher.LauncherTest.waitForLoader;
 import static com.torrovex.launcher.setting.SettingsScreens.chooseItem;
@@ -22,8 +23,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -54,9 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,6 +76,7 @@ public class HomeSettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void badgeTakesItsPositionAndSize() throws Exception {
         addApp(MAIL.getPackageName());
         BadgeSettingActivity badges = Robolectric.buildActivity(BadgeSettingActivity.class).setup().get();
@@ -87,14 +87,23 @@ public class HomeSettingsTest {
         Launcher launcher = startLauncher();
         launcher.updateIconBadges(Collections.singletonMap(new PackageUserKey(MAIL.getPackageName(), android.os.Process.myUserHandle()), 3));
         shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shot = screenshot(launcher, "badge");
         BubbleTextView icon = dockIcon(launcher);
-        Canvas canvas = new Canvas();
-        icon.draw(canvas);
-        ShadowLegacyCanvas.CirclePaintHistoryEvent badge = ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnCircle(0);
-        // Large is 1.25 times the label size; bottom-left sits at the icon's lower left corner.
-        assertEquals(icon.getTextSize() * 1.25f, badge.radius, 0.01);
-        assertEquals(badge.radius, badge.centerX, 0.01);
-        assertEquals(icon.getPaddingTop() + icon.getCompoundDrawables()[1].getBounds().height() - badge.radius, badge.centerY, 0.01);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        Rect badge = new Rect();
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                if (shot.getPixel(x, y) == Color.RED) {
+                    badge.union(x, y, x + 1, y + 1);
+                }
+            }
+        }
+        // The red badge on the window: large is 1.25 times the label size; bottom-left sits at the icon's lower left corner.
+        float radius = icon.getTextSize() * 1.25f;
+        assertEquals(2 * radius, badge.width(), 2);
+        assertEquals(at[0] + radius, badge.exactCenterX(), 1);
+        assertEquals(at[1] + icon.getPaddingTop() + icon.getCompoundDrawables()[1].getBounds().height() - radius, badge.exactCenterY(), 1);
     }
 
     @Test
