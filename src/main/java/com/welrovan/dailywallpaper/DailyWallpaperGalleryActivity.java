@@ -22,7 +22,7 @@ import unnamed.ActivityClickListener;
 import unnamed.AppBarInsetsListener;
 import unnamed.AppUtils;
 import unnamed.BusEvent;
-import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
 import unnamed.DailyWallpaperManager;
 import unnamed.HotSiteAdapter;
 import unnamed.ImageCallback;
@@ -105,7 +105,7 @@ public class DailyWallpaperGalleryActivity extends AppCompatActivity implements 
         photoList = findViewById(R.id.rv_photos);
         emptyLayout = findViewById(R.id.layout_empty);
 
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new ClickDispatcher(4, this));
+        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new ClickDispatcher2(0, this));
 
         // The top button and the button in the empty state both run action 2, so either one adds
         // photos.

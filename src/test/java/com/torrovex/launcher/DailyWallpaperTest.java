@@ -167,6 +167,16 @@ public class DailyWallpaperTest {
     }
 
     @Test
+    public void photoListBackButtonClosesTheList() {
+        DailyWallpaperActivity activity = openFromSettings();
+        activity.findViewById(R.id.item_gallery).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        DailyWallpaperGalleryActivity gallery = Robolectric.buildActivity(DailyWallpaperGalleryActivity.class, list).setup().get();
+        gallery.findViewById(R.id.btn_back).performClick();
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
     public void dailyWorkSetsAnOnlineWallpaperOnHomeAndLockScreens() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody(
