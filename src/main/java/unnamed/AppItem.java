@@ -8,6 +8,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
+import com.torrovex.launcher.LauncherApplication;
+
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -40,6 +42,12 @@ public class AppItem {
         this.user = user;
         this.intent = intent;
         this.componentName = componentName;
+    }
+
+    /** The installed apps: a copy of the shared list, loaded as the select screen's loader does when none are held. */
+    public static ArrayList getAll() {
+        ArrayList list = copyCachedApps();
+        return list.isEmpty() ? LauncherAppsLoader.loadApps(LauncherApplication.instance) : list;
     }
 
     /** A copy of the shared app list, taken under its lock. */

@@ -193,72 +193,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
             // An empty list means no cache yet, so installed launcher activities are queried
             // directly.
             if (list.isEmpty()) {
-               SelectAppsActivity activity = (SelectAppsActivity) this.owner;
-               list = new ArrayList<>();
-               if (LauncherUtils.hasLauncherApps) {
-                  Object systemService = activity.getSystemService("launcherapps");
-                  LauncherApps apps;
-                  if (systemService instanceof LauncherApps) {
-                     apps = (LauncherApps) systemService;
-                  } else {
-                     apps = null;
-                  }
-                  List activityList;
-                  // A missing service or a null answer is treated as no activities, leaving the
-                  // list empty.
-                  if (apps == null || (activityList = apps.getActivityList(null,
-                        android.os.Process.myUserHandle())) == null) {
-                     activityList = EmptyList.INSTANCE;
-                  }
-                  DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                  for (LauncherActivityInfo info : (List<LauncherActivityInfo>) activityList) {
-                     Bitmap bitmap = AppUtils.drawableToBitmap(info.getIcon(displayMetrics.densityDpi), activity);
-                     ComponentName componentName = info.getComponentName();
-                     CharSequence label = info.getLabel();
-                     String title;
-                     if (label == null || (title = label.toString()) == null) {
-                        title = "";
-                     }
-                     String packageName = componentName.getPackageName();
-                     UserHandle user = info.getUser();
-                     // Launch intents use the same flag value on both query paths.
-                     Intent intent = new Intent().setComponent(componentName).setFlags(268435456);
-                     list.add(new AppItem(title, bitmap, packageName, user, intent, componentName));
-                  }
-               } else {
-                  PackageManager packageManager = activity.getPackageManager();
-                  Intent intent = new Intent("android.intent.action.MAIN")
-                        .addCategory("android.intent.category.LAUNCHER");
-                  // This fallback path records no user handle and takes the package from
-                  // resolvePackageName, which can be null.
-                  List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
-                  for (ResolveInfo info : resolveInfos) {
-                     ActivityInfo activityInfo = info.activityInfo;
-                     if (activityInfo == null) {
-                        continue;
-                     }
-                     String packageName = activityInfo.packageName;
-                     String name = activityInfo.name;
-                     ComponentName componentName = new ComponentName(packageName, name);
-                     Bitmap bitmap = AppUtils.drawableToBitmap(info.loadIcon(packageManager), activity);
-                     CharSequence label = info.loadLabel(packageManager);
-                     String title;
-                     if (label == null || (title = label.toString()) == null) {
-                        title = "";
-                     }
-                     String resolvePackageName = info.resolvePackageName;
-                     Intent launchIntent = new Intent().setComponent(componentName).setFlags(268435456);
-                     list.add(new AppItem(title, bitmap, resolvePackageName, null, launchIntent, componentName));
-                  }
-               }
-               ArrayList cachedApps = AppItem.cachedApps;
-               // Only the first loader to finish fills the cache, so concurrent loads do not add
-               // duplicates.
-               synchronized (cachedApps) {
-                  if (cachedApps.isEmpty()) {
-                     cachedApps.addAll(list);
-                  }
-               }
+               list = loadApps((SelectAppsActivity) this.owner);
             }
             // Apps whose package followed by ';' appears in the input are left out.
             if (!TextUtils.isEmpty((String) this.input)) {
@@ -342,6 +277,76 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
             return new ResultTriple(list, sectionArray, positions);
          }
       }
+   }
+
+   /** The installed launcher activities as apps; the first list loaded fills the shared cache. */
+   public static ArrayList loadApps(Context context) {
+      ArrayList list = new ArrayList<>();
+      if (LauncherUtils.hasLauncherApps) {
+         Object systemService = context.getSystemService("launcherapps");
+         LauncherApps apps;
+         if (systemService instanceof LauncherApps) {
+            apps = (LauncherApps) systemService;
+         } else {
+            apps = null;
+         }
+         List activityList;
+         // A missing service or a null answer is treated as no activities, leaving the
+         // list empty.
+         if (apps == null || (activityList = apps.getActivityList(null,
+               android.os.Process.myUserHandle())) == null) {
+            activityList = EmptyList.INSTANCE;
+         }
+         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+         for (LauncherActivityInfo info : (List<LauncherActivityInfo>) activityList) {
+            Bitmap bitmap = AppUtils.drawableToBitmap(info.getIcon(displayMetrics.densityDpi), context);
+            ComponentName componentName = info.getComponentName();
+            CharSequence label = info.getLabel();
+            String title;
+            if (label == null || (title = label.toString()) == null) {
+               title = "";
+            }
+            String packageName = componentName.getPackageName();
+            UserHandle user = info.getUser();
+            // Launch intents use the same flag value on both query paths.
+            Intent intent = new Intent().setComponent(componentName).setFlags(268435456);
+            list.add(new AppItem(title, bitmap, packageName, user, intent, componentName));
+         }
+      } else {
+         PackageManager packageManager = context.getPackageManager();
+         Intent intent = new Intent("android.intent.action.MAIN")
+               .addCategory("android.intent.category.LAUNCHER");
+         // This fallback path records no user handle and takes the package from
+         // resolvePackageName, which can be null.
+         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
+         for (ResolveInfo info : resolveInfos) {
+            ActivityInfo activityInfo = info.activityInfo;
+            if (activityInfo == null) {
+               continue;
+            }
+            String packageName = activityInfo.packageName;
+            String name = activityInfo.name;
+            ComponentName componentName = new ComponentName(packageName, name);
+            Bitmap bitmap = AppUtils.drawableToBitmap(info.loadIcon(packageManager), context);
+            CharSequence label = info.loadLabel(packageManager);
+            String title;
+            if (label == null || (title = label.toString()) == null) {
+               title = "";
+            }
+            String resolvePackageName = info.resolvePackageName;
+            Intent launchIntent = new Intent().setComponent(componentName).setFlags(268435456);
+            list.add(new AppItem(title, bitmap, resolvePackageName, null, launchIntent, componentName));
+         }
+      }
+      ArrayList cachedApps = AppItem.cachedApps;
+      // Only the first loader to finish fills the cache, so concurrent loads do not add
+      // duplicates.
+      synchronized (cachedApps) {
+         if (cachedApps.isEmpty()) {
+            cachedApps.addAll(list);
+         }
+      }
+      return list;
    }
 
    public LauncherAppsLoader(PackJob job, Continuation completion) {

@@ -17,6 +17,8 @@ import unnamed.NetworkChecker;
 
 /** The application: keeps what the launcher last bound to its dock, for the dock settings preview. */
 public class LauncherApplication extends Application {
+    /** The running application, for code that is handed no context. */
+    public static LauncherApplication instance;
     /** The dock's icons by cell position, filled when the launcher binds its dock. */
     final HashMap<Integer, Drawable> mDockIcons = new HashMap<>();
     /** The dock cell positions that hold folders. */
@@ -27,6 +29,7 @@ public class LauncherApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // The autotest tools: the activity tracker, then the crash reporter and the ANR watchdog,
         // which also report what a previous run left.
         ActivityTracker.install(this);

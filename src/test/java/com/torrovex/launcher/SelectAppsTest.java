@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,20 @@ public class SelectAppsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<ComponentName> selected = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("extra_selected");
         assertEquals(Arrays.asList(CAMERA, MAIL), selected);
+    }
+
+    @Test
+    public void chooserOpenedFirstListsTheInstalledAppsEachTime() throws Exception {
+        addApp(MAIL.getPackageName());
+        addApp(CAMERA.getPackageName());
+        Launcher launcher = startLauncher();
+        for (int i = 0; i < 2; i++) {
+            ChoseAppsActivity.launch(launcher, new ArrayList<>(), null, "Pick", 7, 3);
+            Intent intent = shadowOf(launcher).getNextStartedActivityForResult().intent;
+            ActivityController<ChoseAppsActivity> chooser = Robolectric.buildActivity(ChoseAppsActivity.class, intent).setup();
+            assertEquals(2, chooser.get().recyclerView.getAdapter().getItemCount());
+            chooser.destroy();
+        }
     }
 
     @Test

@@ -83,7 +83,7 @@ public class ChoseAppsActivity extends BaseCompatActivity implements OnRulerChan
       this.findViewById(R.id.done).setOnClickListener(new ActionClickListener(3, this));
       this.findViewById(R.id.cancel).setOnClickListener(new ClickDispatcher3(3, this));
       if (appList == null) {
-         appList = AppItem.cachedApps;
+         appList = AppItem.getAll();
       }
       Collections.sort(appList, new FileSizeComparator(4));
       String filterPkgs = this.getIntent().getStringExtra("extra_filter_pkgs");
@@ -170,8 +170,6 @@ public class ChoseAppsActivity extends BaseCompatActivity implements OnRulerChan
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // appList may be AppItem.cachedApps, so clearing it empties that list for any
-      // other holder too.
       appList.clear();
       appList = null;
    }
