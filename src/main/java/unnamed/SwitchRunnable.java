@@ -13,8 +13,8 @@ import java.util.Collections;
 
 /**
  * Background task picked by kind: 12 reads the store's themes from the downloaded config into the
- * given list, newest (highest id) first, for the latest themes tab; 26 is the ads video's
- * active-view script call, which sends nothing since the ads SDK is not served.
+ * given list, newest (highest id) first, for the latest themes tab (none above theme_version 2);
+ * 26 is the ads video's active-view script call, which sends nothing since the ads SDK is not served.
  */
 public final class SwitchRunnable implements Runnable {
     public final int kind;
@@ -47,6 +47,10 @@ public final class SwitchRunnable implements Runnable {
             JSONArray themes = new JSONObject(configJson).getJSONArray("themes");
             for (int i = 0; i < themes.length(); i++) {
                 JSONObject theme = themes.getJSONObject(i);
+                // Themes newer than version 2 are left out, as in the category lists.
+                if (theme.optInt("theme_version", 1) > 2) {
+                    continue;
+                }
                 ThemeInfo info = new ThemeInfo();
                 info.themeName = theme.optString("theme_name");
                 info.themePath = ListFactory.themeDir;

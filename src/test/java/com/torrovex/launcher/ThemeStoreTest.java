@@ -172,16 +172,16 @@ public class ThemeStoreTest {
     @Test
     public void storeListsTheLatestThemesAndEachCategorysThemesWithThePrimeMark() throws Exception {
         KKStoreTabHostActivity store = openStore();
-        waitFor(() -> store.latestView.dataList.size() == 5 && store.categories.size() == 2);
+        waitFor(() -> !store.latestView.dataList.isEmpty() && store.categories.size() == 2);
 
-        // The latest tab: every theme of "themes", newest first; the prime theme carries the mark.
-        assertEquals(Arrays.asList("Future", "Gold", "Neon", "Aurora", "Moss"), names(store.latestView.dataList));
+        // The latest tab: the themes of "themes" up to theme_version 2, newest first; the prime theme carries the mark.
+        assertEquals(Arrays.asList("Gold", "Neon", "Aurora", "Moss"), names(store.latestView.dataList));
         ThemeLatestAdapter adapter = store.latestView.adapter;
         ThemeLatestAdapter.Holder gold = adapter.onCreateViewHolder(store.latestView.recyclerView, 0);
-        adapter.onBindViewHolder(gold, 1);
+        adapter.onBindViewHolder(gold, 0);
         assertEquals(View.VISIBLE, gold.primeMark.getVisibility());
         ThemeLatestAdapter.Holder neon = adapter.onCreateViewHolder(store.latestView.recyclerView, 0);
-        adapter.onBindViewHolder(neon, 2);
+        adapter.onBindViewHolder(neon, 1);
         assertEquals(View.GONE, neon.primeMark.getVisibility());
 
         // A category: its layer and plain themes matched ignoring case, less the unpacked one and
