@@ -96,6 +96,18 @@ public class SidebarTest {
     }
 
     @Test
+    public void cleanerAndEyeProtectionControlsShowTheirWords() {
+        CleanerActivity cleaner = Robolectric.buildActivity(CleanerActivity.class).setup().get();
+        assertEquals("Uninstall", ((TextView) cleaner.findViewById(R.id.uninstall)).getText().toString());
+        EyeProtectionActivity eye = Robolectric.buildActivity(EyeProtectionActivity.class).setup().get();
+        assertEquals("Eye protection mode", eye.protectionSwitch.getText().toString());
+        assertEquals("Scheduled", eye.timingSwitch.getText().toString());
+        ViewGroup page = (ViewGroup) eye.colorSeekBar.getParent();
+        assertEquals("Filter strength", ((TextView) page.getChildAt(page.indexOfChild(eye.colorSeekBar) - 1)).getText().toString());
+        assertEquals("Brightness", ((TextView) page.getChildAt(page.indexOfChild(eye.brightnessSeekBar) - 1)).getText().toString());
+    }
+
+    @Test
     public void quickToolsStartWhatTheirLabelsName() throws Exception {
         addApp("com.example.calculator");
         addApp("com.android.deskclock");

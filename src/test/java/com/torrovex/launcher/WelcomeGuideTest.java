@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.liveeffectlib.wallpaper.WallpaperItem;
@@ -75,7 +76,10 @@ public class WelcomeGuideTest {
         assertFalse(prefs.getBoolean("pref_first_run_welcome", true));
         assertTrue(prefs.getBoolean("pref_is_quick_setting_showing", false));
 
-        // A new user can't skip; this build's guide has one page, which continues to the desktop. Back does nothing.
+        // A new user can't skip; this build's guide has one page, which names the app and continues to the desktop.
+        // Back does nothing.
+        ViewGroup page = guide.findViewById(R.id.quick_setting_content);
+        assertEquals("Welcome to Launcher", ((TextView) page.getChildAt(0)).getText().toString());
         assertEquals(View.INVISIBLE, guide.findViewById(R.id.left_btn).getVisibility());
         assertEquals("Continue", ((TextView) guide.findViewById(R.id.right_btn)).getText().toString());
         guide.getOnBackPressedDispatcher().onBackPressed();
