@@ -24,9 +24,15 @@ public class CustomizationProvider extends ContentProvider {
         return true;
     }
 
-    /** The preference that holds the setting a path names: icon_X_name[_preview] is theme_icon_X[_preview]. */
+    /**
+     * The preference that holds the setting a path names: icon_X_name[_preview] is theme_icon_X[_preview], but the mask
+     * is always theme_icon_mask_preview, the one key the icon cache reads it from.
+     */
     static String prefKey(Uri uri) {
         String key = uri.getLastPathSegment();
+        if (key.matches("icon_mask_name(_preview)?")) {
+            return "theme_icon_mask_preview";
+        }
         return key.matches("icon_\\w+_name(_preview)?") ? key.replaceFirst("^icon_(\\w+)_name", "theme_icon_$1") : key;
     }
 

@@ -71,8 +71,9 @@ public class CustomizationPickerTest {
         ColorRepository.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The stroke reaches the launcher's icon settings; the mask and colours are saved by the provider.
+        // The stroke and the mask reach the launcher's icon settings; the colours are saved by the provider.
         assertEquals(Color.RED, LauncherAppState.getInstance(launcher).getIconCache().iconStrokeOption.color);
+        assertEquals("circle", LauncherAppState.getInstance(launcher).getIconCache().iconMaskOption.iconMaskName);
         ContentResolver resolver = picker.getContentResolver();
         assertTrue(read(resolver, "icon_mask_name").contains("\"mask_name\":\"circle\""));
         assertEquals("[]", read(resolver, "color_cfg"));
