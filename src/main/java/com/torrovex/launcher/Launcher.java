@@ -34,6 +34,7 @@ import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.SettingsProvider;
 import com.torrovex.launcher.setting.dock.DockShapeDrawable;
+import com.torrovex.launcher.setting.fragment.CommonSecurityAndPrivacyPreFragment;
 import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.torrovex.launcher.util.ComponentKey;
 import com.torrovex.launcher.util.PackageUserKey;
@@ -61,6 +62,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     public enum State { WORKSPACE, APPS, OVERVIEW, WIDGETS }
 
     static final int APPWIDGET_HOST_ID = 1024;
+    static final int REQUEST_HIDE_APPS = 1;
 
     public static State mState = State.WORKSPACE;
     /** Set when a theme was applied; the process restarts to take it. */
@@ -493,6 +495,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_HIDE_APPS && resultCode == RESULT_OK && data != null) {
+            CommonSecurityAndPrivacyPreFragment.saveHiddenApps(this, data);
+        }
+    }
+
     public void onClickSettingsButton(View v) {
         startActivity(new Intent(this, SettingsActivity.class));
     }
@@ -500,6 +510,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Runs the action that the gesture settings saved for the gesture, by its code in pref_gesture_action_entries. */
     public void runGestureAction(String key, String defaultAction) {
         switch (Integer.parseInt(UserFonts.getStringCustomDefault(this, key, defaultAction))) {
+            case 1:
+                // As the Security & privacy "Hide apps" row: the prime screen, or the chooser of the hidden apps.
+                if (Themes.isPrimeUser(this)) {
+                    startActivityForResult(CommonSecurityAndPrivacyPreFragment.hideAppsIntent(this, "Hide apps"), REQUEST_HIDE_APPS);
+                } else {
+                    startActivity(new Intent().setClassName(this, "com.torrovex.ad.billing.PrimeActivity"));
+                }
+                break;
             case 2:
                 try {
                     Object statusBar = getSystemService("statusbar");
@@ -531,8 +549,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                     // no shortcut saved
                 }
                 break;
+            case 9:
+                showOverviewMode();
+                break;
             case 11:
                 startActivitySafely(new Intent(this, SearchActivity.class));
+                break;
+            case 12:
+                startActivitySafely(new Intent(Intent.ACTION_VOICE_COMMAND));
                 break;
             case 13:
                 startActivity(new Intent(this, SettingsActivity.class)

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.StatusBarManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.preference.Preference;
@@ -15,10 +17,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.gesture.AppChooserActivity;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.welrovan.oreo.R;
+import com.welrovan.select.activities.SelectAppsActivity;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.BillingClient;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GestureTest.StatusBarShadow.class)
@@ -75,6 +86,43 @@ public class GestureTest {
         touch(view, 0, MotionEvent.ACTION_DOWN, 100, fromY);
         touch(view, 20, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2);
         touch(view, 40, MotionEvent.ACTION_UP, 100, toY);
+    }
+
+    private static void twoFingers(View view, float fromY, float toY) {
+        touch(view, 0, MotionEvent.ACTION_DOWN, 100, fromY);
+        touch(view, 10, MotionEvent.ACTION_POINTER_DOWN, 100, fromY, 200, fromY);
+        touch(view, 60, MotionEvent.ACTION_POINTER_UP, 100, toY, 200, toY);
+    }
+
+    @After
+    public void unpaid() {
+        BillingClient.setPurchasesForTest();
+    }
+
+    @Test
+    public void hideAppEditModeAndVoiceGesturesRunTheirActions() throws Exception {
+        addApp("com.example.mail");
+        // Two fingers up keeps its default, "Hide app": unpaid it opens the prime screen, as the Hide apps row does.
+        Launcher launcher = startLauncher();
+        twoFingers(launcher.mWorkspace, 300, 100);
+        assertEquals("com.torrovex.ad.billing.PrimeActivity", shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
+        launcher = startLauncher();
+        twoFingers(launcher.mWorkspace, 300, 100);
+        Intent select = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SelectAppsActivity.class.getName(), select.getComponent().getClassName());
+        ArrayList<ComponentName> chosen = new ArrayList<>(Collections.singletonList(new ComponentName("com.example.mail", "com.example.mail.MainActivity")));
+        shadowOf(launcher).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("extra_selected", chosen));
+        assertEquals("com.example.mail;", UserFonts.getHideAppsPkg(launcher));
+
+        // Two fingers down set to "Edit mode" (row 5) shows the overview; swipe up set to "Voice" (row 10) starts it.
+        choose("pref_gesture_two_fingers_down", R.id.lo_shortcuts_list, 5);
+        twoFingers(launcher.mWorkspace, 100, 300);
+        assertEquals(Launcher.State.OVERVIEW, Launcher.mState);
+        assertEquals(View.VISIBLE, launcher.mOverviewPanel.getVisibility());
+        choose("pref_gesture_swipe_up", R.id.lo_shortcuts_list, 10);
+        swipe(launcher.mWorkspace, 300, 100);
+        assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(launcher).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.torrovex.launcher.setting.fragment;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.Preference;
@@ -33,31 +34,40 @@ public class CommonSecurityAndPrivacyPreFragment extends SettingPreFragment {
         super.onCreate(savedInstanceState);
         Preference hideApps = findPreference("pref_hide_apps");
         hideApps.setOnPreferenceClickListener(p -> {
-            // The chooser starts with the apps hidden now checked.
-            ArrayList<ComponentName> hidden = new ArrayList<>();
-            String[] packages = UserFonts.initStringData(UserFonts.getHideAppsPkg(getActivity()));
-            for (String pkg : packages == null ? new String[0] : packages) {
-                Intent launch = getActivity().getPackageManager().getLaunchIntentForPackage(pkg);
-                if (launch != null) {
-                    hidden.add(launch.getComponent());
-                }
-            }
-            startActivityForResult(new Intent(getActivity(), SelectAppsActivity.class).putExtra("extra_title", p.getTitle().toString())
-                    .putParcelableArrayListExtra("extra_selected", hidden), REQUEST_HIDE_APPS);
+            startActivityForResult(hideAppsIntent(getActivity(), p.getTitle().toString()), REQUEST_HIDE_APPS);
             return true;
         });
         SettingsActivity.setupPrimePreferenceClick(getActivity(), hideApps);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_HIDE_APPS && resultCode == Activity.RESULT_OK && data != null) {
-            StringBuilder packages = new StringBuilder();
-            for (ComponentName app : (ArrayList<ComponentName>) data.getSerializableExtra("extra_selected")) {
-                packages.append(app.getPackageName()).append(';');
-            }
-            UserFonts.putString(getActivity(), "pref_hide_apps", packages.toString());
+            saveHiddenApps(getActivity(), data);
         }
+    }
+
+    /** The chooser of the hidden apps, which starts with the apps hidden now checked. */
+    public static Intent hideAppsIntent(Context context, String title) {
+        ArrayList<ComponentName> hidden = new ArrayList<>();
+        String[] packages = UserFonts.initStringData(UserFonts.getHideAppsPkg(context));
+        for (String pkg : packages == null ? new String[0] : packages) {
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(pkg);
+            if (launch != null) {
+                hidden.add(launch.getComponent());
+            }
+        }
+        return new Intent(context, SelectAppsActivity.class).putExtra("extra_title", title)
+                .putParcelableArrayListExtra("extra_selected", hidden);
+    }
+
+    /** Keeps the apps that the chooser returned as the hidden apps. */
+    @SuppressWarnings("unchecked")
+    public static void saveHiddenApps(Context context, Intent data) {
+        StringBuilder packages = new StringBuilder();
+        for (ComponentName app : (ArrayList<ComponentName>) data.getSerializableExtra("extra_selected")) {
+            packages.append(app.getPackageName()).append(';');
+        }
+        UserFonts.putString(context, "pref_hide_apps", packages.toString());
     }
 }
