@@ -55,7 +55,10 @@ import java.util.Map;
 
 import unnamed.AppInfo2;
 import unnamed.BillingManager;
+import unnamed.DispatchRunnable2;
+import unnamed.FavoriteStore;
 import unnamed.ThemeLiveData;
+import unnamed.ThemeTaskRunnable;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
 public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener, View.OnLongClickListener {
@@ -88,6 +91,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
     private LauncherRootBlurView mBlurView;
+    /** The launch counts of the apps, which the drawer's recent row shows. */
+    public FavoriteStore mFavoriteStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,6 +120,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                 (int) ((100 - SettingsProvider.getIntCustomDefault(this, 80, "ui_dock_background_alpha")) / 100.0f * 255),
                 SettingsProvider.getBooleanCustomDefault(this, "ui_dock_navigation_bar_bg_enable", false)));
         mAppsView = findViewById(R.id.apps_view);
+        mFavoriteStore = new FavoriteStore(this);
+        ((ArrayList) mFavoriteStore.listeners).add(mAppsView);
+        LauncherModel.sWorker.post(new ThemeTaskRunnable(9, mFavoriteStore));
         mWidgetsView = findViewById(R.id.widgets_view);
         mOverviewPanel = findViewById(R.id.overview_panel);
         mWorkspace.setOnLongClickListener(v -> {
@@ -489,6 +497,10 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     boolean startActivitySafely(Intent intent) {
         try {
             startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // An app started counts as a launch in the favourites.
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.getComponent() != null) {
+                LauncherModel.sWorker.post(new DispatchRunnable2(6, mFavoriteStore, intent.getComponent()));
+            }
             return true;
         } catch (RuntimeException e) {
             return false;

@@ -160,6 +160,45 @@ public class HomeSettingsTest {
         assertEquals(launcher.getResources().getDisplayMetrics().heightPixels / 4, icon.getLayoutParams().height);
     }
 
+    /** The drawer's apps, the recent row first, by package name without "com.example.". */
+    private static String drawer(Launcher launcher) {
+        StringBuilder apps = new StringBuilder();
+        for (int i = 0; i < launcher.mAppsView.mAppsCustomizePagedView.getChildCount(); i++) {
+            apps.append(((AppInfo) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(i).getTag()).componentName.getPackageName().substring(12)).append(' ');
+        }
+        return apps.toString().trim();
+    }
+
+    /** Starts the app from its dock icon, then waits for the drawer to show the apps given. */
+    private static void launch(Launcher launcher, String app, String drawer) throws Exception {
+        for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
+            if (((ShortcutInfo) launcher.mHotseat.getChildAt(i).getTag()).intent.getComponent().getPackageName().endsWith(app)) {
+                launcher.mHotseat.getChildAt(i).performClick();
+            }
+        }
+        SearchTest.waitFor(() -> drawer.equals(drawer(launcher)));
+    }
+
+    @Test
+    public void recentRowShowsTheAppsLaunchedMostFirst() throws Exception {
+        for (String app : new String[] {"camera", "clock", "mail"}) {
+            addApp("com.example." + app);
+        }
+        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
+        SettingsActivity settings = SettingsScreens.open().get();
+        tap(settings, "pref_drawer");
+        tap(settings, "pref_enable_recent_apps_section");
+        Launcher launcher = startLauncher();
+        launch(launcher, "mail", "mail camera clock mail");
+        launch(launcher, "clock", "mail clock camera clock mail");
+        launch(launcher, "clock", "clock mail camera clock mail");
+        // After a restart, in the horizontal style too.
+        tap(settings, "ui_drawer_style");
+        chooseItem(1);
+        Launcher restarted = startLauncher();
+        SearchTest.waitFor(() -> "clock mail camera clock mail".equals(drawer(restarted)));
+    }
+
     @Test
     public void openFolderTakesItsStyleAndColour() throws Exception {
         BillingClient.setPurchasesForTest("o_launcher_subs_per_year");

@@ -1,6 +1,8 @@
 package com.torrovex.launcher.allapps;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,10 +14,14 @@ import com.torrovex.launcher.Launcher;
 import com.torrovex.launcher.allapps.horizontal.AppsCustomizePagedView;
 import com.torrovex.launcher.util.PackageUserKey;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.DispatchRunnable3;
 import unnamed.FavoriteChangeListener;
+import unnamed.FavoriteEntry;
+import unnamed.FavoriteStore;
 
 /** The app drawer. */
 public class AllAppsContainerView extends FrameLayout implements FavoriteChangeListener {
@@ -35,6 +41,7 @@ public class AllAppsContainerView extends FrameLayout implements FavoriteChangeL
 
     public void setApps(List<AppInfo> apps) {
         mApps.setApps(apps);
+        new DispatchRunnable3(0, this, new ArrayList()).run();
     }
 
     public void updateIconBadges(Set<PackageUserKey> updatedBadges) {
@@ -49,18 +56,33 @@ public class AllAppsContainerView extends FrameLayout implements FavoriteChangeL
         }
     }
 
-    /** Shows the most used apps again, after the favorites changed. */
+    /** Takes the drawer's apps in the favorites, most launched first, as the predicted apps. */
     public void updateMostApps() {
-        mApps.onAppsUpdated();
+        FavoriteStore store = Launcher.getLauncher(getContext()).mFavoriteStore;
+        ArrayList<FavoriteEntry> entries;
+        synchronized (store.entries) {
+            entries = new ArrayList<>((ArrayList<FavoriteEntry>) store.entries);
+        }
+        entries.sort((a, b) -> b.count - a.count);
+        ArrayList<AppInfo> predicted = new ArrayList<>();
+        for (FavoriteEntry entry : entries) {
+            for (AppInfo app : mApps.getApps()) {
+                if (app.componentName.equals(entry.componentName)) {
+                    predicted.add(app);
+                }
+            }
+        }
+        mApps.setPredictedApps(predicted);
     }
 
+    /** The favorites changed (told on their worker thread): the main thread feeds the drawer again. */
     @Override
     public void onRecentChange() {
-        updateMostApps();
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable3(0, this, new ArrayList()));
     }
 
     @Override
     public void onAppInstallChange() {
-        mApps.onAppsUpdated();
+        new Handler(Looper.getMainLooper()).post(mApps::onAppsUpdated);
     }
 }

@@ -37,8 +37,10 @@ public class AppsCustomizePagedView extends GridLayout {
         int columns = AllAppsContainerView.mIsHorizontalDrawer ? SettingsProvider.getDrawerGridColumn(getContext()) : 5;
         setColumnCount(columns);
         ArrayList<AppInfo> apps = new ArrayList<>(mApps.getApps());
-        if (SettingsProvider.getBooleanCustomDefault(getContext(), "pref_enable_recent_apps_section", false) && mSuggestApps != null) {
-            apps.addAll(0, mSuggestApps.subList(0, Math.min(columns, mSuggestApps.size())));
+        // The horizontal style shows the apps handed to it, the vertical one the list's predicted apps.
+        List<AppInfo> suggest = AllAppsContainerView.mIsHorizontalDrawer ? mSuggestApps : mApps.getPredictedApps();
+        if (SettingsProvider.getBooleanCustomDefault(getContext(), "pref_enable_recent_apps_section", false) && suggest != null) {
+            apps.addAll(0, suggest.subList(0, Math.min(columns, suggest.size())));
         }
         for (AppInfo app : apps) {
             BubbleTextView icon = new BubbleTextView(getContext());
