@@ -34,6 +34,7 @@ import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.setting.SettingsActivity;
 import com.torrovex.launcher.setting.SettingsProvider;
 import com.torrovex.launcher.setting.dock.DockShapeDrawable;
+import com.torrovex.launcher.setting.fragment.CommonSecurityAndPrivacyPreFragment;
 import com.torrovex.launcher.setting.fragment.GesturePreFragment;
 import com.torrovex.launcher.util.ComponentKey;
 import com.torrovex.launcher.util.PackageUserKey;
@@ -54,13 +55,17 @@ import java.util.Map;
 
 import unnamed.AppInfo2;
 import unnamed.BillingManager;
+import unnamed.DispatchRunnable2;
+import unnamed.FavoriteStore;
 import unnamed.ThemeLiveData;
+import unnamed.ThemeTaskRunnable;
 
 /** The home screen: the desktop pages, the dock and the app drawer. */
 public class Launcher extends BaseActivity implements LauncherModel$Callbacks, View.OnClickListener, View.OnLongClickListener {
     public enum State { WORKSPACE, APPS, OVERVIEW, WIDGETS }
 
     static final int APPWIDGET_HOST_ID = 1024;
+    static final int REQUEST_HIDE_APPS = 1;
 
     public static State mState = State.WORKSPACE;
     /** Set when a theme was applied; the process restarts to take it. */
@@ -86,6 +91,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
     private LauncherRootBlurView mBlurView;
+    /** The launch counts of the apps, which the drawer's recent row shows. */
+    public FavoriteStore mFavoriteStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +120,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                 (int) ((100 - SettingsProvider.getIntCustomDefault(this, 80, "ui_dock_background_alpha")) / 100.0f * 255),
                 SettingsProvider.getBooleanCustomDefault(this, "ui_dock_navigation_bar_bg_enable", false)));
         mAppsView = findViewById(R.id.apps_view);
+        mFavoriteStore = new FavoriteStore(this);
+        ((ArrayList) mFavoriteStore.listeners).add(mAppsView);
+        LauncherModel.sWorker.post(new ThemeTaskRunnable(9, mFavoriteStore));
         mWidgetsView = findViewById(R.id.widgets_view);
         mOverviewPanel = findViewById(R.id.overview_panel);
         mWorkspace.setOnLongClickListener(v -> {
@@ -487,9 +497,21 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     boolean startActivitySafely(Intent intent) {
         try {
             startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // An app started counts as a launch in the favourites.
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.getComponent() != null) {
+                LauncherModel.sWorker.post(new DispatchRunnable2(6, mFavoriteStore, intent.getComponent()));
+            }
             return true;
         } catch (RuntimeException e) {
             return false;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_HIDE_APPS && resultCode == RESULT_OK && data != null) {
+            CommonSecurityAndPrivacyPreFragment.saveHiddenApps(this, data);
         }
     }
 
@@ -500,6 +522,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Runs the action that the gesture settings saved for the gesture, by its code in pref_gesture_action_entries. */
     public void runGestureAction(String key, String defaultAction) {
         switch (Integer.parseInt(UserFonts.getStringCustomDefault(this, key, defaultAction))) {
+            case 1:
+                // As the Security & privacy "Hide apps" row: the prime screen, or the chooser of the hidden apps.
+                if (Themes.isPrimeUser(this)) {
+                    startActivityForResult(CommonSecurityAndPrivacyPreFragment.hideAppsIntent(this, "Hide apps"), REQUEST_HIDE_APPS);
+                } else {
+                    startActivity(new Intent().setClassName(this, "com.torrovex.ad.billing.PrimeActivity"));
+                }
+                break;
             case 2:
                 try {
                     Object statusBar = getSystemService("statusbar");
@@ -531,8 +561,14 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                     // no shortcut saved
                 }
                 break;
+            case 9:
+                showOverviewMode();
+                break;
             case 11:
                 startActivitySafely(new Intent(this, SearchActivity.class));
+                break;
+            case 12:
+                startActivitySafely(new Intent(Intent.ACTION_VOICE_COMMAND));
                 break;
             case 13:
                 startActivity(new Intent(this, SettingsActivity.class)
