@@ -51,13 +51,16 @@ final class Launcher$48 extends BroadcastReceiver {
                     launcher.resetComponentNameAppInfo(mComponentName, mBitmap, title);
                     launcher.mAppsView.mApps.onAppsUpdated();
                     launcher.mAppsView.mAppsCustomizePagedView.updatePageCountsAndInvalidateData();
-                    // A recycled bitmap cannot be copied, and a reset stores no custom icon.
+                    // A recycled bitmap cannot be copied; a reset stores no custom icon and forgets the stored one.
                     if (!mBitmap.isRecycled() && !isReset) {
                         ChangeIconPreference.getInstance(launcher).setValue(launcher, mComponentName.getPackageName(), mComponentName.getClassName(), title);
                         // The saved copy is mutable ARGB_8888, separate from the bitmap in the
                         // intent.
                         Bitmap copyBitmap = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         ChangeIconPreference.saveBmp(copyBitmap, mComponentName.getPackageName(), mComponentName.getClassName());
+                    } else if (isReset) {
+                        ChangeIconPreference.getInstance(launcher).removeValue(mComponentName.getPackageName(), mComponentName.getClassName());
+                        LauncherAppState.getInstance(launcher).getIconCache().remove(mComponentName, android.os.Process.myUserHandle());
                     }
                     return;
                 } else {
@@ -80,6 +83,7 @@ final class Launcher$48 extends BroadcastReceiver {
             // data.
             if (isReset) {
                 ChangeIconPreference.getInstance(launcher).removeValue(mComponentName.getPackageName(), mComponentName.getClassName());
+                LauncherAppState.getInstance(launcher).getIconCache().remove(mComponentName, android.os.Process.myUserHandle());
                 values.put("title", title);
                 int itemType;
                 // -1 marks that no default item type was recorded.
@@ -117,7 +121,7 @@ final class Launcher$48 extends BroadcastReceiver {
             if (isApplyInDrawer) {
                 launcher.resetComponentNameAppInfo(mComponentName, mBitmap, title);
                 launcher.mAppsView.mApps.onAppsUpdated();
-                if (!mBitmap.isRecycled()) {
+                if (!mBitmap.isRecycled() && !isReset) {
                     ChangeIconPreference.getInstance(launcher).setValue(launcher, mComponentName.getPackageName(), mComponentName.getClassName(), title);
                     Bitmap copyBitmap2 = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     ChangeIconPreference.saveBmp(copyBitmap2, mComponentName.getPackageName(), mComponentName.getClassName());

@@ -105,7 +105,7 @@ public class LauncherModel$LoaderTask implements Runnable {
                         info.mDefaultItemType = c.getInt(c.getColumnIndexOrThrow(Favorites.APPWIDGET_ID));
                         info.title = c.getString(c.getColumnIndexOrThrow(Favorites.TITLE));
                         byte[] icon = c.getBlob(c.getColumnIndexOrThrow(Favorites.ICON));
-                        info.iconBitmap = icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length)
+                        info.iconBitmap = icon != null && itemType != Favorites.ITEM_TYPE_APPLICATION ? BitmapFactory.decodeByteArray(icon, 0, icon.length)
                                 : app != null ? app.iconBitmap : null;
                         if (info.title == null && app != null) {
                             info.title = app.title;

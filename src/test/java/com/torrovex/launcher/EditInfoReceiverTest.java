@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
@@ -24,6 +25,9 @@ import com.welrovan.oreo.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoReceiverTest {
@@ -81,6 +85,38 @@ public class EditInfoReceiverTest {
         assertEquals("Post", ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
         ChangeIconPreference.getInstance(launcher).removeValue(MAIL.getPackageName(), MAIL.getClassName());
         assertNull(ChangeIconPreference.getBitmap(MAIL.getPackageName(), MAIL.getClassName()));
+    }
+
+    /** A reset of the dock icon and of the drawer entry leaves the app's own icon and label after a reload. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void resetIconAndLabelStayTheAppsOwnAfterReloads() throws Exception {
+        addApp(MAIL.getPackageName());
+        Launcher launcher = startLauncher();
+        String label = ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString();
+        long id = ((ShortcutInfo) launcher.mHotseat.getChildAt(0).getTag()).id;
+        sendEdit(launcher, id, "Post", false);
+        sendEdit(launcher, -1, "Post", false);
+        sendEdit(launcher, id, "Mail", true);
+        launcher.mModel.startLoader(launcher);
+        waitForLoader();
+        assertEquals(label, ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
+        // The dock draws the app's own icon again, not the edited (blank) one.
+        TextView icon = (TextView) launcher.mHotseat.getChildAt(0);
+        Bitmap drawn = Bitmap.createBitmap(launcher.mHotseat.getWidth(), launcher.mHotseat.getHeight(), Bitmap.Config.ARGB_8888);
+        launcher.mHotseat.draw(new Canvas(drawn));
+        try (FileOutputStream out = new FileOutputStream("target/reset-dock-icon.png")) {
+            drawn.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap own = launcher.mAppsView.mApps.getApps().get(0).iconBitmap;
+        int left = icon.getLeft() + (icon.getWidth() - icon.getCompoundDrawables()[1].getBounds().width()) / 2;
+        assertEquals(own.getPixel(8, 10), drawn.getPixel(left + 8, icon.getTop() + icon.getPaddingTop() + 10));
+
+        sendEdit(launcher, -1, "Post", false);
+        sendEdit(launcher, -1, "Mail", true);
+        launcher.mModel.startLoader(launcher);
+        waitForLoader();
+        assertEquals(label, ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
     }
 
     @Test
