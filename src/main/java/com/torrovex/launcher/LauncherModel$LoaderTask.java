@@ -37,6 +37,7 @@ public class LauncherModel$LoaderTask implements Runnable {
         LauncherSettings.Settings.call(context.getContentResolver(), LauncherSettings.Settings.METHOD_LOAD_DEFAULT_FAVORITES);
         ArrayList<AppInfo> apps = loadAllApps(context);
         ArrayList<ItemInfo> items = loadWorkspace(context, apps);
+        Launcher.hideAndPfolderAppIfNeeds(context, apps);
         ArrayList<Object> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProvidersForPackage(context.getPackageName(), Process.myUserHandle()));
         // Draws the icons of new and changed apps into the icon database, one app per worker message.
         LauncherAppState.getInstance(context).getIconCache().updateDbIcons(new HashSet<>());
@@ -54,7 +55,7 @@ public class LauncherModel$LoaderTask implements Runnable {
         });
     }
 
-    /** Every launchable activity of every profile, with its label and icon from the icon cache, less the hidden apps. */
+    /** Every launchable activity of every profile, with its label and icon from the icon cache. */
     static ArrayList<AppInfo> loadAllApps(Context context) {
         LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
         IconCache iconCache = LauncherAppState.getInstance(context).getIconCache();
@@ -70,7 +71,6 @@ public class LauncherModel$LoaderTask implements Runnable {
                 apps.add(app);
             }
         }
-        Launcher.hideAndPfolderAppIfNeeds(context, apps);
         return apps;
     }
 

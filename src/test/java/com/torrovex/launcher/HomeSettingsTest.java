@@ -201,7 +201,7 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void hiddenAppsLeaveTheDrawer() throws Exception {
+    public void hiddenAppsLeaveTheDrawerOnly() throws Exception {
         addApp(MAIL.getPackageName());
         addApp("com.example.camera");
         Intent open = startedBy("pref_common_security_and_privacy");
@@ -222,6 +222,8 @@ public class HomeSettingsTest {
         Launcher launcher = startLauncher();
         assertEquals(1, launcher.mAppsView.mAppsCustomizePagedView.getChildCount());
         assertEquals("com.example.camera", ((AppInfo) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0).getTag()).componentName.getPackageName());
+        // The dock keeps both apps.
+        assertEquals(2, launcher.mHotseat.getChildCount());
     }
 
     /**
