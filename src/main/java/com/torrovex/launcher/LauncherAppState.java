@@ -2,6 +2,8 @@ package com.torrovex.launcher;
 
 import android.content.Context;
 
+import com.torrovex.launcher.graphics.LauncherPreviewRenderer.PreviewContext;
+
 /** The launcher's process-wide state: its model and device profile. */
 public class LauncherAppState {
     private static LauncherAppState sInstance;
@@ -14,10 +16,19 @@ public class LauncherAppState {
     private LauncherAppState(Context context) {
         mContext = context;
         mInvariantDeviceProfile = new InvariantDeviceProfile(context);
-        mModel = new LauncherModel(context);
+        // A preview loads no model; one would keep listening to package changes after the preview ends.
+        mModel = context instanceof PreviewContext ? null : new LauncherModel(context);
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {
+        // A preview gets its own, so its icon cache's preview mode leaves the home screen's as it was.
+        if (context instanceof PreviewContext) {
+            PreviewContext preview = (PreviewContext) context;
+            if (preview.mAppState == null) {
+                preview.mAppState = new LauncherAppState(preview);
+            }
+            return preview.mAppState;
+        }
         Context app = context.getApplicationContext();
         if (sInstance == null || sInstance.mContext != app) {
             sInstance = new LauncherAppState(app);

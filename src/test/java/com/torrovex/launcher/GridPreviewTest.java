@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +48,7 @@ public class GridPreviewTest {
                     new ComponentName(pkg, pkg + ".MainActivity"));
         }
         LauncherTest.startLauncher();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("theme_icon_stroke_preview", "{\"color\":" + Color.BLUE + "}").commit();
 
         Bundle request = new Bundle();
         request.putString("name", "preview");
@@ -89,5 +93,11 @@ public class GridPreviewTest {
         Message.obtain((Message) reply.get().getParcelable("callback")).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((LauncherPreviewRenderer.PreviewContext) preview.getContext()).isDestroyed());
+
+        // The home screen's icon cache stays out of preview mode: a stroke applied after the preview is the one it reads.
+        ContentValues stroke = new ContentValues();
+        stroke.put("name", "{\"color\":" + Color.GREEN + "}");
+        context.getContentResolver().update(Uri.parse("content://com.welrovan.oreo.customization/icon_stroke_name"), stroke, null, null);
+        assertEquals(Color.GREEN, LauncherAppState.getInstance(context).getIconCache().iconStrokeOption.color);
     }
 }

@@ -12,6 +12,7 @@ import com.torrovex.launcher.BgDataModel;
 import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.InvariantDeviceProfile;
 import com.torrovex.launcher.ItemInfo;
+import com.torrovex.launcher.LauncherAppState;
 import com.torrovex.launcher.ShortcutInfo;
 
 import java.util.HashMap;
@@ -22,6 +23,8 @@ public class LauncherPreviewRenderer {
     /** The context a preview is rendered in; released when the preview goes away. */
     public static class PreviewContext extends ContextWrapper {
         private boolean mDestroyed;
+        /** The preview's own state and icon cache (LauncherAppState.getInstance). */
+        public LauncherAppState mAppState;
 
         public PreviewContext(Context base) {
             super(base);
