@@ -91,6 +91,7 @@ import unnamed.BaseBinding;
 import unnamed.BgDownloadCallback;
 import unnamed.CollectionUtils;
 import unnamed.ComposeClickListener;
+import unnamed.ComposePackStore;
 import unnamed.CustomTextClockBinding;
 import unnamed.DataBinder;
 import unnamed.ErrorReporter;
@@ -1522,7 +1523,8 @@ public final class ComposeWidgetView extends FrameLayout {
         this.appWidgetId = appWidgetId;
         Context context = getContext();
         String widgetTypeName = ColorWidgetBean$Companion.getWidgetType(context, appWidgetId);
-        loadWidgetConfig(widgetTypeName);
+        // A theme-pack widget loads the config that the pack copied under the widget's saved name.
+        loadWidgetConfig(widgetTypeName.equals("themepack_widget") ? ComposePackStore.getWidgetName(context, appWidgetId) : widgetTypeName);
     }
 
     public final String getWidgetType() {

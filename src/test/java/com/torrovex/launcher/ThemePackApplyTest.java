@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.torrovex.launcher.themepack.apply.FailureItem;
@@ -22,6 +23,8 @@ import com.torrovex.launcher.themepack.shortcut.ShortcutCreator;
 import com.torrovex.launcher.themepack.widget.WidgetApplier;
 import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
 import com.torrovex.launcher.widget.custom.ComposeWidget;
+import com.torrovex.launcher.widget.custom.ComposeWidgetWrapView;
+import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +68,7 @@ public class ThemePackApplyTest {
         File pack = new File(Environment.getExternalStorageDirectory(), ".ThemePlay/mypack/widget");
         assertTrue(new File(pack, "clock").mkdirs() && new File(pack, "broken").mkdirs());
         try (FileWriter out = new FileWriter(new File(pack, "clock/layer_cfg.json"))) {
-            out.write("{\"span_x\":2,\"span_y\":2}");
+            out.write("{\"name\":\"pack_clock\",\"span_x\":2,\"span_y\":2}");
         }
         ResourceFetcher fetcher = new ResourceFetcher();
 
@@ -104,5 +107,12 @@ public class ThemePackApplyTest {
             assertEquals("themepack_widget", ColorWidgetBean$Companion.getWidgetType(context, c.getInt(0)));
         }
         assertTrue(new File(context.getFilesDir(), "widget_cache/clock/layer_cfg.json").isFile());
+
+        // The home screen shows the widget with the pack's config, not the built-in template.
+        Launcher launcher = LauncherTest.startLauncher();
+        ComposeWidgetView[] shown = new ComposeWidgetView[1];
+        launcher.mWorkspace.mapOverItems(false, (info, view) -> info instanceof LauncherAppWidgetInfo
+                && (shown[0] = ((ComposeWidgetWrapView) ((ViewGroup) view).getChildAt(0)).getComposeView()) != null);
+        assertEquals("pack_clock", shown[0].getMClockFreeStyleBean().getName());
     }
 }
