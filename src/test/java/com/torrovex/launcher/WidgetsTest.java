@@ -48,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -133,12 +136,13 @@ public class WidgetsTest {
         return found[0];
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+    /** Runs what the workers hand the main thread until the condition holds; fails if they hand it nothing for a minute. */
+    private static void waitUntil(BooleanSupplier condition) {
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            main.poll(60000);
+            assertFalse("nothing came", main.isIdle());
+            main.idle();
         }
     }
 
@@ -301,10 +305,13 @@ public class WidgetsTest {
 
     @Test
     public void clockStyleSheetDropsNewerStylesPutsLoveFirstTicksTheCurrentAndSavesAChoice() throws Exception {
+        CountDownLatch sheetShown = new CountDownLatch(1);
         startServer(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 if (request.getPath().equals("/clock/parallax_clock/oreo-o.json")) {
+                    // Answers once the sheet is on screen, as a real network would: a worker may post to the view only then.
+                    sheetShown.await();
                     return new MockResponse().setBody("{\"nodes\":["
                             + "{\"name\":\"parallax_clock_plain\",\"resources\":{\"style\":\"plain\",\"version\":1}},"
                             + "{\"name\":\"parallax_clock_new\",\"resources\":{\"style\":\"plain\",\"version\":2}},"
@@ -332,6 +339,8 @@ public class WidgetsTest {
         SamsungClockWidgetBottomDialogFragment sheet = (SamsungClockWidgetBottomDialogFragment)
                 launcher.getSupportFragmentManager().findFragmentByTag("samsung_clock");
         RecyclerView rv = sheet.getView().findViewById(R.id.rv);
+        assertTrue(rv.isAttachedToWindow());
+        sheetShown.countDown();
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
