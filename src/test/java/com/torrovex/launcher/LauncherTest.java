@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -45,6 +46,11 @@ public class LauncherTest {
             CountDownLatch done = new CountDownLatch(1);
             LauncherModel.sWorker.post(done::countDown);
             assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
+        // The icon database is filled one app per worker message, each due a millisecond after the last.
+        Handler icons = LauncherAppState.getInstance(RuntimeEnvironment.getApplication()).getIconCache().mWorkerHandler;
+        while (icons.hasMessages(0, IconCache.ICON_UPDATE_TOKEN)) {
+            shadowOf(icons.getLooper()).idleFor(Duration.ofMillis(1));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
