@@ -63,6 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -311,7 +312,7 @@ public class WidgetsTest {
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 if (request.getPath().equals("/clock/parallax_clock/oreo-o.json")) {
                     // Answers once the sheet is on screen, as a real network would: a worker may post to the view only then.
-                    sheetShown.await();
+                    sheetShown.await(60, TimeUnit.SECONDS);
                     return new MockResponse().setBody("{\"nodes\":["
                             + "{\"name\":\"parallax_clock_plain\",\"resources\":{\"style\":\"plain\",\"version\":1}},"
                             + "{\"name\":\"parallax_clock_new\",\"resources\":{\"style\":\"plain\",\"version\":2}},"
