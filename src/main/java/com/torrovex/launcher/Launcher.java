@@ -42,6 +42,7 @@ import com.torrovex.launcher.util.Themes;
 import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import com.torrovex.launcher.welcomeguide.QuickSettingActivity;
+import com.welrovan.editlib.EditInfoActivity;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
@@ -241,6 +242,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
                 BubbleTextView view = new BubbleTextView(this);
                 if (item instanceof ShortcutInfo) {
                     view.applyFromShortcutInfo((ShortcutInfo) item, false);
+                    view.setOnLongClickListener(this);
                 } else {
                     view.setText(item.title);
                     view.setTag(item);
@@ -589,14 +591,26 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         showWorkspace(null, true);
     }
 
-    /** A long press on a drawer icon offers to uninstall the app. */
+    /** A long press on a desktop or dock icon opens the icon editor; on a drawer icon it offers to uninstall or edit the app. */
     @Override
     public boolean onLongClick(View v) {
+        if (v.getTag() instanceof ShortcutInfo) {
+            ShortcutInfo info = (ShortcutInfo) v.getTag();
+            startEditInfo(info.id, info.intent.getComponent(), info.title);
+            return true;
+        }
         AppInfo app = (AppInfo) v.getTag();
         new AlertDialog.Builder(this).setTitle(app.title).setMessage(R.string.uninstall_app_message)
                 .setPositiveButton(android.R.string.ok, new Launcher$26(this, v, app.componentName.getPackageName()))
+                .setNeutralButton(R.string.edit_app, (d, which) -> startEditInfo(-1, app.componentName, app.title))
                 .setNegativeButton(android.R.string.cancel, null).show();
         return true;
+    }
+
+    /** Opens the icon editor for the item of the id (-1: the drawer entry); its result comes back to Launcher$48. */
+    void startEditInfo(long id, ComponentName componentName, CharSequence title) {
+        startActivity(new Intent(this, EditInfoActivity.class).putExtra("icon_id", id)
+                .putExtra("component_name", componentName).putExtra("icon_title", String.valueOf(title)));
     }
 
     public static void handlePackageAction(Launcher launcher, View view, String packageName) {

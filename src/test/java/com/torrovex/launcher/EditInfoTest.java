@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -98,5 +101,29 @@ public class EditInfoTest {
         assertTrue(editor.isFinishing());
         waitForLoader();
         assertEquals(drawerLabel, ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
+    }
+
+    /** The long press on the dock icon, and Edit in the drawer icon's long-press dialog, open the editor; its label shows. */
+    @Test
+    public void longPressOpensTheEditorForTheDockIconAndTheDrawerEntry() throws Exception {
+        addApp(MAIL.getPackageName());
+        Launcher launcher = startLauncher();
+        TextView dockIcon = (TextView) launcher.mHotseat.getChildAt(0);
+        dockIcon.performLongClick();
+        typeLabelAndTapDone(launcher, "Post");
+        assertEquals("Post", dockIcon.getText().toString());
+
+        launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        typeLabelAndTapDone(launcher, "Letters");
+        assertEquals("Letters", ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
+    }
+
+    static void typeLabelAndTapDone(Launcher launcher, String label) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ((EditText) editor.findViewById(R.id.edit_info_title)).setText(label);
+        editor.findViewById(R.id.edit_info_done).performClick();
+        waitForLoader();
     }
 }
