@@ -10,7 +10,11 @@ import android.os.UserHandle;
 
 import java.lang.ref.WeakReference;
 import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+
+import unnamed.DispatchRunnable2;
 
 /** The launcher's data: the apps of the drawer and the favorites, loaded on the worker thread and bound to the launcher. */
 public class LauncherModel {
@@ -78,8 +82,12 @@ public class LauncherModel {
             reload();
         }
 
+        /** A removed package also leaves the launch counts (favorite.db), and the drawer's recent row is told. */
         @Override
         public void onPackageRemoved(String packageName, UserHandle user) {
+            if (mCallbacks != null && mCallbacks.get() instanceof Launcher) {
+                sWorker.post(new DispatchRunnable2(7, ((Launcher) mCallbacks.get()).mFavoriteStore, new ArrayList<>(Arrays.asList(packageName))));
+            }
             updateIcons(packageName, user, true);
         }
 

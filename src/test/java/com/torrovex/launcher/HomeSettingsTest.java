@@ -21,6 +21,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -61,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.BillingClient;
+import unnamed.FavoriteDbHelper;
 
 /** Each setting changed through its screen, then read from the home screen that the program's start shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +208,25 @@ public class HomeSettingsTest {
         chooseItem(1);
         Launcher restarted = startLauncher();
         SearchTest.waitFor(() -> "clock mail camera clock mail".equals(drawer(restarted)));
+    }
+
+    @Test
+    public void removedAppLeavesTheLaunchCountsAndTheRecentRow() throws Exception {
+        addApp("com.example.camera");
+        addApp("com.example.mail");
+        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
+        SettingsActivity settings = SettingsScreens.open().get();
+        tap(settings, "pref_drawer");
+        tap(settings, "pref_enable_recent_apps_section");
+        Launcher launcher = startLauncher();
+        launch(launcher, "mail", "mail camera mail");
+        shadowOf(launcher.getPackageManager()).removePackage("com.example.mail");
+        shadowOf(launcher.getSystemService(LauncherApps.class)).notifyPackageRemoved("com.example.mail");
+        // The recent row loses mail; the grid keeps it, since Robolectric's launcher-apps service drops no activity.
+        SearchTest.waitFor(() -> "camera mail".equals(drawer(launcher)));
+        try (Cursor c = new FavoriteDbHelper(launcher).getReadableDatabase().query("favorite", null, "package=?", new String[] {"com.example.mail"}, null, null, null)) {
+            assertEquals(0, c.getCount());
+        }
     }
 
     @Test
