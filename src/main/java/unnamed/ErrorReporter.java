@@ -42,6 +42,10 @@ public final class ErrorReporter {
         styleEditor(context).putString("pref_free_style_value_" + appWidgetId, value);
     }
 
+    public static String getStyleValue(Context context, int appWidgetId) {
+        return prefs(context).getString("pref_free_style_value_" + appWidgetId, "");
+    }
+
     public static void saveSelection(Context context, int appWidgetId, int selection) {
         styleEditor(context).putInt("pref_free_style_selection_" + appWidgetId, selection);
     }

@@ -1,5 +1,8 @@
 package com.midelor.freestyle;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -9,4 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 public class FreeStyleSelectStyleActivity extends AppCompatActivity {
     /** The index of the style last picked. */
     public static int selectedStyleIndex;
+
+    /** The style list is the setting screen's: hands on to it with the widget's extras. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(getIntent()).setClass(this, FreeStyleSettingActivity.class));
+        finish();
+    }
 }

@@ -22,12 +22,15 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.midelor.freestyle.FreeStyleSelectStyleActivity;
+import com.midelor.freestyle.FreeStyleSettingActivity;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidgetView;
 import com.torrovex.launcher.widget.custom.ComposeWidgetWrapView;
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -221,6 +225,41 @@ public class WidgetsTest {
         assertEquals("clock_free_style_3", widget.getComposeView().getMClockFreeStyleBean().getName());
         assertEquals("Widget resized to 2x2", ShadowToast.getTextOfLatestToast());
         assertEquals("no_such_widget", widgetType(info.appWidgetId));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void freeStyleLayerOpensTheStyleListAndShowsTheStylePickedForTheWidget() throws Exception {
+        Launcher launcher = LauncherTest.startLauncher();
+        ComposeWidgetWrapView widget = (ComposeWidgetWrapView) addWidget(launcher, "Clock");
+        int id = appWidgetId(widget);
+        widget.getComposeView().getFreeStyleWidgetView().performClick();
+        Intent select = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        assertEquals(FreeStyleSelectStyleActivity.class.getName(), select.getComponent().getClassName());
+        Robolectric.buildActivity(FreeStyleSelectStyleActivity.class, select).setup();
+        Intent started = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        assertEquals(id, started.getIntExtra("appWidgetId", 0));
+        FreeStyleSettingActivity styles = Robolectric.buildActivity(FreeStyleSettingActivity.class, started).setup().get();
+        RecyclerView rv = styles.recyclerView;
+        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, styles.loadingView.getVisibility());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("[Style 1, Style 2, Style 3]", texts(rv).toString());
+
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        assertFalse(((CheckedTextView) rv.findViewHolderForAdapterPosition(0).itemView).isChecked());
+        assertTrue(((CheckedTextView) rv.findViewHolderForAdapterPosition(1).itemView).isChecked());
+        LauncherTest.screenshot(styles, "free-style-list");
+        styles.findViewById(R.id.ok).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(styles).getResultCode());
+        assertEquals("Style 2", app.getSharedPreferences("widget_cfg_pref_name", 0).getString("pref_free_style_value_" + id, null));
+        assertEquals(2, app.getSharedPreferences("widget_cfg_pref_name", 0).getInt("pref_free_style_id_" + id, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(widget.getComposeView()).toString(), texts(widget.getComposeView()).contains("Style 2"));
+        LauncherTest.screenshot(launcher, "free-style-widget");
     }
 
     private void writeLayerCfg(String type, String name, int spanX, String... texts) throws Exception {

@@ -1,5 +1,7 @@
 package com.midelor.freestyle.bean;
 
-/** One item of the free-style layout. */
-public class FreeStyleItemBean {
+import unnamed.ConfigHolder;
+
+/** One item of the free-style list: a style, its id and value, saved for the widget as picked. */
+public class FreeStyleItemBean extends ConfigHolder {
 }
