@@ -32,11 +32,7 @@ import java.util.ArrayList;
 public final class WeatherSettingsController implements View.OnClickListener, TextView.OnEditorActionListener, TextWatcher, AsyncRequestListener, CompoundButton.OnCheckedChangeListener {
     public final WidgetWeatherActivity activity;
 
-    /**
-     * Null until the first search succeeds. reset() calls clear() on it and would throw
-     * NullPointerException before that.
-     */
-    public ArrayList cityList;
+    public ArrayList cityList = new ArrayList();
     public final WidgetWeatherActivity context;
     public final LinearLayout settingLayout;
     public final LinearLayout searchLayout;

@@ -430,6 +430,17 @@ public class WidgetsTest {
         assertEquals("New York", weather.getSharedPreferences("weather", Context.MODE_PRIVATE).getString("city", null));
     }
 
+    @Test
+    public void citySearchClosesBeforeAnySearch() {
+        WidgetWeatherActivity weather = Robolectric.buildActivity(WidgetWeatherActivity.class).setup().get();
+        weather.findViewById(R.id.weather_settings).performClick();
+        weather.findViewById(R.id.setting_layout_action_search).performClick();
+        weather.findViewById(R.id.setting_search_action_clear).performClick();
+        weather.findViewById(R.id.setting_search_action_back).performClick();
+        assertEquals(View.GONE, weather.findViewById(R.id.layout_setting_search).getVisibility());
+        assertEquals(View.VISIBLE, weather.findViewById(R.id.layout_setting).getVisibility());
+    }
+
     private String lastRequestPath() throws InterruptedException {
         String path = null;
         RecordedRequest request;
