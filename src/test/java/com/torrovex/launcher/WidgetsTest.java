@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.provider.AlarmClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import com.torrovex.launcher.widget.custom.ParallaxWeatherView;
 import com.torrovex.launcher.widget.custom.ParallaxWeatherWidgetBottomDialogFragment;
 import com.torrovex.launcher.widget.custom.SamsungClockView;
 import com.torrovex.launcher.widget.custom.SamsungClockWidgetBottomDialogFragment;
+import com.weather.widget.LiuDigtalClock;
 import com.weather.widget.WidgetWeatherActivity;
 import com.welrovan.oreo.R;
 
@@ -391,6 +393,15 @@ public class WidgetsTest {
         assertTrue(ParallaxWallpaperDisplayWidgetView.sParallaxWidgetTouch);
         widget.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         assertFalse(ParallaxWallpaperDisplayWidgetView.sParallaxWidgetTouch);
+    }
+
+    @Test
+    public void aTapOnTheWeatherWidgetsClockShowsTheAlarms() throws Exception {
+        Launcher launcher = LauncherTest.startLauncher();
+        ParallaxWeatherView widget = (ParallaxWeatherView) addWidget(launcher, "Weather");
+        LiuDigtalClock clock = (LiuDigtalClock) widget.getChildAt(0);
+        clock.textViews.get(0).performClick();
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

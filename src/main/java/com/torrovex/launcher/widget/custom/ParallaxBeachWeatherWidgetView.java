@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.welrovan.oreo.R;
 import com.weather.widget.LiuDigtalClock;
 
+import unnamed.ClickDispatcher;
+
 public final class ParallaxBeachWeatherWidgetView extends LiuDigtalClock {
     private String type;
 
@@ -62,6 +64,8 @@ public final class ParallaxBeachWeatherWidgetView extends LiuDigtalClock {
     @Override
     public final void initViews() {
         super.initViews();
+        // A tap on the time shows the alarms; the rest of the widget keeps its own tap.
+        textViews.get(0).setOnClickListener(new ClickDispatcher(5, this));
 
         ViewGroup root = (ViewGroup)this.findViewById(R.id.parallax_weather_root);
         if (root != null) {
