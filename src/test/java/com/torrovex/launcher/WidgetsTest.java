@@ -14,6 +14,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -24,11 +26,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torrovex.launcher.welcomeguide.WallpaperSelectFragment;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidgetView;
 import com.torrovex.launcher.widget.custom.ComposeWidgetWrapView;
@@ -50,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -101,7 +106,7 @@ public class WidgetsTest {
     }
 
     /** The placeholder hosts that the widgets ask. */
-    private static final String[] HOSTS = {"cdn.example", "cityapi.example", "service.example"};
+    private static final String[] HOSTS = {"cdn.example", "cityapi.example", "config.example", "service.example"};
 
     /** Starts the test server on this machine and points the placeholder hosts at it. */
     private void startServer(Dispatcher dispatcher) throws Exception {
@@ -379,14 +384,43 @@ public class WidgetsTest {
     }
 
     @Test
-    public void wallpaperShowcaseShowsNoItemsAndTracksTouches() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wallpaperShowcaseShowsThePreviewsOfTheGuidesWallpaperListAndTracksTouches() throws Exception {
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
+        startServer(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/wp/guide/parallax.txt")) {
+                    StringBuilder config = new StringBuilder("[");
+                    for (int i = 0; i < 3; i++) {
+                        config.append(i > 0 ? "," : "").append("{\"name\":\"wp").append(i).append("\",\"url\":\"u").append(i)
+                                .append("\",\"preview\":\"").append(server.url("/p" + i + ".png")).append("\"}");
+                    }
+                    return new MockResponse().setBody(config.append(']').toString());
+                }
+                Bitmap preview = Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888);
+                preview.eraseColor(colours[request.getPath().charAt(2) - '0']);
+                Buffer png = new Buffer();
+                preview.compress(Bitmap.CompressFormat.PNG, 100, png.outputStream());
+                return new MockResponse().setBody(png);
+            }
+        });
+        WallpaperSelectFragment.sWallpaperItems.clear();
         Launcher launcher = LauncherTest.startLauncher();
         ParallaxWallpaperDisplayWidgetView widget = (ParallaxWallpaperDisplayWidgetView) addWidget(launcher, "Wallpapers");
         RecyclerView rv = widget.findViewById(R.id.parallax_display_rv);
-        // The item source gives nothing, so nothing shows: no items, no dots, no title.
-        assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals(0, ((ViewGroup) widget.findViewById(R.id.page_indicator)).getChildCount());
-        assertEquals(View.GONE, widget.findViewById(R.id.title).getVisibility());
+        // The list arrives after the widget is shown, and the previews after it.
+        waitUntil(() -> rv.getChildCount() == 3 && ((ImageView) rv.getChildAt(2).findViewById(R.id.iv)).getDrawable() != null);
+        assertEquals(3, ((ViewGroup) widget.findViewById(R.id.page_indicator)).getChildCount());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.title).getVisibility());
+        Bitmap shot = LauncherTest.screenshot(launcher, "wallpaper-showcase");
+        int[] at = new int[2];
+        for (int i = 0; i < 3; i++) {
+            ImageView iv = rv.getChildAt(i).findViewById(R.id.iv);
+            iv.getLocationInWindow(at);
+            int shown = shot.getPixel(at[0] + iv.getWidth() / 2, at[1] + iv.getHeight() / 2);
+            assertTrue(Integer.toHexString(shown), shown == Color.RED || shown == Color.GREEN || shown == Color.BLUE);
+        }
 
         long now = SystemClock.uptimeMillis();
         widget.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));

@@ -14,6 +14,7 @@ import com.welrovan.oreo.R;
 import com.liveeffectlib.wallpaper.WallpaperItem;
 import com.torrovex.launcher.Utilities;
 import com.torrovex.launcher.databinding.WallpaperSelectLayoutBindingImpl;
+import com.torrovex.launcher.widget.custom.ParallaxWallpaperDisplayWidgetView;
 import com.parallax.compat.LiveWallpaperDisplayView;
 
 import java.util.ArrayList;
@@ -50,6 +51,8 @@ public class WallpaperSelectFragment extends Fragment {
      * onAddMore once the download lands. Guard it with its own lock.
      */
     private static final HashSet<WallpaperSelectFragment> sListener = new HashSet<>();
+    /** Wallpaper showcase widgets waiting for the items; each is handed them once, on the main thread. */
+    public static final HashSet<ParallaxWallpaperDisplayWidgetView> sWidgetListener = new HashSet<>();
 
     private final ArrayList<WallpaperSelectFragment$WallpaperInfo> wallpaperInfoList = new ArrayList<>();
     private WallpaperSelectFragment$Adapter adapter;
@@ -100,6 +103,10 @@ public class WallpaperSelectFragment extends Fragment {
                             fragment.onAddMore();
                         }
                     }
+                    for (ParallaxWallpaperDisplayWidgetView widget : sWidgetListener) {
+                        widget.post(widget::getWallpaperItems);
+                    }
+                    sWidgetListener.clear();
                     Boolean[] copyState = wallpaperCopyState;
                 }
             });

@@ -25,11 +25,13 @@ import com.torrovex.launcher.DeviceProfile;
 import com.torrovex.launcher.InvariantDeviceProfile;
 import com.torrovex.launcher.LauncherAppState;
 import com.torrovex.launcher.Utilities;
+import com.torrovex.launcher.welcomeguide.WallpaperSelectFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ClickDispatcher;
+import unnamed.CollectionUtils;
 
 /**
  * Horizontal strip of wallpaper previews with a title and a row of indicator dots that follows the
@@ -64,10 +66,16 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
     }
 
     /**
-     * Only calls getContext(); it loads nothing and never calls setWallpaperItems.
+     * Shows the parallax wallpaper list that the guide fetches. While it is empty, this widget
+     * asks for it once and waits among WallpaperSelectFragment's widget listeners, which are
+     * handed the list when it lands.
      */
-    private void getWallpaperItems() {
-        getContext();
+    public final void getWallpaperItems() {
+        if (CollectionUtils.isNotEmpty(WallpaperSelectFragment.sWallpaperItems)) {
+            setWallpaperItems(WallpaperSelectFragment.sWallpaperItems);
+        } else if (WallpaperSelectFragment.sWidgetListener.add(this)) {
+            WallpaperSelectFragment.addMoreWallpaperItems(null);
+        }
     }
 
     /**
