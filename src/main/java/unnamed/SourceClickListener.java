@@ -29,14 +29,7 @@ public final class SourceClickListener implements View.OnClickListener {
         activity.refreshing = true;
         activity.refreshImage.setVisibility(View.INVISIBLE);
         activity.refreshProgress.setVisibility(View.VISIBLE);
-        final DailyWallpaperManager manager = activity.wallpaperPrefs;
-        manager.executor.execute(() -> {
-            manager.applyRandomWallpaper();
-            manager.mainHandler.post(() -> {
-                activity.refreshing = false;
-                activity.refreshProgress.setVisibility(View.GONE);
-                activity.refreshImage.setVisibility(View.VISIBLE);
-            });
-        });
+        DailyWallpaperManager manager = activity.wallpaperPrefs;
+        manager.executor.execute(new DispatchRunnable3(7, manager, new DelegatingHolder2(7, activity)));
     }
 }

@@ -124,7 +124,7 @@ public final class ThemeTaskRunnable implements Runnable {
                 contentLoadingProgressBar.setVisibility(0);
                 return;
             case 6:
-                DailyWallpaperActivity dailyWallpaperActivity = (DailyWallpaperActivity) ((DailyWallpaperCallback) obj).delegate;
+                DailyWallpaperActivity dailyWallpaperActivity = (DailyWallpaperActivity) ((DelegatingHolder2) obj).delegate;
                 dailyWallpaperActivity.refreshing = false;
                 dailyWallpaperActivity.refreshProgress.setVisibility(View.INVISIBLE);
                 dailyWallpaperActivity.refreshImage.setVisibility(View.VISIBLE);

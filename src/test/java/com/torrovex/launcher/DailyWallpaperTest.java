@@ -42,6 +42,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -176,8 +177,8 @@ public class DailyWallpaperTest {
         assertTrue(gallery.isFinishing());
     }
 
-    @Test
-    public void dailyWorkSetsAnOnlineWallpaperOnHomeAndLockScreens() throws Exception {
+    /** A config server listing one online wallpaper, a 6 x 3 image, that it serves next. */
+    private static MockWebServer serveOneWallpaper() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody(
                 "{\"wallpapers\":[{\"wallpaper_url\":\"https://wallpaper-config.example/wallpapers/1.png\"}]}"));
@@ -186,6 +187,28 @@ public class DailyWallpaperTest {
         server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
         server.start();
         System.setProperty("server.wallpaper-config.example", server.url("/").toString());
+        return server;
+    }
+
+    @Test
+    public void refreshSetsAnOnlineWallpaperAndSaysSo() throws Exception {
+        MockWebServer server = serveOneWallpaper();
+        try {
+            DailyWallpaperActivity activity = openFromSettings();
+            activity.findViewById(R.id.source_refresh).performClick();
+            activity.wallpaperPrefs.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(6, SetWallpaperShadow.sSet.getWidth());
+            assertEquals(activity.getString(R.string.dw_refresh_success), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, activity.refreshImage.getVisibility());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void dailyWorkSetsAnOnlineWallpaperOnHomeAndLockScreens() throws Exception {
+        MockWebServer server = serveOneWallpaper();
         // The online source needs a working network.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
