@@ -259,10 +259,41 @@ public final class DailyWallpaperManager {
     }
 
     /**
+     * Downloads the image at imageUrl and sets it as home and lock wallpaper; false on every
+     * failure, with the reason logged.
+     */
+    public final boolean applyOnlineWallpaper(String imageUrl) {
+        Bitmap downloaded;
+        try {
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(imageUrl);
+            Request request = requestBuilder.build();
+
+            Call call = this.httpClient.newCall(request);
+            try (Response response = call.execute()) {
+                if (response.isSuccessful() && response.body() != null) {
+                    byte[] bytes = response.body().bytes();
+                    downloaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (downloaded == null) {
+                        Log.e("DailyWallpaperManager", "Failed to decode downloaded bitmap");
+                        return false;
+                    }
+                    return applyWallpaper(downloaded);
+                } else {
+                    Log.e("DailyWallpaperManager", "Failed to download wallpaper: " + response.code());
+                    return false;
+                }
+            }
+        } catch (Throwable th) {
+            Log.e("DailyWallpaperManager", "Error downloading online wallpaper", th);
+            return false;
+        }
+    }
+
+    /**
      * Returns false on every failure and logs the reason instead of throwing.
      */
     public final boolean applyRandomWallpaper() {
-        Bitmap downloaded;
         if ("gallery".equals(getSourceType())) {
             ArrayList galleryPhotos = loadGalleryPhotos();
             if (galleryPhotos.isEmpty()) {
@@ -299,26 +330,7 @@ public final class DailyWallpaperManager {
                         Log.e("DailyWallpaperManager", "Image url is empty");
                         return false;
                     }
-                    
-                    Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url(imageUrl);
-                    Request request = requestBuilder.build();
-                    
-                    Call call = this.httpClient.newCall(request);
-                    try (Response response = call.execute()) {
-                        if (response.isSuccessful() && response.body() != null) {
-                            byte[] bytes = response.body().bytes();
-                            downloaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                            if (downloaded == null) {
-                                Log.e("DailyWallpaperManager", "Failed to decode downloaded bitmap");
-                                return false;
-                            }
-                            return applyWallpaper(downloaded);
-                        } else {
-                            Log.e("DailyWallpaperManager", "Failed to download wallpaper: " + response.code());
-                            return false;
-                        }
-                    }
+                    return applyOnlineWallpaper(imageUrl);
                 }
                 Log.e("DailyWallpaperManager", "Wallpapers array is empty");
                 return false;

@@ -252,6 +252,9 @@ public class DialogLauncher extends ToolbarFragment {
         // null to IconPackAdapterSection.
         if (context2.getResources().getBoolean(R.bool.wallpaper_recommend_section_enable)) {
             recommendWallpaperSection = new RecommendWallpaperSection(context2, viewLifecycleOwner, settingsViewModel, themeViewModel, wallpaperSection);
+            // The picked online wallpaper is downloaded and set as the daily wallpaper sets one.
+            DailyWallpaperManager wallpaperSetter = DailyWallpaperManager.getInstance(context2);
+            recommendWallpaperSection.selectionListener = wallpaper -> wallpaperSetter.executor.execute(() -> wallpaperSetter.applyOnlineWallpaper(wallpaper.uri.toString()));
             if (!hasColorWallAdaptive || AdaptiveColorChecker.isSupported(context2)) {
                 arrayList.add(recommendWallpaperSection);
             }

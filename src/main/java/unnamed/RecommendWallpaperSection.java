@@ -10,7 +10,7 @@ import com.android.wallpaper.model.NetworkWallpaperInfo;
 
 import java.util.ArrayList;
 
-/** The recommended wallpapers section; the picked one is set when the page is applied. */
+/** The recommended wallpapers section; the picked one is handed to the selection listener. */
 public class RecommendWallpaperSection extends SectionBase {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
@@ -20,7 +20,7 @@ public class RecommendWallpaperSection extends SectionBase {
     public final ArrayList<RecommendWallpaperItem> wallpaperItems = new ArrayList<>();
     public int selectedIndex = -1;
     public RecyclerView.Adapter adapter;
-    /** Told about the picked wallpaper; null when nobody listens. */
+    /** Told about the picked wallpaper (DialogLauncher's downloads and sets it). */
     public WallpaperSelectionListener selectionListener;
     public NetworkWallpaperInfo selectedWallpaper;
 

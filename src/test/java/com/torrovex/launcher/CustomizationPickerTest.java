@@ -31,14 +31,20 @@ import org.json.JSONArray;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 import unnamed.ColorConfigHolder;
 import unnamed.ColorRepository;
+import unnamed.DailyWallpaperManager;
 import unnamed.DialogLauncher;
 import unnamed.TaskRunnable;
 
@@ -84,6 +90,37 @@ public class CustomizationPickerTest {
         SharedPreferences saved = picker.getSharedPreferences("wallpaper_recommend_selected", 0);
         assertEquals("https://wallpapers.test/sea.jpg", saved.getString("network_wallpaper_download", null));
         assertEquals("https://wallpapers.test/sea_thumb.jpg", saved.getString("network_wallpaper_thumb", null));
+    }
+
+    @Test
+    @Config(shadows = DailyWallpaperTest.SetWallpaperShadow.class)
+    public void recommendedWallpaperPickedOnlineIsDownloadedAndSet() throws Exception {
+        MockWebServer server = new MockWebServer();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(5, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
+        server.start();
+        System.setProperty("server.cdn.example", server.url("/").toString());
+        DailyWallpaperManager.INSTANCE = null;
+        DailyWallpaperTest.SetWallpaperShadow.sSet = null;
+        try {
+            DialogLauncher page = openPicker();
+            page.onActivityResult(1001, Activity.RESULT_OK, new Intent()
+                    .putExtra("extra_wallpaper_download_url", "https://cdn.example/wallpapers/sea.png"));
+            DailyWallpaperManager.getInstance(page.requireContext()).executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            assertEquals("/wallpapers/sea.png", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+            assertEquals(5, DailyWallpaperTest.SetWallpaperShadow.sSet.getWidth());
+        } finally {
+            System.clearProperty("server.cdn.example");
+            server.shutdown();
+        }
+    }
+
+    private static DialogLauncher openPicker() throws Exception {
+        startLauncher();
+        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
+                new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
+        return (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
