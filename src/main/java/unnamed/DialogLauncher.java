@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
@@ -320,6 +321,13 @@ public class DialogLauncher extends ToolbarFragment {
                     modelViewModel.wallpaperViewModel = wallpaperViewModel;
                     modelViewModel.lifecycleOwner = viewLifecycleOwner;
                     modelViewModel.optionsCallback = new ActivityCallback(11, modelViewModel);
+                    // The sheet offers the loaded masks on the mask page.
+                    modelViewModel.host = context2;
+                    modelViewModel.items = modelViewModel.options;
+                    IconMaskFragment maskPage = new IconMaskFragment();
+                    maskPage.activity = (AppCompatActivity) context2;
+                    maskPage.options = modelViewModel.items;
+                    modelViewModel.callback = maskPage;
                     arrayList.add(modelViewModel);
 
                     IconShapeManager iconShapeManager = IconShapeManager.getInstance(context2);
@@ -336,6 +344,8 @@ public class DialogLauncher extends ToolbarFragment {
                     // The resource value replaces the default of 2 rows set above.
                     shapeSection.displayRows = context2.getResources().getInteger(R.integer.color_shape_display_rows);
                     shapeSection.optionsCallback = new ListenerAdapter(10, shapeSection);
+                    shapeSection.context = context2;
+                    shapeSection.items = shapeSection.options;
                     arrayList.add(shapeSection);
 
                     IconShapeManager shapeManager3 = IconShapeManager.getInstance(context2);

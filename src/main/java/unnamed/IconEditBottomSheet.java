@@ -16,6 +16,10 @@ public class IconEditBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The mask section's listener is its mask page, shown instead of the edits.
+        if (listener instanceof IconMaskFragment) {
+            return ((IconMaskFragment) listener).createPage(inflater.getContext());
+        }
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         String[] choices = {"Edit icon", "Reset icon"};

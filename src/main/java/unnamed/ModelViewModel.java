@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,5 +29,13 @@ public class ModelViewModel extends SectionBase {
     @Override
     protected CharSequence title(Context context) {
         return "Icon mask";
+    }
+
+    /** A tap opens the icon edit sheet on the masks (ClickDispatcher kind 4). */
+    @Override
+    public View createView(Context context) {
+        View view = super.createView(context);
+        view.setOnClickListener(new ClickDispatcher(4, this));
+        return view;
     }
 }

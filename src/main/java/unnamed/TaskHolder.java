@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The icon shape section: its options, the selected ones, and what it needs to load and show them. */
 public class TaskHolder extends SectionBase {
@@ -31,5 +32,20 @@ public class TaskHolder extends SectionBase {
     @Override
     protected CharSequence title(Context context) {
         return "Icon shape";
+    }
+
+    /**
+     * The options are the nodes the page fetched onto the wallpaper view model (DispatchConsumer's
+     * default kind); a tap opens the icon edit sheet on them (ClickDispatcher2 kind 7).
+     */
+    @Override
+    public View createView(Context context) {
+        view = super.createView(context);
+        view.setOnClickListener(new ClickDispatcher2(7, this));
+        wallpaperViewModel.themedIcons.observe(lifecycleOwner, nodes -> {
+            options.clear();
+            ((List) nodes).forEach(new DispatchConsumer(2, this));
+        });
+        return view;
     }
 }

@@ -5,7 +5,7 @@ import com.lib.request.Request;
 
 import java.util.ArrayList;
 
-/** Receives the themed icon marks fetched for the picker and publishes them on the wallpaper view model. */
+/** Receives the themed icon nodes fetched for the picker and publishes them on the wallpaper view model. */
 public class ThemedIconLoader implements Request.Callback<Object> {
     public final WallpaperViewModel viewModel;
 
@@ -15,10 +15,6 @@ public class ThemedIconLoader implements Request.Callback<Object> {
 
     @Override
     public void onResult(ArrayList<NodeBean<Object>> result) {
-        ArrayList marks = new ArrayList();
-        for (NodeBean<Object> node : result) {
-            marks.add(node.getResources());
-        }
-        viewModel.themedIcons.postValue(marks);
+        viewModel.themedIcons.postValue(result);
     }
 }

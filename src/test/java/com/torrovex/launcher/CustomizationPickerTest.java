@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.customization.model.iconback.IconBackOption;
 import com.android.customization.model.mask.IconMaskOption;
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.welrovan.oreo.R;
@@ -46,6 +47,7 @@ import unnamed.ColorConfigHolder;
 import unnamed.ColorRepository;
 import unnamed.DailyWallpaperManager;
 import unnamed.DialogLauncher;
+import unnamed.IconEditBottomSheet;
 import unnamed.TaskRunnable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,47 @@ public class CustomizationPickerTest {
         CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
                 new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
         return (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static IconEditBottomSheet sheet(DialogLauncher page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (IconEditBottomSheet) page.requireActivity().getSupportFragmentManager().findFragmentByTag("IconEditBottomSheet");
+    }
+
+    @Test
+    public void maskSectionTapOpensTheMasksAndThePickIsSavedThroughTheProvider() throws Exception {
+        DialogLauncher page = openPicker();
+        // The first commit loads no masks (the section's loader is never set): the test offers one.
+        IconMaskOption none = new IconMaskOption();
+        none.iconMaskName = "none";
+        page.iconMaskSection.options.add(none);
+        page.iconMaskSection.sectionView.performClick();
+        ((ViewGroup) sheet(page).getView()).getChildAt(0).performClick();
+        assertTrue(read(page.requireContext().getContentResolver(), "icon_mask_name").contains("\"mask_name\":\"none\""));
+    }
+
+    @Test
+    public void shapeSectionTurnsTheFetchedNodesIntoIconBacksAndATapOpensTheirSheet() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"nodes\":[{\"name\":\"Round\",\"preview\":\"https://cdn.example/round.png\","
+                + "\"resources\":{\"resUrl\":\"https://cdn.example/round.zip\"}}]}"));
+        server.start();
+        System.setProperty("server.service.example", server.url("/").toString());
+        try {
+            DialogLauncher page = openPicker();
+            for (int i = 0; i < 300 && page.iconShapeSection.items.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            IconBackOption back = (IconBackOption) page.iconShapeSection.items.get(0);
+            assertEquals("Round", back.backTitle);
+            assertEquals("https://cdn.example/round.png", back.resources.previewUrl);
+            page.iconShapeSection.view.performClick();
+            assertEquals(3, sheet(page).mode);
+        } finally {
+            System.clearProperty("server.service.example");
+            server.shutdown();
+        }
     }
 
     @Test
