@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.customization.model.iconback.IconBackOption;
 import com.android.customization.model.mask.IconMaskOption;
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.welrovan.oreo.R;
@@ -31,15 +32,22 @@ import org.json.JSONArray;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 import unnamed.ColorConfigHolder;
 import unnamed.ColorRepository;
+import unnamed.DailyWallpaperManager;
 import unnamed.DialogLauncher;
+import unnamed.IconEditBottomSheet;
 import unnamed.TaskRunnable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +92,78 @@ public class CustomizationPickerTest {
         SharedPreferences saved = picker.getSharedPreferences("wallpaper_recommend_selected", 0);
         assertEquals("https://wallpapers.test/sea.jpg", saved.getString("network_wallpaper_download", null));
         assertEquals("https://wallpapers.test/sea_thumb.jpg", saved.getString("network_wallpaper_thumb", null));
+    }
+
+    @Test
+    @Config(shadows = DailyWallpaperTest.SetWallpaperShadow.class)
+    public void recommendedWallpaperPickedOnlineIsDownloadedAndSet() throws Exception {
+        MockWebServer server = new MockWebServer();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(5, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
+        server.start();
+        System.setProperty("server.cdn.example", server.url("/").toString());
+        DailyWallpaperManager.INSTANCE = null;
+        DailyWallpaperTest.SetWallpaperShadow.sSet = null;
+        try {
+            DialogLauncher page = openPicker();
+            page.onActivityResult(1001, Activity.RESULT_OK, new Intent()
+                    .putExtra("extra_wallpaper_download_url", "https://cdn.example/wallpapers/sea.png"));
+            DailyWallpaperManager.getInstance(page.requireContext()).executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            assertEquals("/wallpapers/sea.png", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+            assertEquals(5, DailyWallpaperTest.SetWallpaperShadow.sSet.getWidth());
+        } finally {
+            System.clearProperty("server.cdn.example");
+            server.shutdown();
+        }
+    }
+
+    private static DialogLauncher openPicker() throws Exception {
+        startLauncher();
+        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
+                new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
+        return (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static IconEditBottomSheet sheet(DialogLauncher page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (IconEditBottomSheet) page.requireActivity().getSupportFragmentManager().findFragmentByTag("IconEditBottomSheet");
+    }
+
+    @Test
+    public void maskSectionTapOpensTheMasksAndThePickIsSavedThroughTheProvider() throws Exception {
+        DialogLauncher page = openPicker();
+        // The first commit loads no masks (the section's loader is never set): the test offers one.
+        IconMaskOption none = new IconMaskOption();
+        none.iconMaskName = "none";
+        page.iconMaskSection.options.add(none);
+        page.iconMaskSection.sectionView.performClick();
+        ((ViewGroup) sheet(page).getView()).getChildAt(0).performClick();
+        assertTrue(read(page.requireContext().getContentResolver(), "icon_mask_name").contains("\"mask_name\":\"none\""));
+    }
+
+    @Test
+    public void shapeSectionTurnsTheFetchedNodesIntoIconBacksAndATapOpensTheirSheet() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"nodes\":[{\"name\":\"Round\",\"preview\":\"https://cdn.example/round.png\","
+                + "\"resources\":{\"resUrl\":\"https://cdn.example/round.zip\"}}]}"));
+        server.start();
+        System.setProperty("server.service.example", server.url("/").toString());
+        try {
+            DialogLauncher page = openPicker();
+            for (int i = 0; i < 300 && page.iconShapeSection.items.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            IconBackOption back = (IconBackOption) page.iconShapeSection.items.get(0);
+            assertEquals("Round", back.backTitle);
+            assertEquals("https://cdn.example/round.png", back.resources.previewUrl);
+            page.iconShapeSection.view.performClick();
+            assertEquals(3, sheet(page).mode);
+        } finally {
+            System.clearProperty("server.service.example");
+            server.shutdown();
+        }
     }
 
     @Test
