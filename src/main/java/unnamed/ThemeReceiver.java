@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.example.feedback_client.MainActivity;
 import com.welrovan.oreo.R;
+import com.welrovan.sidebar.SidebarContainerView;
 import com.welrovan.theme.store.ThemeEachCategoryActivity;
 import com.welrovan.theme.store.livewallpaper.videowallpaper.VideoPreviewActivity;
 
@@ -15,7 +16,8 @@ import com.welrovan.theme.store.livewallpaper.videowallpaper.VideoPreviewActivit
  * Broadcast receiver of several screens; the kind picks the action: 4 reloads the feedback
  * messages, 5 closes the screen ("receiver_finish"), 6 rebuilds a store category's online themes
  * when a theme was installed or uninstalled, 7 shows and plays a video whose download has
- * finished ("download_video").
+ * finished ("download_video"), 8 shows on the sidebar whether eye protection is on
+ * ("action_update_tools_view_eye_protection").
  */
 public final class ThemeReceiver extends BroadcastReceiver {
     public final int kind;
@@ -50,6 +52,9 @@ public final class ThemeReceiver extends BroadcastReceiver {
                 activity.playVideo(activity.videoPath);
                 break;
             }
+            case 8:
+                ((SidebarContainerView) target).setEyeProtection(intent.getBooleanExtra("eyeProtection", false));
+                break;
         }
     }
 }

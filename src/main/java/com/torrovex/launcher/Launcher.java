@@ -42,6 +42,7 @@ import com.torrovex.launcher.util.Themes;
 import com.torrovex.launcher.widget.custom.ColorWidgetBean$Companion;
 import com.torrovex.launcher.widget.custom.ComposeClockWeatherWidget;
 import com.torrovex.launcher.welcomeguide.QuickSettingActivity;
+import com.welrovan.sidebar.SidebarContainerView;
 import com.welrovan.oreo.R;
 
 import java.lang.ref.WeakReference;
@@ -55,7 +56,9 @@ import java.util.Map;
 
 import unnamed.AppInfo2;
 import unnamed.BillingManager;
+import unnamed.DelayedAction;
 import unnamed.DispatchRunnable2;
+import unnamed.FavoriteItem;
 import unnamed.FavoriteStore;
 import unnamed.ThemeLiveData;
 import unnamed.ThemeTaskRunnable;
@@ -66,6 +69,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     static final int APPWIDGET_HOST_ID = 1024;
     static final int REQUEST_HIDE_APPS = 1;
+    static final int REQUEST_FAVORITES = 3003;
 
     public static State mState = State.WORKSPACE;
     /** Set when a theme was applied; the process restarts to take it. */
@@ -91,8 +95,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
     private Launcher$48 mReceiver;
     private LauncherRootBlurView mBlurView;
-    /** The launch counts of the apps, which the drawer's recent row shows. */
+    /** The favourite apps with their launch counts: the drawer's recent row and the sidebar's favourites. */
     public FavoriteStore mFavoriteStore;
+    public SidebarContainerView mSidebar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +128,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mFavoriteStore = new FavoriteStore(this);
         ((ArrayList) mFavoriteStore.listeners).add(mAppsView);
         LauncherModel.sWorker.post(new ThemeTaskRunnable(9, mFavoriteStore));
+        mSidebar = findViewById(R.id.sidebar);
         mWidgetsView = findViewById(R.id.widgets_view);
         mOverviewPanel = findViewById(R.id.overview_panel);
         mWorkspace.setOnLongClickListener(v -> {
@@ -436,7 +442,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
 
     @Override
     public void onBackPressed() {
-        if (mState != State.WORKSPACE) {
+        if (mSidebar.getVisibility() == View.VISIBLE) {
+            mSidebar.post(new DelayedAction(20, mSidebar));
+        } else if (mState != State.WORKSPACE) {
             showWorkspace(null, true);
         } else {
             mWorkspace.moveToDefaultScreen(true);
@@ -512,7 +520,34 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_HIDE_APPS && resultCode == RESULT_OK && data != null) {
             CommonSecurityAndPrivacyPreFragment.saveHiddenApps(this, data);
+        } else if (requestCode == REQUEST_FAVORITES && resultCode == RESULT_OK && data != null) {
+            saveFavorites(data.getParcelableArrayListExtra("intent_key_apps"));
         }
+    }
+
+    /**
+     * The apps chosen for the sidebar's favourites panel stay in the favourites (favorite.db): the new ones are
+     * added (DispatchRunnable2 kind 6), the panel's apps left out leave (kind 7); then the panel shows them.
+     */
+    void saveFavorites(ArrayList<?> chosen) {
+        ArrayList<ComponentName> keep = new ArrayList<>();
+        for (Object key : chosen) {
+            keep.add(((ComponentKey) key).componentName);
+        }
+        ArrayList<String> gone = new ArrayList<>();
+        for (Object item : mSidebar.panel.items) {
+            ComponentName component = ((FavoriteItem) item).component;
+            if (component != null && !keep.contains(component)) {
+                gone.add(component.getPackageName());
+            }
+        }
+        LauncherModel.sWorker.post(new DispatchRunnable2(7, mFavoriteStore, gone));
+        for (ComponentName component : keep) {
+            if (mFavoriteStore.findEntry(component) == null) {
+                LauncherModel.sWorker.post(new DispatchRunnable2(6, mFavoriteStore, component));
+            }
+        }
+        LauncherModel.sWorker.post(() -> mSidebar.post(mSidebar::bindFavorites));
     }
 
     public void onClickSettingsButton(View v) {

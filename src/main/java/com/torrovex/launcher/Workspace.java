@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import com.torrovex.launcher.data.UserFonts;
 
+import unnamed.SidebarCallback;
+import unnamed.ThemeTaskRunnable;
+
 /** The desktop: pages of cells side by side, one shown at a time. */
 public class Workspace extends ViewGroup {
     /** Whether the user gave the desktop gestures an action (set by the gesture chooser). */
@@ -38,6 +41,12 @@ public class Workspace extends ViewGroup {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
+                    // A swipe in from the right edge opens the sidebar (and is no long press).
+                    if (velocityX < 0 && e1 != null && e1.getX() > getWidth() * 0.9f) {
+                        cancelLongPress();
+                        post(new ThemeTaskRunnable(19, new SidebarCallback(mLauncher.mSidebar)));
+                        return true;
+                    }
                     snapToPage(mCurrentPage + (velocityX < 0 ? 1 : -1));
                     return true;
                 }

@@ -4,6 +4,7 @@ import static com.torrovex.launcher.LauncherTest.addApp;
 import static com.torrovex.launcher.LauncherTest.startLauncher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,30 +12,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welrovan.oreo.R;
+import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.sidebar.CleanerActivity;
 import com.welrovan.sidebar.EyeProtectionActivity;
 import com.welrovan.sidebar.SidebarContainerView;
+import com.welrovan.sidebar.StorageManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.PreferenceHelper;
 
-/** F7 to F9: the app cleaner, eye protection and the sidebar's quick tools. */
+/** F7 to F9: the app cleaner, eye protection and the sidebar (its quick tools, entries and favourites), opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SidebarTest {
 
@@ -128,5 +136,92 @@ public class SidebarTest {
         assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(launcher).getNextStartedActivity().getAction());
         tools.getChildAt(4).performClick();
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+
+    /** Swipes in from the desktop's right edge and lets the sidebar slide in. */
+    static SidebarContainerView openSidebar(Launcher launcher) {
+        View workspace = launcher.mWorkspace;
+        float right = workspace.getWidth() - 2;
+        long now = SystemClock.uptimeMillis();
+        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, right, 200, 0));
+        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, right - 100, 200, 0));
+        workspace.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, right - 200, 200, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return launcher.mSidebar;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void edgeSwipeOpensTheSidebarAndBackOrTheOverlayClosesIt() throws Exception {
+        Launcher launcher = startLauncher();
+        assertEquals(View.GONE, launcher.mSidebar.getVisibility());
+        SidebarContainerView sidebar = openSidebar(launcher);
+        assertEquals(View.VISIBLE, sidebar.getVisibility());
+        assertEquals(0f, sidebar.getTranslationX(), 0f);
+        assertEquals(Launcher.State.WORKSPACE, Launcher.mState);
+        LauncherTest.screenshot(launcher, "sidebar");
+
+        launcher.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, sidebar.getVisibility());
+        assertNull(sidebar.overlayView);
+
+        openSidebar(launcher).overlayView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, sidebar.getVisibility());
+        assertNull(sidebar.overlayView);
+    }
+
+    @Test
+    public void favouritesChosenThroughTheAddSlotStayAfterARestartAndStartTheirApps() throws Exception {
+        addApp("com.example.mail");
+        addApp("com.example.camera");
+        Launcher launcher = startLauncher();
+        ViewGroup panel = openSidebar(launcher).favorites;
+        assertEquals(1, panel.getChildCount());
+        panel.getChildAt(0).performClick();
+        Intent intent = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(3003, intent.getIntExtra("extra_request_code", 0));
+        assertEquals(9, intent.getIntExtra("extra_max_select", 0));
+        ChoseAppsActivity chooser = Robolectric.buildActivity(ChoseAppsActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2; i++) {
+            chooser.recyclerView.getLayoutManager().findViewByPosition(i).performClick();
+        }
+        chooser.findViewById(R.id.done).performClick();
+        shadowOf(launcher).receiveResult(intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        LauncherTest.waitForLoader();
+        assertEquals("com.example.camera", ((TextView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("com.example.mail", ((TextView) ((ViewGroup) panel.getChildAt(1)).getChildAt(0)).getText().toString());
+        assertEquals(3, panel.getChildCount());
+
+        launcher = startLauncher();
+        panel = openSidebar(launcher).favorites;
+        assertEquals(3, panel.getChildCount());
+        panel.getChildAt(1).performClick();
+        assertEquals("com.example.mail", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void eyeProtectionStorageAndCleanerEntriesOpenTheirScreensAndTheEyeEntryFollowsTheScreen() throws Exception {
+        Launcher launcher = startLauncher();
+        ViewGroup tools = (ViewGroup) openSidebar(launcher).getChildAt(0);
+        TextView eyeEntry = (TextView) tools.getChildAt(5);
+        assertEquals("Eye protection: off", eyeEntry.getText().toString());
+        eyeEntry.performClick();
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(EyeProtectionActivity.class.getName(), intent.getComponent().getClassName());
+        EyeProtectionActivity eye = Robolectric.buildActivity(EyeProtectionActivity.class, intent).setup().get();
+        eye.protectionSwitch.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Eye protection: on", eyeEntry.getText().toString());
+        eye.protectionSwitch.setChecked(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Eye protection: off", eyeEntry.getText().toString());
+
+        tools.getChildAt(6).performClick();
+        assertEquals(StorageManageActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        tools.getChildAt(7).performClick();
+        assertEquals(CleanerActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 }
