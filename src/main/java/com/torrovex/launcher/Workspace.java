@@ -40,10 +40,11 @@ public class Workspace extends ViewGroup {
         mPageFlinger = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                // A fling is no long press: the lift that ends it doesn't reach the view's own handling.
+                cancelLongPress();
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                    // A swipe in from the right edge opens the sidebar (and is no long press).
+                    // A swipe in from the right edge opens the sidebar.
                     if (velocityX < 0 && e1 != null && e1.getX() > getWidth() * 0.9f) {
-                        cancelLongPress();
                         post(new ThemeTaskRunnable(19, new SidebarCallback(mLauncher.mSidebar)));
                         return true;
                     }

@@ -149,6 +149,7 @@ public class GestureTest {
         choose("pref_gesture_swipe_up", R.id.lo_shortcuts_list, 0);
         assertTrue(Workspace.mSwipeGestureOn);
         swipe(workspace, 300, 100);
+        shadowOf(launcher.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // no long press is left pending
         assertEquals(Launcher.State.WORKSPACE, Launcher.mState);
         assertNull(shadowOf(launcher).getNextStartedActivity());
 
