@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
+
+import com.torrovex.launcher.setting.fragment.AboutPreFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +43,26 @@ public class SettingsActivityTest {
         assertNotNull(SettingsScreens.shown(settings).findPreference("pref_folder"));
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aboutRowOpensRateAndFeedback() {
+        PackageInfo version = shadowOf(SettingsScreens.context().getPackageManager()).getInternalMutablePackageInfo("com.welrovan.oreo");
+        version.versionName = "2.5";
+        version.versionCode = 25;
+        SettingsActivity settings = SettingsScreens.open().get();
+        SettingsScreens.tap(settings, "pref_about");
+        assertTrue(SettingsScreens.shown(settings) instanceof AboutPreFragment);
+
+        SettingsScreens.tap(settings, "pref_rate");
+        Intent rate = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=com.welrovan.oreo", rate.getDataString());
+
+        SettingsScreens.tap(settings, "pref_feedback");
+        Intent feedback = shadowOf(settings).getNextStartedActivity();
+        assertEquals("com.example.feedback_client.MainActivity", settings.getPackageManager().resolveActivity(feedback, 0).activityInfo.name);
+        assertEquals("2.5", feedback.getStringExtra("product_version"));
+        assertEquals("25", feedback.getStringExtra("product_version_code"));
     }
 }

@@ -2,10 +2,40 @@ package com.torrovex.launcher.setting.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 
-/** The "about" settings screen; rate() sends the user to the app's store page. */
+import com.example.feedback_client.MainActivity;
+import com.welrovan.oreo.R;
+
+/** The "about" settings screen: Rate sends the user to the app's store page, Feedback opens the feedback screen. */
 public class AboutPreFragment extends SettingPreFragment {
+
+    public AboutPreFragment() {
+        super(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.preference_about);
+        findPreference("pref_rate").setOnPreferenceClickListener(p -> {
+            rate(mContext);
+            return true;
+        });
+        findPreference("pref_feedback").setOnPreferenceClickListener(p -> {
+            try {
+                PackageInfo info = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
+                startActivity(new Intent(MainActivity.START_ACTIVITY).setPackage(mContext.getPackageName())
+                        .putExtra("product_version", info.versionName)
+                        .putExtra("product_version_code", String.valueOf(info.versionCode)));
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+            return true;
+        });
+    }
 
     /** Opens the app's store page, in the Play Store app when present, else in any handler. */
     public static void rate(Context context) {
