@@ -430,6 +430,9 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                             // Replaces allApps with the application's list. Clearing first empties
                             // the old list object, which affects any other holder of that object.
                             allApps = ((LauncherApplication) getApplication()).getAllApps();
+                            synchronized (recentApps) {
+                                recentApps.addAll(((LauncherApplication) getApplication()).getRecentApps());
+                            }
                         }
                         LayoutInflater inflater = LayoutInflater.from(this);
                         recentAppsAdapterHolder = (RecentAppsLayout) ViewBinder.inflate(inflater, R.layout.recent_apps, sbv.cardContainer, false);

@@ -53,7 +53,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppInfo2;
 import unnamed.BillingManager;
 import unnamed.DispatchRunnable2;
 import unnamed.FavoriteStore;
@@ -263,16 +262,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     public void bindAllApplications(ArrayList<AppInfo> apps) {
         mAppsView.setApps(apps);
         if (getApplication() instanceof LauncherApplication) {
-            ArrayList<AppInfo2> allApps = ((LauncherApplication) getApplication()).mAllApps;
-            allApps.clear();
-            for (AppInfo app : apps) {
-                AppInfo2 entry = new AppInfo2();
-                entry.title = app.title;
-                entry.label = app.title == null ? null : app.title.toString();
-                entry.intent = app.intent;
-                entry.icon = app.iconBitmap == null ? null : new BitmapDrawable(getResources(), app.iconBitmap);
-                allApps.add(entry);
-            }
+            LauncherApplication app = (LauncherApplication) getApplication();
+            app.fill(app.mAllApps, apps);
         }
     }
 

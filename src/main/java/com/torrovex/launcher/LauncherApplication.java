@@ -1,11 +1,13 @@
 package com.torrovex.launcher;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,6 +27,8 @@ public class LauncherApplication extends Application {
     final HashSet<Integer> mDockFolders = new HashSet<>();
     /** The apps of the launcher's drawer, for the search and cleaner screens; filled when the launcher binds its apps. */
     final ArrayList<AppInfo2> mAllApps = new ArrayList<>();
+    /** The drawer's recent-row apps, most launched first, for the search's recent-apps card. */
+    final ArrayList<AppInfo2> mRecentApps = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -48,5 +52,22 @@ public class LauncherApplication extends Application {
 
     public ArrayList<AppInfo2> getAllApps() {
         return mAllApps;
+    }
+
+    public ArrayList<AppInfo2> getRecentApps() {
+        return mRecentApps;
+    }
+
+    /** Fills the list with the apps as the search and cleaner screens show them. */
+    public void fill(ArrayList<AppInfo2> list, List<AppInfo> apps) {
+        list.clear();
+        for (AppInfo app : apps) {
+            AppInfo2 entry = new AppInfo2();
+            entry.title = app.title;
+            entry.label = app.title == null ? null : app.title.toString();
+            entry.intent = app.intent;
+            entry.icon = app.iconBitmap == null ? null : new BitmapDrawable(getResources(), app.iconBitmap);
+            list.add(entry);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.torrovex.launcher;
 
 import static com.torrovex.launcher.LauncherTest.addApp;
+import static com.torrovex.launcher.LauncherTest.screenshot;
 import static com.torrovex.launcher.LauncherTest.startLauncher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,11 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -150,5 +155,33 @@ public class SearchTest {
         assertEquals(2, search.sbv.cardContainer.getChildCount());
         assertEquals(search.hotWordLayout.getRoot(), search.sbv.cardContainer.getChildAt(0));
         assertEquals(search.topSitesLayout.getRoot(), search.sbv.cardContainer.getChildAt(1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recentCardShowsTheAppsLaunchedMostFirst() throws Exception {
+        for (String app : new String[] {"camera", "clock", "mail"}) {
+            addApp("com.example." + app);
+        }
+        Launcher launcher = startLauncher();
+        // Each launch from the dock, then the drawer's recent row.
+        for (String[] step : new String[][] {{"mail", "[mail]"}, {"clock", "[mail, clock]"}, {"clock", "[clock, mail]"}}) {
+            for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
+                if (((ShortcutInfo) launcher.mHotseat.getChildAt(i).getTag()).intent.getComponent().getPackageName().endsWith(step[0])) {
+                    launcher.mHotseat.getChildAt(i).performClick();
+                }
+            }
+            waitFor(() -> step[1].equals(((ArrayList<AppInfo>) launcher.mAppsView.mApps.getPredictedApps()).stream()
+                    .map(app -> app.title.toString()).collect(Collectors.toList()).toString()));
+        }
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screenshot(search, "search_recent_apps");
+        RecyclerView recent = search.recentAppsAdapterHolder.recentList;
+        assertEquals(2, recent.getAdapter().getItemCount());
+        assertEquals("clock", ((TextView) ((ViewGroup) recent.getLayoutManager().findViewByPosition(0)).getChildAt(1)).getText().toString());
+        assertEquals("mail", ((TextView) ((ViewGroup) recent.getLayoutManager().findViewByPosition(1)).getChildAt(1)).getText().toString());
+        recent.getLayoutManager().findViewByPosition(0).performClick();
+        assertEquals("com.example.clock", shadowOf(search).getNextStartedActivity().getComponent().getPackageName());
     }
 }

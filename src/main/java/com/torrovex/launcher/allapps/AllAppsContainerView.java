@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import com.torrovex.launcher.AppInfo;
 import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.Launcher;
+import com.torrovex.launcher.LauncherApplication;
 import com.torrovex.launcher.allapps.horizontal.AppsCustomizePagedView;
 import com.torrovex.launcher.util.PackageUserKey;
 
@@ -73,6 +74,10 @@ public class AllAppsContainerView extends FrameLayout implements FavoriteChangeL
             }
         }
         mApps.setPredictedApps(predicted);
+        if (getContext().getApplicationContext() instanceof LauncherApplication) {
+            LauncherApplication app = (LauncherApplication) getContext().getApplicationContext();
+            app.fill(app.getRecentApps(), predicted);
+        }
     }
 
     /** The favorites changed (told on their worker thread): the main thread feeds the drawer again. */
