@@ -58,6 +58,7 @@ import unnamed.HotSiteAdapter;
 import unnamed.HotSiteClickListener;
 import unnamed.HotWordAdapter;
 import unnamed.HotWordLayout;
+import unnamed.IconOptionsCallback;
 import unnamed.KeyboardListener;
 import unnamed.ListenerRegistry2;
 import unnamed.NetworkChecker;
@@ -502,6 +503,8 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                         mHotSiteAdapter.items = mHotSite;
                         topSitesLayout.siteList.setAdapter(mHotSiteAdapter);
                         mHotSiteAdapter.listener = new HotSiteClickListener(19, this);
+                        // The cached top sites show at once, also when the card manager adds the card.
+                        new TaskRunnable(20, new IconOptionsCallback(15, this)).run();
                     }
                     if (topSitesLayout.getRoot().getParent() != null) {
                         ((ViewGroup) topSitesLayout.getRoot().getParent()).removeView(topSitesLayout.getRoot());

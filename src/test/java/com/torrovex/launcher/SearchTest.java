@@ -184,4 +184,30 @@ public class SearchTest {
         recent.getLayoutManager().findViewByPosition(0).performClick();
         assertEquals("com.example.clock", shadowOf(search).getNextStartedActivity().getComponent().getPackageName());
     }
+
+    /** Ticks or unticks the card at the position in the search's card manager, which hands its list back. */
+    static void toggleCard(SearchActivity search, int position) {
+        search.findViewById(R.id.search_card_manage).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivityForResult().intent;
+        CardManager manager = Robolectric.buildActivity(CardManager.class, intent).setup().get();
+        ((RecyclerView) manager.findViewById(R.id.recycler_view)).getLayoutManager().findViewByPosition(position).performClick();
+        manager.finish();
+        shadowOf(search).receiveResult(intent, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
+    }
+
+    @Test
+    public void topSitesTickedInTheCardManagerShowTheCachedSitesAtOnce() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("card", Context.MODE_PRIVATE).edit()
+                .putString("search_card_list", "recent;hot_word;hot_site").commit();
+        SearchActivity first = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitFor(() -> first.mHotSite.size() == 1);
+        toggleCard(first, 2);
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(2, search.sbv.cardContainer.getChildCount());
+        toggleCard(search, 2);
+        assertEquals(search.topSitesLayout.getRoot(), search.sbv.cardContainer.getChildAt(2));
+        assertEquals(View.VISIBLE, search.topSitesLayout.topSitesView.getVisibility());
+        assertEquals(1, search.topSitesLayout.siteList.getAdapter().getItemCount());
+    }
 }
