@@ -58,6 +58,7 @@ import unnamed.HotSiteAdapter;
 import unnamed.HotSiteClickListener;
 import unnamed.HotWordAdapter;
 import unnamed.HotWordLayout;
+import unnamed.IconOptionsCallback;
 import unnamed.KeyboardListener;
 import unnamed.ListenerRegistry2;
 import unnamed.NetworkChecker;
@@ -430,6 +431,9 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                             // Replaces allApps with the application's list. Clearing first empties
                             // the old list object, which affects any other holder of that object.
                             allApps = ((LauncherApplication) getApplication()).getAllApps();
+                            synchronized (recentApps) {
+                                recentApps.addAll(((LauncherApplication) getApplication()).getRecentApps());
+                            }
                         }
                         LayoutInflater inflater = LayoutInflater.from(this);
                         recentAppsAdapterHolder = (RecentAppsLayout) ViewBinder.inflate(inflater, R.layout.recent_apps, sbv.cardContainer, false);
@@ -499,6 +503,8 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
                         mHotSiteAdapter.items = mHotSite;
                         topSitesLayout.siteList.setAdapter(mHotSiteAdapter);
                         mHotSiteAdapter.listener = new HotSiteClickListener(19, this);
+                        // The cached top sites show at once, also when the card manager adds the card.
+                        new TaskRunnable(20, new IconOptionsCallback(15, this)).run();
                     }
                     if (topSitesLayout.getRoot().getParent() != null) {
                         ((ViewGroup) topSitesLayout.getRoot().getParent()).removeView(topSitesLayout.getRoot());
