@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AppItem;
 import unnamed.PreferenceHelper;
 
 /** F7 to F9: the app cleaner, eye protection and the sidebar (its quick tools, entries and favourites), opened from the home screen. */
@@ -174,6 +175,7 @@ public class SidebarTest {
 
     @Test
     public void favouritesChosenThroughTheAddSlotStayAfterARestartAndStartTheirApps() throws Exception {
+        AppItem.cachedApps.clear(); // the chooser keeps the apps it listed first for the process
         addApp("com.example.mail");
         addApp("com.example.camera");
         Launcher launcher = startLauncher();
