@@ -17,12 +17,9 @@ import com.torrovex.launcher.Launcher;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.welrovan.oreo.R;
 
-import java.util.ArrayList;
-
 import unnamed.ActionClickListener;
 import unnamed.ClickHandler;
 import unnamed.DelayedAction;
-import unnamed.FavoriteEntry;
 import unnamed.FavoriteItem;
 import unnamed.FavoriteItemView;
 import unnamed.FavoritesPanel;
@@ -87,20 +84,14 @@ public class SidebarContainerView extends FrameLayout {
     /** Fills the favourites panel: the drawer's apps among the favourites (at most 9), then the add slot. */
     public void bindFavorites() {
         Launcher launcher = Launcher.getLauncher(getContext());
-        ArrayList<FavoriteEntry> entries;
-        synchronized (launcher.mFavoriteStore.entries) {
-            entries = new ArrayList<>((ArrayList<FavoriteEntry>) launcher.mFavoriteStore.entries);
-        }
         panel.items.clear();
         favorites.removeAllViews();
-        for (FavoriteEntry entry : entries) {
-            for (AppInfo app : ((AllAppsContainerView) launcher.findViewById(R.id.apps_view)).mApps.getApps()) {
-                if (app.componentName.equals(entry.componentName) && panel.items.size() < 9) {
-                    FavoriteItem item = new FavoriteItem();
-                    item.component = app.componentName;
-                    item.intent = app.intent;
-                    addFavorite(item, app);
-                }
+        for (AppInfo app : ((AllAppsContainerView) launcher.findViewById(R.id.apps_view)).favoriteApps(false)) {
+            if (panel.items.size() < 9) {
+                FavoriteItem item = new FavoriteItem();
+                item.component = app.componentName;
+                item.intent = app.intent;
+                addFavorite(item, app);
             }
         }
         FavoriteItem add = new FavoriteItem();

@@ -57,22 +57,30 @@ public class AllAppsContainerView extends FrameLayout implements FavoriteChangeL
         }
     }
 
-    /** Takes the drawer's apps in the favorites, most launched first, as the predicted apps. */
-    public void updateMostApps() {
+    /** The drawer's apps among the favorites, in the favorites' order, or most launched first. */
+    public ArrayList<AppInfo> favoriteApps(boolean mostLaunchedFirst) {
         FavoriteStore store = Launcher.getLauncher(getContext()).mFavoriteStore;
         ArrayList<FavoriteEntry> entries;
         synchronized (store.entries) {
             entries = new ArrayList<>((ArrayList<FavoriteEntry>) store.entries);
         }
-        entries.sort((a, b) -> b.count - a.count);
-        ArrayList<AppInfo> predicted = new ArrayList<>();
+        if (mostLaunchedFirst) {
+            entries.sort((a, b) -> b.count - a.count);
+        }
+        ArrayList<AppInfo> favorites = new ArrayList<>();
         for (FavoriteEntry entry : entries) {
             for (AppInfo app : mApps.getApps()) {
                 if (app.componentName.equals(entry.componentName)) {
-                    predicted.add(app);
+                    favorites.add(app);
                 }
             }
         }
+        return favorites;
+    }
+
+    /** Takes the drawer's apps in the favorites, most launched first, as the predicted apps. */
+    public void updateMostApps() {
+        ArrayList<AppInfo> predicted = favoriteApps(true);
         mApps.setPredictedApps(predicted);
         if (getContext().getApplicationContext() instanceof LauncherApplication) {
             LauncherApplication app = (LauncherApplication) getContext().getApplicationContext();
