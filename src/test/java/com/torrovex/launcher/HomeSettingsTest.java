@@ -180,6 +180,18 @@ public class HomeSettingsTest {
         return apps.toString().trim();
     }
 
+    /** Installs the apps (com.example.<name>) and turns the drawer's recent row on in the settings, which stay open. */
+    private static SettingsActivity showRecentRow(String... apps) {
+        for (String app : apps) {
+            addApp("com.example." + app);
+        }
+        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
+        SettingsActivity settings = SettingsScreens.open().get();
+        tap(settings, "pref_drawer");
+        tap(settings, "pref_enable_recent_apps_section");
+        return settings;
+    }
+
     /** Starts the app from its dock icon, then waits for the drawer to show the apps given. */
     private static void launch(Launcher launcher, String app, String drawer) throws Exception {
         for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
@@ -192,13 +204,7 @@ public class HomeSettingsTest {
 
     @Test
     public void recentRowShowsTheAppsLaunchedMostFirst() throws Exception {
-        for (String app : new String[] {"camera", "clock", "mail"}) {
-            addApp("com.example." + app);
-        }
-        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
-        SettingsActivity settings = SettingsScreens.open().get();
-        tap(settings, "pref_drawer");
-        tap(settings, "pref_enable_recent_apps_section");
+        SettingsActivity settings = showRecentRow("camera", "clock", "mail");
         Launcher launcher = startLauncher();
         launch(launcher, "mail", "mail camera clock mail");
         launch(launcher, "clock", "mail clock camera clock mail");
@@ -212,12 +218,7 @@ public class HomeSettingsTest {
 
     @Test
     public void removedAppLeavesTheLaunchCountsAndTheRecentRow() throws Exception {
-        addApp("com.example.camera");
-        addApp("com.example.mail");
-        BillingClient.setPurchasesForTest("o_launcher_subs_per_year");
-        SettingsActivity settings = SettingsScreens.open().get();
-        tap(settings, "pref_drawer");
-        tap(settings, "pref_enable_recent_apps_section");
+        showRecentRow("camera", "mail");
         Launcher launcher = startLauncher();
         launch(launcher, "mail", "mail camera mail");
         shadowOf(launcher.getPackageManager()).removePackage("com.example.mail");
