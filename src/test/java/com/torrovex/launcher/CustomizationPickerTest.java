@@ -223,10 +223,8 @@ public class CustomizationPickerTest {
 
     @Test
     public void threeDIconPackChoiceIsSentAsApplyIconPackOnApply() throws Exception {
-        startLauncher();
-        CustomizationPickerActivity picker = Robolectric.buildActivity(CustomizationPickerActivity.class,
-                new Intent(Intent.ACTION_SET_WALLPAPER)).setup().get();
-        DialogLauncher page = (DialogLauncher) picker.getSupportFragmentManager().getFragments().get(0);
+        DialogLauncher page = openPicker();
+        CustomizationPickerActivity picker = (CustomizationPickerActivity) page.requireActivity();
         shadowOf(Looper.getMainLooper()).idle();
 
         // The four built-in packs; the user picks "Cube 3d" and applies.

@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoReceiverTest {
@@ -103,14 +101,12 @@ public class EditInfoReceiverTest {
         assertEquals(label, ((TextView) launcher.mAppsView.mAppsCustomizePagedView.getChildAt(0)).getText().toString());
         // The dock draws the app's own icon again, not the edited (blank) one.
         TextView icon = (TextView) launcher.mHotseat.getChildAt(0);
-        Bitmap drawn = Bitmap.createBitmap(launcher.mHotseat.getWidth(), launcher.mHotseat.getHeight(), Bitmap.Config.ARGB_8888);
-        launcher.mHotseat.draw(new Canvas(drawn));
-        try (FileOutputStream out = new FileOutputStream("target/reset-dock-icon.png")) {
-            drawn.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Bitmap drawn = LauncherTest.screenshot(launcher, "reset-dock-icon");
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
         Bitmap own = launcher.mAppsView.mApps.getApps().get(0).iconBitmap;
-        int left = icon.getLeft() + (icon.getWidth() - icon.getCompoundDrawables()[1].getBounds().width()) / 2;
-        assertEquals(own.getPixel(8, 10), drawn.getPixel(left + 8, icon.getTop() + icon.getPaddingTop() + 10));
+        int left = at[0] + (icon.getWidth() - icon.getCompoundDrawables()[1].getBounds().width()) / 2;
+        assertEquals(own.getPixel(8, 10), drawn.getPixel(left + 8, at[1] + icon.getPaddingTop() + 10));
 
         sendEdit(launcher, -1, "Post", false);
         sendEdit(launcher, -1, "Mail", true);

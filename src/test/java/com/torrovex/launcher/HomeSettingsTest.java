@@ -194,11 +194,7 @@ public class HomeSettingsTest {
 
     /** Starts the app from its dock icon, then waits for the drawer to show the apps given. */
     private static void launch(Launcher launcher, String app, String drawer) throws Exception {
-        for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
-            if (((ShortcutInfo) launcher.mHotseat.getChildAt(i).getTag()).intent.getComponent().getPackageName().endsWith(app)) {
-                launcher.mHotseat.getChildAt(i).performClick();
-            }
-        }
+        LauncherTest.tapDockIcon(launcher, app);
         SearchTest.waitFor(() -> drawer.equals(drawer(launcher)));
     }
 

@@ -64,6 +64,15 @@ public class LauncherTest {
         return launcher;
     }
 
+    /** Starts the app whose package ends with the name from its dock icon. */
+    static void tapDockIcon(Launcher launcher, String app) {
+        for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
+            if (((ShortcutInfo) launcher.mHotseat.getChildAt(i).getTag()).intent.getComponent().getPackageName().endsWith(app)) {
+                launcher.mHotseat.getChildAt(i).performClick();
+            }
+        }
+    }
+
     /** Draws the activity's window as the screen shows it (native graphics) and saves it to target/<name>.png. */
     static Bitmap screenshot(Activity activity, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();

@@ -166,11 +166,7 @@ public class SearchTest {
         Launcher launcher = startLauncher();
         // Each launch from the dock, then the drawer's recent row.
         for (String[] step : new String[][] {{"mail", "[mail]"}, {"clock", "[mail, clock]"}, {"clock", "[clock, mail]"}}) {
-            for (int i = 0; i < launcher.mHotseat.getChildCount(); i++) {
-                if (((ShortcutInfo) launcher.mHotseat.getChildAt(i).getTag()).intent.getComponent().getPackageName().endsWith(step[0])) {
-                    launcher.mHotseat.getChildAt(i).performClick();
-                }
-            }
+            LauncherTest.tapDockIcon(launcher, step[0]);
             waitFor(() -> step[1].equals(((ArrayList<AppInfo>) launcher.mAppsView.mApps.getPredictedApps()).stream()
                     .map(app -> app.title.toString()).collect(Collectors.toList()).toString()));
         }
