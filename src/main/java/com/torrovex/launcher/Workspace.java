@@ -221,9 +221,11 @@ public class Workspace extends ViewGroup {
         return onTwoFingers(ev) | mPageFlinger.onTouchEvent(ev);
     }
 
+    /** The touch-down has always passed onInterceptTouchEvent first, so the flinger sees it once. */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return onTwoFingers(ev) | mPageFlinger.onTouchEvent(ev) || super.onTouchEvent(ev);
+        return onTwoFingers(ev) | (ev.getActionMasked() != MotionEvent.ACTION_DOWN && mPageFlinger.onTouchEvent(ev))
+                || super.onTouchEvent(ev);
     }
 
     @Override

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.StatusBarManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.preference.Preference;
@@ -17,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.torrovex.launcher.LauncherSettings.Favorites;
 import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.gesture.AppChooserActivity;
 import com.torrovex.launcher.setting.SettingsActivity;
@@ -30,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -166,5 +171,44 @@ public class GestureTest {
         Intent settings = shadowOf(launcher).getNextStartedActivity();
         assertEquals(GesturePreFragment.class.getName(), settings.getStringExtra(":android:show_fragment"));
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSecondSwipeSoonAfterTheFirstTurnsThePageAgain() throws Exception {
+        String[] apps = {"com.example.mail", "com.example.camera", "com.example.notes"};
+        for (int screen = 0; screen < apps.length; screen++) {
+            addApp(apps[screen]);
+            ContentValues row = new ContentValues();
+            row.put(Favorites.INTENT, AppInfo.makeLaunchIntent(new ComponentName(apps[screen], apps[screen] + ".MainActivity")).toUri(0));
+            row.put(Favorites.CONTAINER, Favorites.CONTAINER_DESKTOP);
+            row.put(Favorites.SCREEN, screen);
+            row.put(Favorites.ITEM_TYPE, Favorites.ITEM_TYPE_APPLICATION);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, row);
+        }
+        Launcher launcher = startLauncher();
+        Workspace workspace = launcher.mWorkspace;
+        // Two swipes to the left on the empty desktop, the second touching down 0.2 s after the first lifts.
+        for (long start : new long[] {0, 240}) {
+            touch(workspace, start, MotionEvent.ACTION_DOWN, 250, 300);
+            touch(workspace, start + 20, MotionEvent.ACTION_MOVE, 150, 300);
+            touch(workspace, start + 40, MotionEvent.ACTION_UP, 50, 300);
+        }
+        shadowOf(launcher.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(2, workspace.getCurrentPage());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        int[] at = new int[2];
+        View notes = workspace.getPage(2).getChildAt(0);
+        notes.getLocationInWindow(at);
+        Bitmap shot = LauncherTest.screenshot(launcher, "second-swipe");
+        assertTrue(at[0] >= 0 && at[0] + notes.getWidth() <= workspace.getWidth());
+        assertTrue(shot.getPixel(at[0] + notes.getWidth() / 2, at[1] + notes.getHeight() / 3) != shot.getPixel(1, at[1]));
+
+        // A real double tap still runs its action: with nothing saved, the gesture settings.
+        touch(workspace, 0, MotionEvent.ACTION_DOWN, 150, 300);
+        touch(workspace, 50, MotionEvent.ACTION_UP, 150, 300);
+        touch(workspace, 150, MotionEvent.ACTION_DOWN, 150, 300);
+        touch(workspace, 200, MotionEvent.ACTION_UP, 150, 300);
+        assertEquals(GesturePreFragment.class.getName(), shadowOf(launcher).getNextStartedActivity().getStringExtra(":android:show_fragment"));
     }
 }
