@@ -93,6 +93,13 @@ public class GestureTest {
         touch(view, 40, MotionEvent.ACTION_UP, 100, toY);
     }
 
+    private static void doubleTap(View view) {
+        touch(view, 0, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, 50, MotionEvent.ACTION_UP, 100, 100);
+        touch(view, 150, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, 200, MotionEvent.ACTION_UP, 100, 100);
+    }
+
     private static void twoFingers(View view, float fromY, float toY) {
         touch(view, 0, MotionEvent.ACTION_DOWN, 100, fromY);
         touch(view, 10, MotionEvent.ACTION_POINTER_DOWN, 100, fromY, 200, fromY);
@@ -142,10 +149,7 @@ public class GestureTest {
 
         // Double tap: an app chosen in the chooser's apps tab starts.
         choose("pref_gesture_desktop_double_tap", R.id.apps_list, 0);
-        touch(workspace, 0, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(workspace, 50, MotionEvent.ACTION_UP, 100, 100);
-        touch(workspace, 150, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(workspace, 200, MotionEvent.ACTION_UP, 100, 100);
+        doubleTap(workspace);
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("com.example.mail", started.getComponent().getPackageName());
 
@@ -205,10 +209,7 @@ public class GestureTest {
         assertTrue(shot.getPixel(at[0] + notes.getWidth() / 2, at[1] + notes.getHeight() / 3) != shot.getPixel(1, at[1]));
 
         // A real double tap still runs its action: with nothing saved, the gesture settings.
-        touch(workspace, 0, MotionEvent.ACTION_DOWN, 150, 300);
-        touch(workspace, 50, MotionEvent.ACTION_UP, 150, 300);
-        touch(workspace, 150, MotionEvent.ACTION_DOWN, 150, 300);
-        touch(workspace, 200, MotionEvent.ACTION_UP, 150, 300);
+        doubleTap(workspace);
         assertEquals(GesturePreFragment.class.getName(), shadowOf(launcher).getNextStartedActivity().getStringExtra(":android:show_fragment"));
     }
 }
