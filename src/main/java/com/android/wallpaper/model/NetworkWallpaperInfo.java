@@ -4,9 +4,13 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.TypedParcelCreator;
+
 /** A wallpaper picked from the online store, known by its download uri. */
 public class NetworkWallpaperInfo implements Parcelable {
     public final Uri uri;
+
+    public static final Parcelable.Creator<NetworkWallpaperInfo> CREATOR = new TypedParcelCreator(6);
 
     public NetworkWallpaperInfo(Uri uri) {
         this.uri = uri;
