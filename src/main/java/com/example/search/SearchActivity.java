@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -567,27 +568,27 @@ public class SearchActivity extends ToolbarActivity implements View.OnClickListe
 
     /**
      * Opens the query with the engine saved in "engine_style", which defaults to google. An empty
-     * query or an unknown engine value opens nothing. The query text is appended to the URL
-     * exactly as typed.
+     * query or an unknown engine value opens nothing. The query text is URL-encoded and then
+     * appended to the URL.
      */
     public final void searchWeb() {
         mSharedPreferences = getSharedPreferences("engine_style", Context.MODE_PRIVATE);
         if (!TextUtils.isEmpty(mEditText.getText())) {
-            final String result = mEditText.getText().toString();
+            final String result = Uri.encode(mEditText.getText().toString());
             String value = mSharedPreferences.getString("engine_style", "google");
 
             if (value != null && value.equals("google")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://www.google.com/search?q=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://www.google.com/search?q=" + result);
             } else if (value != null && value.equals("bing")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://bing.com/search?q=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://bing.com/search?q=" + result);
             } else if (value != null && value.equals("yahoo")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://search.yahoo.com/search?p=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://search.yahoo.com/search?p=" + result);
             } else if (value != null && value.equals("yandex")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://yandex.com/search/?text=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://yandex.com/search/?text=" + result);
             } else if (value != null && value.equals("duckduckgo")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://i.duckduckgo.com/?q=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://i.duckduckgo.com/?q=" + result);
             } else if (value != null && value.equals("baidu")) {
-                BrowserUtils.openUrl(SearchActivity.this, "https://www.baidu.com/s?wd=" + mEditText.getText());
+                BrowserUtils.openUrl(SearchActivity.this, "https://www.baidu.com/s?wd=" + result);
             }
         }
     }

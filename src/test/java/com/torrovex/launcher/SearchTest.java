@@ -124,7 +124,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, search.sbv.cardContainer.getVisibility());
         assertTrue(!search.isFinishing());
 
-        // The web search opens the engine picked in the engine list, with the query as typed.
+        // The web search opens the engine picked in the engine list, with the query.
         query.setText("gm");
         search.findViewById(R.id.top_search_style).performClick();
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_engine).getVisibility());
@@ -132,6 +132,10 @@ public class SearchTest {
         assertEquals("duckduckgo", context.getSharedPreferences("engine_style", Context.MODE_PRIVATE).getString("engine_style", null));
         search.findViewById(R.id.top_search).performClick();
         assertEquals("https://i.duckduckgo.com/?q=gm", shadowOf(search).getNextStartedActivity().getDataString());
+        // Reserved characters reach the engine encoded, as part of the query.
+        query.setText("a&b c");
+        search.findViewById(R.id.top_search).performClick();
+        assertEquals("https://i.duckduckgo.com/?q=a%26b%20c", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
     @Test
