@@ -257,7 +257,7 @@ public final class Request {
             download(context, previewUrl, target, new DownloadCallback() {
                 @Override
                 public void onSuc() {
-                    cache.put(previewName, target);
+                    handler.post(() -> cache.put(previewName, target));
                     handler.post(new BackgroundTask(previewName, target, context, 9)); // kind 9: the default job, which saves the path and fills the waiting views
                 }
 
