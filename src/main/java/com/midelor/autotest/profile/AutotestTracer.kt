@@ -48,6 +48,14 @@ object AutotestTracer {
     private var mismatchLogCount: Int = 0
 
     @Volatile
+    private var sessionGeneration: Int = 0
+
+    private val threadGeneration: ThreadLocal<IntArray> =
+        object : ThreadLocal<IntArray>() {
+            override fun initialValue(): IntArray = IntArray(1)
+        }
+
+    @Volatile
     var orphanFrameCount: Long = 0L
         private set
 
@@ -88,6 +96,7 @@ object AutotestTracer {
     @Synchronized
     fun reset() {
         eventQueue.clear()
+        sessionGeneration++
         stack.clear()
         orphanFrameCount = 0L
         unmatchedEndCount = 0L
@@ -224,6 +233,12 @@ object AutotestTracer {
                 val fresh = ArrayDeque<CallFrame>()
                 threadStack.set(fresh)
                 return fresh
+            }
+            // A stack left over from an earlier session is emptied by its own thread on first use.
+            val gen = threadGeneration.get()
+            if (gen[0] != sessionGeneration) {
+                s.clear()
+                gen[0] = sessionGeneration
             }
             return s
         }
