@@ -1,7 +1,6 @@
 package com.midelor.material.color;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -61,15 +60,24 @@ public class WallpaperColorWrap implements Parcelable {
     }
 
     /**
-     * Writes only an optional null parcelable on API 27 and above followed by the label, which
-     * does not match the layout the Parcel constructor reads.
+     * Writes the fields in the same order the Parcel constructor reads them.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        if(Build.VERSION.SDK_INT >= 27) {
-            parcel.writeParcelable(null, flags);
+        parcel.writeString("WallpaperColors");
+
+        parcel.writeInt(this.colors.size());
+        for(Object color : this.colors) {
+            parcel.writeInt(((Color) color).toArgb());
         }
 
+        parcel.writeInt(this.pairs.size());
+        for(Object key : this.pairs.keySet()) {
+            parcel.writeInt((Integer) key);
+            parcel.writeInt((Integer) this.pairs.get(key));
+        }
+
+        parcel.writeInt(0);
         parcel.writeString(this.label);
     }
 }
