@@ -1194,11 +1194,12 @@ public final class IconCache {
         if (drawable != null) {
             otherThemeBitmap = LauncherIcons.createBadgedIconBitmap(drawable, UserHandleCompat.myUserHandle().getUser(), mContext);
         } else {
-            getEntryFromDB(cacheKey, entry, false);
-            if (entry.icon != null) {
-                otherThemeBitmap = entry.icon;
+            IconCache$CacheEntry dbEntry = new IconCache$CacheEntry();
+            getEntryFromDB(cacheKey, dbEntry, false);
+            if (dbEntry.icon != null) {
+                otherThemeBitmap = dbEntry.icon;
             } else {
-                otherThemeBitmap = null;
+                otherThemeBitmap = entry.icon;
             }
         }
         return otherThemeBitmap;
@@ -1480,7 +1481,7 @@ public final class IconCache {
                     for (int i = 0; i < size; i++) {
                         // Colors wrap around the layers. For example, 3 layers with 2 colors use
                         // colors 0, 1, 0.
-                        int colorIndex = i % colors.size();
+                        int colorIndex = colors.isEmpty() ? 0 : i % colors.size();
                         if (colorIndex < colors.size()) {
                             ColorCustomOption.ColorCustomInfo colorInfo = (ColorCustomOption.ColorCustomInfo) colors.get(colorIndex);
                             paint.setShader(null);
