@@ -110,10 +110,11 @@ final class Launcher$48 extends BroadcastReceiver {
                     values.put("icon", (byte[]) null);
                 }
                 values.put("title", title);
-                // The current item type is saved in appWidgetId and the item becomes type 1.
-                values.put("appWidgetId", Integer.valueOf(infoForId.itemType));
+                // The original item type is saved in appWidgetId and the item becomes type 1.
+                int defaultItemType = (infoForId.itemType == 1 && infoForId.mDefaultItemType != -1) ? infoForId.mDefaultItemType : infoForId.itemType;
+                values.put("appWidgetId", Integer.valueOf(defaultItemType));
                 values.put("itemType", Integer.valueOf(1));
-                infoForId.mDefaultItemType = infoForId.itemType;
+                infoForId.mDefaultItemType = defaultItemType;
                 infoForId.itemType = 1;
             }
             LauncherModel.updateItemInDatabaseHelper(launcher, values, id);

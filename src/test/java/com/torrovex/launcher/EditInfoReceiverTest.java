@@ -60,6 +60,11 @@ public class EditInfoReceiverTest {
             assertEquals(0, c.getInt(c.getColumnIndex(Favorites.APPWIDGET_ID)));
             assertNotNull(c.getBlob(c.getColumnIndex(Favorites.ICON)));
         }
+        // A second edit keeps the app's own type for the reset.
+        sendEdit(launcher, id, "Letters", false);
+        try (Cursor c = row(launcher, id)) {
+            assertEquals(0, c.getInt(c.getColumnIndex(Favorites.APPWIDGET_ID)));
+        }
 
         sendEdit(launcher, id, "Mail", true);
         try (Cursor c = row(launcher, id)) {
