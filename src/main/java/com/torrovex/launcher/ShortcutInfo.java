@@ -54,6 +54,10 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         intent = info.intent == null ? null : new Intent(info.intent);
         iconBitmap = info.iconBitmap;
         mDefaultItemType = info.mDefaultItemType;
+        isDisabled = info.isDisabled;
+        status = info.status;
+        mInstallProgress = info.mInstallProgress;
+        rank = info.rank;
     }
 
     @Override
