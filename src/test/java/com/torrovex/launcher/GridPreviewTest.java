@@ -76,6 +76,8 @@ public class GridPreviewTest {
             labels.add(item.getText().toString());
             // Every item shows an icon, the apps' from the icon cache.
             assertNotNull(item.getCompoundDrawables()[1]);
+            // Every item lies inside the preview.
+            assertTrue(item.getRight() <= preview.getMeasuredWidth());
         }
         // The two dock apps, then the four built-in shortcuts and the favourite apps, at most 12 items.
         assertEquals(8, labels.size());

@@ -468,7 +468,7 @@ public final class PreviewSurfaceRenderer {
             ItemInfo shortcutInfo5 = obj instanceof ShortcutInfo ? (ShortcutInfo) obj : ((AppInfo) obj).makeShortcut();
             if (arrayList3.size() < i4) {
                 shortcutInfo5.container = -101;
-                shortcutInfo5.cellX = arrayList3.size() + i8;
+                shortcutInfo5.cellX = arrayList3.size();
                 shortcutInfo5.cellY = 0;
                 shortcutInfo5.screenId = arrayList3.size();
                 i7++;
