@@ -3,6 +3,7 @@ package com.torrovex.launcher.model;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import android.graphics.Bitmap;
@@ -142,7 +143,12 @@ public class LoaderCursor extends CursorWrapper {
         Intent newIntent = new Intent(Intent.ACTION_MAIN, null);
         newIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         newIntent.setComponent(componentName);
-        if (mContext.getPackageManager().resolveActivity(newIntent, 0) == null && !allowMissingTarget) {
+        // The main user's activity resolves through the package manager, another profile's through
+        // the launcher-apps service, which resolves for the row's user.
+        boolean resolved = Process.myUserHandle().equals(user)
+                ? mContext.getPackageManager().resolveActivity(newIntent, 0) != null
+                : ((LauncherApps) mContext.getSystemService(Context.LAUNCHER_APPS_SERVICE)).resolveActivity(newIntent, user) != null;
+        if (!resolved && !allowMissingTarget) {
             return null;
         }
         ShortcutInfo info = new ShortcutInfo();
