@@ -255,9 +255,8 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
     mThread.start();
     mHandler = new Handler(mThread.getLooper());
 
-    // Requires at least one source bitmap. In desktop mode that means at least one app must have
-    // loaded and at least one preview slot must exist; otherwise get(0) throws.
-    iconShapeHelper = new IconShapeHelper(this, sourceBitmap.get(0).getWidth());
+    // Shapes are sized to the first source bitmap; with no app loaded yet, to the default icon size.
+    iconShapeHelper = new IconShapeHelper(this, sourceBitmap.isEmpty() ? iconSizePx : sourceBitmap.get(0).getWidth());
 
     binding.iconLayoutMain.shapeSquircle.setOnClickListener(this);
     binding.iconLayoutMain.shapeSquareSmallCorners.setOnClickListener(this);
@@ -458,6 +457,14 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
   public void onPause() {
     super.onPause();
     overridePendingTransition(0, 0);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (mThread != null) {
+      mThread.quit();
+    }
   }
 
   @Override
