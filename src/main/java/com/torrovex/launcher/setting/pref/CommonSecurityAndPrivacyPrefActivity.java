@@ -41,10 +41,14 @@ public class CommonSecurityAndPrivacyPrefActivity extends BaseActivity {
                 supportActionBar.setHomeButtonEnabled(true);
             }
         }
-        topLevelPreferences = new CommonSecurityAndPrivacyPreFragment(TYPE_TOP_LEVEL);
-        // The fragment is added on every create, including when the activity is recreated from
-        // saved state.
-        getFragmentManager().beginTransaction().add(R.id.fragment_container, topLevelPreferences, "SETTINGS_FRAGMENT").commit();
+        // The fragment is added on a fresh create; when the activity is recreated from saved
+        // state, the restored fragment is reused.
+        if (bundle == null) {
+            topLevelPreferences = new CommonSecurityAndPrivacyPreFragment(TYPE_TOP_LEVEL);
+            getFragmentManager().beginTransaction().add(R.id.fragment_container, topLevelPreferences, "SETTINGS_FRAGMENT").commit();
+        } else {
+            topLevelPreferences = (CommonSecurityAndPrivacyPreFragment) getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
+        }
         getFragmentManager().addOnBackStackChangedListener(new CommonSecurityAndPrivacyPrefActivity$1(this));
     }
 
