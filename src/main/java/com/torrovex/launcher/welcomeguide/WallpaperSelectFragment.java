@@ -212,13 +212,13 @@ public class WallpaperSelectFragment extends Fragment {
     }
 
     /**
-     * Refreshes from the last built-in slot onward, covering the newly added config items. For
-     * example, with 1 built-in entry and 5 config items, this refreshes positions 0 to 4.
+     * Reports the newly added config items as inserted after the built-in entries. For example,
+     * with 1 built-in entry and 5 config items, this reports positions 1 to 5 as inserted.
      */
     public static void refreshAdapter(WallpaperSelectFragment fragment) {
         if (fragment.adapter != null) {
-            fragment.adapter.notifyItemRangeChanged(
-                    fragment.wallpaperInfoList.size() - 1, fragment.wallpaperCfgInfoList.size());
+            fragment.adapter.notifyItemRangeInserted(
+                    fragment.wallpaperInfoList.size(), fragment.wallpaperCfgInfoList.size());
         }
     }
 
