@@ -88,6 +88,7 @@ public class DigitalClockWidgetView extends FrameLayout implements View.OnClickL
 
     @Override
     public final void onDateChange() {
+        this.updateTime();
     }
 
     @Override
