@@ -152,6 +152,20 @@ public final class ParallaxWeatherThemeRepo {
         return !name.equals(".") && !name.equals("..") && new File(name).getName().equals(name);
     }
 
+    private static int regionsFor(int[] divs, int size) {
+        if (divs.length == 0) {
+            return 1;
+        }
+        int n = divs.length + 1;
+        if (divs[0] == 0) {
+            n--;
+        }
+        if (divs[divs.length - 1] == size) {
+            n--;
+        }
+        return n;
+    }
+
     /**
      * Canonical paths resolve "..", symlinks and similar tricks. The separator suffix stops
      * "/x/theme2" from matching base "/x/theme". The base itself does not count, and any IO error
@@ -416,11 +430,12 @@ public final class ParallaxWeatherThemeRepo {
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 1, 1, width - 2, height - 2);
         createBitmap.getClass();
         Resources resources2 = context.getResources();
-        // Each pair of divs adds one region per axis. For example, 2 x divs and 2 y divs give 2*2
-        // = 4 regions.
-        int xRegions = iArr.length / 2 + 1;
-        int regionCount = (iArr2.length / 2 + 1) * xRegions;
-        // Chunk layout: header bytes, x divs, y divs, four zero words, one color word per region.
+        // Each pair of divs adds two regions per axis, less one for a div on an edge. For example,
+        // one pair in the middle of each axis gives 3*3 = 9 regions.
+        int xRegions = regionsFor(iArr, width - 2);
+        int regionCount = regionsFor(iArr2, height - 2) * xRegions;
+        // Chunk layout: header bytes, two offset words, four padding words, a colour offset word,
+        // x divs, y divs, one color word per region.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // The first byte marks the chunk as serialized. The div and region counts each must fit in
         // one byte.
@@ -428,6 +443,14 @@ public final class ParallaxWeatherThemeRepo {
         stream.write(iArr.length);
         stream.write(iArr2.length);
         stream.write(regionCount);
+        writeChunkInt(stream, 0);
+        writeChunkInt(stream, 0);
+        // Zero padding on every side. The Rect passed in below is zero as well.
+        writeChunkInt(stream, 0);
+        writeChunkInt(stream, 0);
+        writeChunkInt(stream, 0);
+        writeChunkInt(stream, 0);
+        writeChunkInt(stream, 0);
         int xLength = iArr.length;
         for (int i = 0; i < xLength; i++) {
             writeChunkInt(stream, iArr[i]);
@@ -436,11 +459,6 @@ public final class ParallaxWeatherThemeRepo {
         for (int i = 0; i < yLength; i++) {
             writeChunkInt(stream, iArr2[i]);
         }
-        // Zero padding on every side. The Rect passed in below is zero as well.
-        writeChunkInt(stream, 0);
-        writeChunkInt(stream, 0);
-        writeChunkInt(stream, 0);
-        writeChunkInt(stream, 0);
         for (int i = 0; i < regionCount; i++) {
             // Each region gets colour 1, which marks it as not a solid colour.
             writeChunkInt(stream, 1);
@@ -540,17 +558,17 @@ public final class ParallaxWeatherThemeRepo {
                     i3 = i4;
                 }
             } else if (i3 >= 0) {
-                // Offsets shift by 1 for the border that gets cropped. The end value is inclusive,
-                // i4-1, and shifted, giving i4-2. For example, dark at 3..5 gives the pair [2,4].
+                // Offsets shift by 1 for the border that gets cropped. The end value is exclusive,
+                // i4, and shifted, giving i4-1. For example, dark at 3..5 gives the pair [2,5].
                 arrayList.add(Integer.valueOf(i3 - 1));
-                arrayList.add(Integer.valueOf(i4 - 2));
+                arrayList.add(Integer.valueOf(i4 - 1));
                 i3 = -1;
             }
         }
         if (i3 >= 0) {
             arrayList.add(Integer.valueOf(i3 - 1));
-            // A run reaching the far edge ends at the last inner pixel, i-2, shifted to i-3.
-            arrayList.add(Integer.valueOf(i - 3));
+            // A run reaching the far edge ends after the last inner pixel, i-1, shifted to i-2.
+            arrayList.add(Integer.valueOf(i - 2));
         }
         return ListUtils.toIntArray(arrayList);
     }
