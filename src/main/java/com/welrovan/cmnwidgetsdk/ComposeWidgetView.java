@@ -1983,7 +1983,7 @@ public final class ComposeWidgetView extends FrameLayout {
         Bitmap bitmap = (Bitmap) ListUtils.randomOrNull(this.changeBgs);
         WidgetApplyObserver observer = new WidgetApplyObserver(1, this);
         this.widgetApplyObserver = observer;
-        // A new observer is registered on every attach. A previous one is not removed here.
+        // A new observer is registered on every attach and removed again on detach.
         ThemeWidgetEventBus.events.observeForever(observer);
         // Media is rebound on reattach only when a music layer exists.
         if (this.musicButton != null) {
@@ -2000,6 +2000,10 @@ public final class ComposeWidgetView extends FrameLayout {
         } catch (Throwable unregisterErr) {
         }
 
+        if (this.widgetApplyObserver != null) {
+            ThemeWidgetEventBus.events.removeObserver(this.widgetApplyObserver);
+            this.widgetApplyObserver = null;
+        }
         releaseMediaSession();
     }
 
