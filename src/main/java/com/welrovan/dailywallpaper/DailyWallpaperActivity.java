@@ -89,12 +89,13 @@ public class DailyWallpaperActivity extends ToolbarActivity implements RequestRe
      * alpha 0 is not caught by them, so it gets animated again.
      */
     public void setSettingsVisible(boolean visible, boolean animate) {
-        if (visible && settingsButton.getVisibility() == View.VISIBLE)
+        if (visible && settingsButton.getVisibility() == View.VISIBLE && settingsButton.getAlpha() == 1f)
             return;
         if (!visible && settingsButton.getVisibility() == View.INVISIBLE)
             return;
 
         if (!animate) {
+            settingsButton.animate().cancel();
             settingsButton.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             settingsButton.setAlpha(visible ? 1f : 0f);
             settingsButton.setRotation(visible ? 0f : -90f);
