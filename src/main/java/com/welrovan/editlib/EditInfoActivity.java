@@ -54,6 +54,7 @@ public class EditInfoActivity extends AppCompatActivity {
         componentName = intent.getParcelableExtra("component_name");
         // A drawer entry always applies in the drawer; a home screen item may do so too.
         shouldShowDrawerCheckbox = iconId != -1L;
+        applyInDrawer = iconId == -1L;
         icon = ChangeIconPreference.getBitmap(componentName.getPackageName(), componentName.getClassName());
         if (icon == null) {
             icon = defaultIcon();
@@ -82,7 +83,11 @@ public class EditInfoActivity extends AppCompatActivity {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                 Bitmap picked = BitmapFactory.decodeStream(in);
                 if (picked != null) {
-                    icon = picked;
+                    Bitmap base = defaultIcon();
+                    float scale = Math.min(1f, Math.min((float) base.getWidth() / picked.getWidth(),
+                            (float) base.getHeight() / picked.getHeight()));
+                    icon = Bitmap.createScaledBitmap(picked, Math.max(1, Math.round(picked.getWidth() * scale)),
+                            Math.max(1, Math.round(picked.getHeight() * scale)), true);
                     iconView.setImageBitmap(icon);
                 }
             } catch (Exception ignored) {
