@@ -168,13 +168,13 @@ public final class SelectAppsActivity extends AppCompatActivity {
          int safe_area = heightPixels - (int)(86.0f * density);
          if (pager_height > safe_area) {
             do {
-               // Rows never drop below 1. The loop stops once one row fits; if even one row is too
-               // tall, it repeats forever.
+               // Rows never drop below 1. The loop stops once the rows fit or only one row is
+               // left.
                this.rowCount = Math.max(1, --this.rowCount);
                // Inside the loop the 1.2 factor is dropped, so rows are shorter than in the first
                // estimate.
                pager_height = this.rowCount * (int)(container_width / this.columnCount * 1.0f * 0.85f);
-            } while (pager_height > safe_area);
+            } while (pager_height > safe_area && this.rowCount > 1);
          }
 
          ViewGroup.LayoutParams pagerParams = this.viewPager != null ? this.viewPager.getLayoutParams() : null;
