@@ -148,10 +148,12 @@ public class RulerView extends View {
         } else {
             // Every touch redraws, even when nothing changed.
             invalidate();
+            float previousY = lastTouchY;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     touchDownY = event.getY();
                     lastTouchY = event.getY();
+                    previousY = lastTouchY;
                     setPressed(true);
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -173,9 +175,9 @@ public class RulerView extends View {
                     return true;
             }
 
-            // This is the total drag since the down event, not the step since the last move, so
-            // each move subtracts the whole drag again.
-            float offsetDiff = lastTouchY - touchDownY;
+            // This is the step since the previous event. The strip moves against the finger, so one
+            // drag across the view reaches every glyph.
+            float offsetDiff = lastTouchY - previousY;
             scrollOffset -= offsetDiff;
             // Clamp keeps the strip top at or above the view top and its bottom at or below the
             // view bottom; when the strip fits, both bounds are 0.
