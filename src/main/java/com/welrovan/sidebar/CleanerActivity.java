@@ -94,8 +94,9 @@ public class CleanerActivity extends AppCompatActivity {
         }
         if (mLoadDataThread != null) {
             try {
-                // Only interrupts the HandlerThread; its looper is not quit here.
+                // Interrupts the HandlerThread and quits its looper.
                 mLoadDataThread.interrupt();
+                mLoadDataThread.quit();
             } catch (Exception ignore) {
             }
         }
