@@ -326,7 +326,12 @@ public class EyeProtectionActivity extends BaseActivity implements SeekBar.OnSee
             // Progress 0-100 maps to alpha 0-255; 50 gives 127. Dividing by 2.55 turns it back
             // into a percentage, giving 49.
             int alpha = (int) (progress / 100.0f * 255.0f);
-            SettingsManager.getInstance(this).putInt(alpha, SettingsManager.getPrefsName(this), "pref_eye_protection_color");
+            // A stored alpha that the bar already shows as this progress is kept, so filling the
+            // bar on open does not overwrite it with a truncated value.
+            int stored = PreferenceManager.getDefaultSharedPreferences(this).getInt("pref_eye_protection_color", 64);
+            if (stored * 100 / 255 != progress) {
+                SettingsManager.getInstance(this).putInt(alpha, SettingsManager.getPrefsName(this), "pref_eye_protection_color");
+            }
             // the overlay colors take the alpha as a percentage
             if (useXiaomiOverlay) {
                 XiaomiOverlayView xiaomi = xiaomiOverlay;

@@ -81,6 +81,8 @@ public class SidebarTest {
         PreferenceHelper.setTurnOnTime(context, ((hour + 23) % 24) + ":00");
         PreferenceHelper.setTurnOffTime(context, ((hour + 1) % 24) + ":59");
         EyeProtectionActivity eye = Robolectric.buildActivity(EyeProtectionActivity.class).setup().get();
+        // Opening the screen keeps the stored overlay strength, the default 64.
+        assertEquals(64, PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_eye_protection_color", 64));
 
         eye.protectionSwitch.setChecked(true);
         assertTrue(PreferenceHelper.isProtectionEnabled(context));
