@@ -138,23 +138,21 @@ public class ThemeEachCategoryActivity extends ToolbarActivity {
                         }
 
                         //add the first preview url as thumbnail url
-                        if (themePreviewUrl != null) {
-                            // The null check cannot fail, but an empty preview list throws here
-                            // and aborts the whole parse through the outer catch.
+                        if (!themePreviewUrl.isEmpty()) {
+                            // An empty preview list leaves the thumbnail unset.
                             tempTheme.thumbnailUrl = themePreviewUrl.get(0);
                         }
 
                         //get category name
                         themeCategory.clear();
-                        // getJSONArray throws if "category_name" is missing, and an empty array
-                        // throws on get(0). Either one stops every remaining theme from loading.
-                        JSONArray categoryName = theme.getJSONArray("category_name");
-                        for (int v = 0; v < categoryName.length(); ++v) {
+                        // A missing or empty "category_name" leaves the category unset.
+                        JSONArray categoryName = theme.optJSONArray("category_name");
+                        for (int v = 0; categoryName != null && v < categoryName.length(); ++v) {
                             themeCategory.add(categoryName.getString(v));
                         }
 
                         //add the first category name as category
-                        if (themeCategory != null) {
+                        if (!themeCategory.isEmpty()) {
                             tempTheme.category = themeCategory.get(0);
                         }
 
@@ -234,19 +232,19 @@ public class ThemeEachCategoryActivity extends ToolbarActivity {
                     }
 
                     //add the first preview url as thumbnail url
-                    if (themePreviewUrl != null) {
+                    if (!themePreviewUrl.isEmpty()) {
                         tempTheme.thumbnailUrl = themePreviewUrl.get(0);
                     }
 
                     //get category name
                     themeCategory.clear();
-                    JSONArray categoryName = theme.getJSONArray("category_name");
-                    for (int v = 0; v < categoryName.length(); ++v) {
+                    JSONArray categoryName = theme.optJSONArray("category_name");
+                    for (int v = 0; categoryName != null && v < categoryName.length(); ++v) {
                         themeCategory.add(categoryName.getString(v));
                     }
 
                     //add the first category name as category
-                    if (themeCategory != null) {
+                    if (!themeCategory.isEmpty()) {
                         tempTheme.category = themeCategory.get(0);
                     }
 
