@@ -52,6 +52,9 @@ public class ThemeLatestView extends TabView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (adapter != null) {
+            return;
+        }
         loadData();
         // The adapter holds the same dataList instance, so results loaded later show up after a
         // notify.
