@@ -154,8 +154,8 @@ implements View.OnClickListener
             }
             case 8: {
                 ((NativeRootView)this.target).setVisibility(8);
-                // Hiding the view is done first, then this branch always throws.
-                throw null;
+                // Hiding the view is all this branch does.
+                return;
             }
             case 9: {
                 NavigationMenuItemView itemView = (NavigationMenuItemView)view;
