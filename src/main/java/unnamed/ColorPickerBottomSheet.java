@@ -20,6 +20,10 @@ public final class ColorPickerBottomSheet extends BottomSheetDialogFragment {
     private final int kind;
     public ColorPickerAction callback;
 
+    public ColorPickerBottomSheet() {
+        this(0);
+    }
+
     public ColorPickerBottomSheet(int kind) {
         this.kind = kind;
     }
