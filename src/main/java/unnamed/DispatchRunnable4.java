@@ -76,8 +76,8 @@ public final class DispatchRunnable4 implements Runnable {
             return;
 
         case 2:
-            // remove() blocks until a reference is enqueued. The loop has no exit, so this case
-            // must run on a thread of its own.
+            // remove() blocks until a reference is enqueued. The loop exits only on interrupt, so
+            // this case must run on a thread of its own.
             ReferenceCleaner poll = (ReferenceCleaner) this.target;
             // Clean up each reference as soon as it is enqueued
             while (true) {
@@ -85,6 +85,7 @@ public final class DispatchRunnable4 implements Runnable {
                     poll.cleanUp((TrackedReference) ((ReferenceQueue) poll.queue).remove());
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
