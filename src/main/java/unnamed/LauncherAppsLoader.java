@@ -52,6 +52,8 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
    public final int variant;
    public Object owner;
    public final Object input;
+   // Resume point of a body that has suspended; 0 until it first suspends.
+   private int label;
 
    public LauncherAppsLoader(Object owner, Object input, Continuation completion, int variant) {
       super(2, completion);
@@ -177,9 +179,13 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
          }
          case 3: {
             ResultUtils.throwOnFailure(result);
+            if (this.label == 1) {
+               return result;
+            }
             CoroutineScope scope = (CoroutineScope) this.owner;
             PackJob job = (PackJob) this.input;
             // The pack job runs in its own context and its result becomes this body's result.
+            this.label = 1;
             return BuildersKt.withContext(Dispatchers.getIO(), new PackWork(job, null, 1), this);
          }
          default: {
