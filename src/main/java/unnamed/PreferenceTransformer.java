@@ -143,12 +143,11 @@ public class PreferenceTransformer implements ResourceTranscoder, ResultCallback
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        // The argument is a literal null, so this branch is always taken and the "not set" text is
-        // always returned.
-        if (TextUtils.isEmpty(null)) {
+        // When no entry is selected the "not set" text is returned; otherwise the selected entry.
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             return listPreference.getContext().getString(R.string.not_set);
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     @Override
