@@ -29,7 +29,7 @@ public final class PriorityHeap {
      */
     public final void offer(int value) {
         ArrayList heap = this.elements;
-        if (!heap.isEmpty() && (((Number) heap.get(0)).intValue() == value || ((Number) ListUtils.get(1, heap)).intValue() == value)) {
+        if (!heap.isEmpty() && (((Number) heap.get(0)).intValue() == value || (heap.size() > 1 && ((Number) ListUtils.get(1, heap)).intValue() == value))) {
             return;
         }
         int size = heap.size();
