@@ -16,8 +16,8 @@ public final class Segment2 extends LineShape {
     public Segment2(float startX, float startY, float endX, float endY) {
         super(startX, startY, endX, endY);
         pivot = 1.0f;
-        // start and end are stored swapped: start holds the end point, end holds the start point.
-        this.start = new Vector2(endX, endY);
-        this.end = new Vector2(startX, startY);
+        // start holds the start point, end holds the end point.
+        this.start = new Vector2(startX, startY);
+        this.end = new Vector2(endX, endY);
     }
 }
