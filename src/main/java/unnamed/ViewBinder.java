@@ -41,6 +41,9 @@ public final class ViewBinder {
     /** Inflates a layout and returns the binding of its views (null for a layout without one). */
     public static Object inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
         if (layoutId == R.layout.theme_select_layout) {
             return new ThemeSelectLayoutBindingImpl(root);
         } else if (layoutId == R.layout.theme_select_item_layout) {
