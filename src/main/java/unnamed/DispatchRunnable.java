@@ -101,12 +101,12 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 MineWallpaperView view = (MineWallpaperView) target;
-                Context context = view.t;
-                List<ThemeInfo> list = view.u;
+                Context context = view.context;
+                List<ThemeInfo> list = view.themes;
                 if (list != null) {
                     list.clear();
                 } else {
-                    view.u = new ArrayList<>();
+                    view.themes = new ArrayList<>();
                 }
 
                 try {
@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 // Copy each theme's wallpaper resource into its local file.
-                for (ThemeInfo theme : (ArrayList<ThemeInfo>)view.u) {
+                for (ThemeInfo theme : (ArrayList<ThemeInfo>)view.themes) {
                     BufferedOutputStream bos = null;
                     InputStream is = null;
                     FileOutputStream os = null;

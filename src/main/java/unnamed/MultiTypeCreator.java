@@ -90,9 +90,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // The constructor consumes its own leading part of the parcel first. The three
                 // trailing reads must then follow in exactly this order: string, int, int.
                 AppResourceWallpaperInfo appResourceWallpaperInfo = new AppResourceWallpaperInfo(parcel);
-                appResourceWallpaperInfo.v = parcel.readString();
-                appResourceWallpaperInfo.t = parcel.readInt();
-                appResourceWallpaperInfo.u = parcel.readInt();
+                appResourceWallpaperInfo.packageName = parcel.readString();
+                appResourceWallpaperInfo.wallpaperResId = parcel.readInt();
+                appResourceWallpaperInfo.thumbnailResId = parcel.readInt();
                 return appResourceWallpaperInfo;
             case 2:
                 return new Cgroup(parcel);

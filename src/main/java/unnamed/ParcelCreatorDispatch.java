@@ -94,12 +94,12 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 return new ControlGroup(in);
             case 6:
                 CurrentWallpaperInfoVN wallpaperInfo = new CurrentWallpaperInfoVN(in);
-                in.readStringList(wallpaperInfo.t = new ArrayList<>());
-                wallpaperInfo.y = in.readInt();
-                wallpaperInfo.u = in.readString();
-                wallpaperInfo.x = in.readString();
-                wallpaperInfo.v = in.readInt();
-                wallpaperInfo.w = in.readInt();
+                in.readStringList(wallpaperInfo.attributions = new ArrayList<>());
+                wallpaperInfo.wallpaperManagerFlag = in.readInt();
+                wallpaperInfo.actionUrl = in.readString();
+                wallpaperInfo.collectionId = in.readString();
+                wallpaperInfo.actionLabelRes = in.readInt();
+                wallpaperInfo.actionIconRes = in.readInt();
                 return wallpaperInfo;
             case 7:
                 FreeStyleAppInfo appInfo = new FreeStyleAppInfo();

@@ -428,14 +428,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 15: {
                     MineWallpaperView holder = (MineWallpaperView) this.target;
-                    Context context = holder.t;
-                    ArrayList themes = holder.u;
+                    Context context = holder.context;
+                    ArrayList themes = holder.themes;
                     // The list is reused and cleared, so themes from the last scan never mix with
                     // this one.
                     if (themes != null) {
                         themes.clear();
                     } else {
-                        holder.u = new ArrayList<>();
+                        holder.themes = new ArrayList<>();
                     }
                     try {
                         PackageManager packageManager = context.getPackageManager();
@@ -453,7 +453,7 @@ public final class TaskRunnable implements Runnable {
                         holder.addThemes(packageManager, packageManager.queryIntentActivities(intent2, 0));
                     } catch (Exception | OutOfMemoryError ignored) {
                     }
-                    for (ThemeInfo theme : (ArrayList<ThemeInfo>) holder.u) {
+                    for (ThemeInfo theme : (ArrayList<ThemeInfo>) holder.themes) {
                         InputStream input = null;
                         FileOutputStream fileOutput = null;
                         BufferedOutputStream bufferedOutput = null;

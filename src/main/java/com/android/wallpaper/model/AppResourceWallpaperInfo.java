@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import unnamed.MultiTypeCreator;
 
 /**
- * A wallpaper bundled as a drawable resource of an installed app: v is the app's package name,
- * t the wallpaper's resource id and u its thumbnail's resource id.
+ * A wallpaper bundled as a drawable resource of an installed app: the app's package name, the
+ * wallpaper's resource id and its thumbnail's resource id.
  */
 public class AppResourceWallpaperInfo implements Parcelable {
     public static final Parcelable.Creator<AppResourceWallpaperInfo> CREATOR = new MultiTypeCreator(1);
 
     public int placeholderColor;
-    public String v;
-    public int t;
-    public int u;
+    public String packageName;
+    public int wallpaperResId;
+    public int thumbnailResId;
 
     /** Reads the leading part every wallpaper info parcels: its placeholder colour. */
     public AppResourceWallpaperInfo(Parcel parcel) {
@@ -30,8 +30,8 @@ public class AppResourceWallpaperInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(placeholderColor);
-        dest.writeString(v);
-        dest.writeInt(t);
-        dest.writeInt(u);
+        dest.writeString(packageName);
+        dest.writeInt(wallpaperResId);
+        dest.writeInt(thumbnailResId);
     }
 }

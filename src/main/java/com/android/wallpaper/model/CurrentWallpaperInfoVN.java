@@ -8,20 +8,20 @@ import java.util.List;
 import unnamed.ParcelCreatorDispatch;
 
 /**
- * The wallpaper currently set on the device (from WallpaperManager): t its attribution lines,
- * y the WallpaperManager flag, u the action url, x the collection id, v/w the action label and icon
- * resource ids.
+ * The wallpaper currently set on the device (from WallpaperManager): its attribution lines, the
+ * WallpaperManager flag, the action url, the collection id, and the action label and icon resource
+ * ids.
  */
 public class CurrentWallpaperInfoVN implements Parcelable {
     public static final Parcelable.Creator<CurrentWallpaperInfoVN> CREATOR = new ParcelCreatorDispatch(6);
 
     public int placeholderColor;
-    public List<String> t;
-    public int y;
-    public String u;
-    public String x;
-    public int v;
-    public int w;
+    public List<String> attributions;
+    public int wallpaperManagerFlag;
+    public String actionUrl;
+    public String collectionId;
+    public int actionLabelRes;
+    public int actionIconRes;
 
     /** Reads the leading part every wallpaper info parcels: its placeholder colour. */
     public CurrentWallpaperInfoVN(Parcel parcel) {
@@ -36,11 +36,11 @@ public class CurrentWallpaperInfoVN implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(placeholderColor);
-        dest.writeStringList(t);
-        dest.writeInt(y);
-        dest.writeString(u);
-        dest.writeString(x);
-        dest.writeInt(v);
-        dest.writeInt(w);
+        dest.writeStringList(attributions);
+        dest.writeInt(wallpaperManagerFlag);
+        dest.writeString(actionUrl);
+        dest.writeString(collectionId);
+        dest.writeInt(actionLabelRes);
+        dest.writeInt(actionIconRes);
     }
 }

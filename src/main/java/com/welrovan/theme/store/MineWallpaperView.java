@@ -13,15 +13,15 @@ import unnamed.ThemeInfo;
 
 /**
  * "My wallpapers" page of the theme store: collects the installed third-party launcher themes
- * (u) so their wallpapers can be copied out and listed.
+ * (themes) so their wallpapers can be copied out and listed.
  */
 public class MineWallpaperView extends FrameLayout {
-    public Context t;
-    public ArrayList u;
+    public Context context;
+    public ArrayList themes;
 
     public MineWallpaperView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.t = context;
+        this.context = context;
     }
 
     /** Adds a theme for each activity found, once per package; its wallpaper goes to the app's files. */
@@ -29,7 +29,7 @@ public class MineWallpaperView extends FrameLayout {
         for (ResolveInfo info : activities) {
             String packageName = info.activityInfo.packageName;
             boolean known = false;
-            for (Object theme : u) {
+            for (Object theme : themes) {
                 if (packageName.equals(((ThemeInfo) theme).packageName)) {
                     known = true;
                     break;
@@ -41,8 +41,8 @@ public class MineWallpaperView extends FrameLayout {
             ThemeInfo theme = new ThemeInfo();
             theme.packageName = packageName;
             theme.appName = String.valueOf(info.loadLabel(packageManager));
-            theme.wallpaperPath = t.getFilesDir().getAbsolutePath() + "/" + packageName + "_wallpaper.png";
-            u.add(theme);
+            theme.wallpaperPath = context.getFilesDir().getAbsolutePath() + "/" + packageName + "_wallpaper.png";
+            themes.add(theme);
         }
     }
 }
