@@ -120,17 +120,16 @@ implements View.OnClickListener
                 ChoseAppsActivity activity = (ChoseAppsActivity)this.target;
                 Intent intent = new Intent();
                 // The result carries both the chosen apps and the position that opened the picker,
-                // so the caller can tell which slot to fill; -1 is RESULT_OK.
+                // so the caller can tell which slot to fill.
                 intent.putParcelableArrayListExtra("intent_key_apps", activity.selectedApps);
                 intent.putExtra("extra_click_position", activity.clickPosition);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }
             case 4: {
                 GalaxyWeatherWidget widget = (GalaxyWeatherWidget)this.target;
                 WidgetWeatherActivity.attachWidget(widget);
-                widget.getContext();
                 WidgetWeatherActivity.launch(widget.widgetContext);
                 return;
             }
@@ -153,7 +152,7 @@ implements View.OnClickListener
                 return;
             }
             case 8: {
-                ((NativeRootView)this.target).setVisibility(8);
+                ((NativeRootView)this.target).setVisibility(View.GONE);
                 // Hiding the view is all this branch does.
                 return;
             }

@@ -24,8 +24,8 @@ public final class BoundsClamper extends EdgeHandle {
         float changedWidth = (((b - t) * windowWidth) - (r - l)) / 2.0f;
         left.coordinate = l - changedWidth;
         right.coordinate = r + changedWidth;
-        // A left edge past the margin is snapped back inside and the right edge shifted by the
-        // same amount, so the width is kept; the ratio is then reapplied.
+        // A left edge past the margin is snapped back inside and the right edge moved back by the
+        // same amount, so the window stays centred; the ratio is then reapplied.
         if (left.isOutsideMargin(visibleRect, windowHeight) && !physicalEdges.isOutOfBounds(left, visibleRect, windowWidth)) {
             right.offset(-left.snapToRect(visibleRect));
             physicalEdges.adjustToAspectRatio(windowWidth);

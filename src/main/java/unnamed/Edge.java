@@ -93,8 +93,8 @@ public enum Edge {
     }
 
     /**
-     * True when snapping the given (crossing) edge to the image, shifting its opposite edge by the
-     * same amount and recomputing this edge for the aspect ratio would leave the window outside
+     * True when snapping the given (crossing) edge to the image, moving its opposite edge back by
+     * the same amount and recomputing this edge for the aspect ratio would leave the window outside
      * the image. An edge parallel to this one always counts as out of bounds.
      */
     public boolean isOutOfBounds(Edge edge, Rect imageRect, float aspectRatio) {

@@ -1190,7 +1190,8 @@ public final class IconCache {
             ne.printStackTrace();
             drawable = null;
         }
-        // A theme drawable wins. Otherwise the stored full-res DB icon is returned, or null.
+        // A theme drawable wins. Otherwise the stored full-res DB icon is returned, else the cached
+        // icon, which the DB read leaves as it was.
         if (drawable != null) {
             otherThemeBitmap = LauncherIcons.createBadgedIconBitmap(drawable, UserHandleCompat.myUserHandle().getUser(), mContext);
         } else {

@@ -32,26 +32,23 @@ public class WallpaperColorWrap implements Parcelable {
         TextUtils.equals(parcel.readString(), "WallpaperColors");
 
         int colorsRead = parcel.readInt();
-        ArrayList colorList = this.colors;
 
         // A zero or negative count reads no colors and leaves the list empty.
         for(int index = 0; index < colorsRead; ++index) {
-            colorList.add(Color.valueOf(parcel.readInt()));
+            this.colors.add(Color.valueOf(parcel.readInt()));
         }
 
         int pairsRead = parcel.readInt();
-        HashMap pairMap = this.pairs;
 
         for(int index = 0; index < pairsRead; ++index) {
             int key = parcel.readInt();
             int value = parcel.readInt();
             // A repeated key keeps only the last value read.
-            pairMap.put(Integer.valueOf(key), Integer.valueOf(value));
+            this.pairs.put(key, value);
         }
 
         parcel.readInt();
         this.label = parcel.readString();
-        this.pairs.size();
     }
 
     @Override
