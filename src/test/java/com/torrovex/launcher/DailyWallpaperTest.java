@@ -57,7 +57,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import unnamed.DailyWallpaperManager;
 
-/** The daily wallpaper screens and the daily change (issue 17), opened from the settings row. */
+/** The daily wallpaper screens and the daily change, opened from the settings row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyWallpaperTest.SetWallpaperShadow.class)
 public class DailyWallpaperTest {

@@ -36,7 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** F4: the icon and label editor sends its edit, and the launcher's home screen shows it. */
+/** The icon and label editor sends its edit, and the launcher's home screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditInfoTest {

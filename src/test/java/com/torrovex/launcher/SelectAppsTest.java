@@ -38,7 +38,7 @@ import java.util.Arrays;
 
 import unnamed.AppItem;
 
-/** F5 and F6: the multi-select apps screen and the app chooser with its A-Z ruler. */
+/** The multi-select apps screen and the app chooser with its A-Z ruler. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAppsTest {
     static final ComponentName MAIL = new ComponentName("mango.mail", "mango.mail.MainActivity");

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppItem;
 import unnamed.PreferenceHelper;
 
-/** F7 to F9: the app cleaner, eye protection and the sidebar (its quick tools, entries and favourites), opened from the home screen. */
+/** The app cleaner, eye protection and the sidebar (its quick tools, entries and favourites), opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SidebarTest {
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The first start of the home screen opens the welcome guide (issue 15). */
+/** The first start of the home screen opens the welcome guide. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeGuideTest {
     private final MockWebServer server = new MockWebServer();
