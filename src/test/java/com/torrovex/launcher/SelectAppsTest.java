@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +92,16 @@ public class SelectAppsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<ComponentName> selected = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("extra_selected");
         assertEquals(Arrays.asList(CAMERA, MAIL), selected);
+    }
+
+    /** In a window too short for even one row, as in split screen, the screen opens with one row. */
+    @Test
+    @Config(qualifiers = "w400dp-h90dp")
+    public void aWindowTooShortForOneRowOpensTheScreenWithOneRow() throws Exception {
+        addApp(MAIL.getPackageName());
+        SelectAppsActivity activity = openSelect(new Intent().putExtra("extra_title", "Hide"));
+        assertEquals(1, activity.rowCount);
+        assertEquals(MAIL.getPackageName(), ((TextView) firstPage(activity).getChildAt(0)).getText().toString());
     }
 
     @Test
