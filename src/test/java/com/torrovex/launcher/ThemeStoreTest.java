@@ -54,6 +54,8 @@ import unnamed.ThemeLatestAdapter;
 public class ThemeStoreTest {
     private MockWebServer server;
     private final List<String> requested = new ArrayList<>();
+    /** Entries served ahead of the config's plain themes. */
+    private String firstThemes = "";
 
     @Before
     public void serve() throws Exception {
@@ -105,7 +107,7 @@ public class ThemeStoreTest {
     }
 
     private String config() {
-        return "{\"layer_themes\":[" + theme("Leaf", 7, 0, "Nature", "") + "],\"themes\":["
+        return "{\"layer_themes\":[" + theme("Leaf", 7, 0, "Nature", "") + "],\"themes\":[" + firstThemes
                 + theme("Aurora", 3, 0, "Nature", "") + "," + theme("Gold", 5, 1, "nature", "") + ","
                 + theme("Neon", 4, 0, "City", "") + "," + theme("Moss", 2, 0, "Nature", "") + ","
                 + theme("Future", 6, 0, "Nature", ",\"theme_version\":3") + "]}";
@@ -200,6 +202,16 @@ public class ThemeStoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new HashSet<>(Arrays.asList("Aurora", "Gold")), new HashSet<>(names(nature.themes)));
         assertEquals(2, nature.adapter.getCount());
+    }
+
+    /** A theme served without previews or categories leaves the category's other themes listed. */
+    @Test
+    public void aThemeWithoutPreviewsOrCategoriesLeavesTheCategorysThemesListed() throws Exception {
+        firstThemes = "{\"theme_name\":\"Bare\",\"theme_id\":1,\"theme_preview\":[]},";
+        KKStoreTabHostActivity store = openStore();
+        waitFor(() -> store.categories.size() == 2);
+        ThemeEachCategoryActivity nature = openCategory(store, "Nature");
+        assertEquals(new HashSet<>(Arrays.asList("Leaf", "Aurora", "Gold")), new HashSet<>(names(nature.themes)));
     }
 
     @Test
