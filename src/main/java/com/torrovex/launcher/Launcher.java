@@ -93,7 +93,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     public LauncherAppWidgetHost appWidgetHost;
     /** Unread counts by app, as the notification listener last reported them. */
     final HashMap<PackageUserKey, Integer> mBadgeCounts = new HashMap<>();
-    private Launcher$48 mReceiver;
+    private Launcher$EditInfoReceiver mReceiver;
     private LauncherRootBlurView mBlurView;
     /** The favourite apps with their launch counts: the drawer's recent row and the sidebar's favourites. */
     public FavoriteStore mFavoriteStore;
@@ -143,7 +143,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         findViewById(R.id.widget_button).setOnClickListener(v -> showWidgetsView());
         getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
 
-        mReceiver = new Launcher$48(this);
+        mReceiver = new Launcher$EditInfoReceiver(this);
         IntentFilter filter = new IntentFilter("_editinfo_action");
         filter.addAction("com.welrovan.oreo.action_register_content_observer");
         filter.addAction("com.welrovan.oreo.action_register_notification_listener");
@@ -151,7 +151,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         filter.addAction("action_change_desktop_darker_overlay_opacity");
         ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // The first start opens the welcome guide over a hidden desktop; the desktop shows again when the
-        // guide closes (quick_setting_destroy, Launcher$48).
+        // guide closes (quick_setting_destroy, Launcher$EditInfoReceiver).
         if (UserFonts.getBooleanCustomDefault(this, "pref_first_run_welcome", true)) {
             mDragLayer.setVisibility(View.GONE);
             startActivity(new Intent(this, QuickSettingActivity.class).putExtra("extra_from_new_user", true));
@@ -633,7 +633,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         return true;
     }
 
-    /** Opens the icon editor for the item of the id (-1: the drawer entry); its result comes back to Launcher$48. */
+    /** Opens the icon editor for the item of the id (-1: the drawer entry); its result comes back to Launcher$EditInfoReceiver. */
     void startEditInfo(long id, ComponentName componentName, CharSequence title) {
         startActivity(new Intent(this, EditInfoActivity.class).putExtra("icon_id", id)
                 .putExtra("component_name", componentName).putExtra("icon_title", String.valueOf(title)));

@@ -23,11 +23,11 @@ import unnamed.TaskExecutor;
  * Receiver for icon edits, notification listener setup, quick settings close and darker overlay
  * changes.
  */
-final class Launcher$48 extends BroadcastReceiver {
+final class Launcher$EditInfoReceiver extends BroadcastReceiver {
     final Launcher launcher;
 
 
-    public Launcher$48(Launcher launcher) {
+    public Launcher$EditInfoReceiver(Launcher launcher) {
         super();
         this.launcher = launcher;
     }
