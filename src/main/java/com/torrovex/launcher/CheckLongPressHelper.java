@@ -18,7 +18,7 @@ public class CheckLongPressHelper {
     public void postCheckForLongPress() {
         mHasPerformedLongPress = false;
         if (mPendingCheckForLongPress == null) {
-            mPendingCheckForLongPress = new Launcher$1(5, this);
+            mPendingCheckForLongPress = new Launcher$SharedTask(5, this);
         }
         mView.postDelayed(mPendingCheckForLongPress, ViewConfiguration.getLongPressTimeout());
     }

@@ -162,7 +162,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         ThemeLiveData.appliedTheme.observe(this, new ThemeChangeObserver(this));
         mState = State.WORKSPACE;
         // The drawer label colour comes from the wallpaper before the drawer is bound.
-        LauncherModel.sWorker.post(new Launcher$1(1, this));
+        LauncherModel.sWorker.post(new Launcher$SharedTask(1, this));
         mModel.startLoader(this);
     }
 
@@ -285,8 +285,8 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             bindAppWidget(widget);
         }
         refillShortcutSlots();
-        new Launcher$1(2, this).run();
-        mWorkspace.post(new Launcher$1(0, this));
+        new Launcher$SharedTask(2, this).run();
+        mWorkspace.post(new Launcher$SharedTask(0, this));
     }
 
     /** Desktop shortcuts whose app is gone take, in turn, the apps that the home screen does not show yet. */

@@ -24,11 +24,11 @@ import unnamed.PaletteSwatch;
  * Runnable shared by several launcher tasks; mode picks the task and decides what type target must
  * be cast to.
  */
-final class Launcher$1 implements Runnable {
+final class Launcher$SharedTask implements Runnable {
     public final int mode;
     final Object target;
 
-    public Launcher$1(int i, Object o1) {
+    public Launcher$SharedTask(int i, Object o1) {
         mode = i;
         target = o1;
     }
