@@ -141,7 +141,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         findViewById(R.id.settings_button).setOnClickListener(new Launcher$15(1, this));
         findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
         findViewById(R.id.widget_button).setOnClickListener(v -> showWidgetsView());
-        getOnBackPressedDispatcher().addCallback(this, new Launcher$2(this));
+        getOnBackPressedDispatcher().addCallback(this, new Launcher$BackCallback(this));
 
         mReceiver = new Launcher$EditInfoReceiver(this);
         IntentFilter filter = new IntentFilter("_editinfo_action");

@@ -5,10 +5,10 @@ import unnamed.BackPressedCallback;
 /**
  * Enabled from construction; sends every back press to the launcher's own onBackPressed.
  */
-final class Launcher$2 extends BackPressedCallback {
+final class Launcher$BackCallback extends BackPressedCallback {
     final Launcher launcher;
 
-    public Launcher$2(Launcher launcher) {
+    public Launcher$BackCallback(Launcher launcher) {
         super(true);
         this.launcher = launcher;
     }
