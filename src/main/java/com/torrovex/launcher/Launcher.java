@@ -350,7 +350,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         mOverviewPanel.setVisibility(View.GONE);
         mWidgetsView.setVisibility(View.VISIBLE);
         mState = State.WIDGETS;
-        mWidgetsView.post(new Launcher$3(2, this));
+        mWidgetsView.post(new Launcher$WidgetPaneTask(2, this));
     }
 
     /**

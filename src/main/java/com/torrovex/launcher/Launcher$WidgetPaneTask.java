@@ -1,10 +1,10 @@
 package com.torrovex.launcher;
 
-final class Launcher$3 implements Runnable {
+final class Launcher$WidgetPaneTask implements Runnable {
     public final int mode;
     final Launcher launcher;
 
-    public Launcher$3(int i, Launcher launcher) {
+    public Launcher$WidgetPaneTask(int i, Launcher launcher) {
         mode = i;
         this.launcher = launcher;
     }
