@@ -183,7 +183,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             if (mState != State.WORKSPACE) {
                 showWorkspace(null, true);
             } else {
-                mWorkspace.post(new Launcher$10(1, this));
+                mWorkspace.post(new Launcher$DefaultScreenTask(1, this));
             }
         }
     }

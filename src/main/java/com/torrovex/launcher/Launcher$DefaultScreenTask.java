@@ -5,11 +5,11 @@ import android.content.pm.ActivityInfo;
 /**
  * Runnable for launcher tasks chosen by mode; any mode above 3 unlocks the screen orientation.
  */
-final class Launcher$10 implements Runnable {
+final class Launcher$DefaultScreenTask implements Runnable {
     public final int mode;
     final Launcher launcher;
 
-    public Launcher$10(int i, Launcher launcher) {
+    public Launcher$DefaultScreenTask(int i, Launcher launcher) {
         mode = i;
         this.launcher = launcher;
     }
