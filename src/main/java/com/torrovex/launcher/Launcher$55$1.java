@@ -1,7 +1,7 @@
 package com.torrovex.launcher;
 
 /**
- * The background task of Launcher$13 mode 1. Nothing in the first commit tells what it did, and nothing
+ * The background task of Launcher$KillProcessTask mode 1. Nothing in the first commit tells what it did, and nothing
  * starts that mode, so it does nothing.
  */
 final class Launcher$55$1 implements Runnable {

@@ -171,7 +171,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         super.onResume();
         // A newly applied theme takes effect in a new process: the launcher kills its own, and the system starts it again.
         if (mNeedRestart) {
-            new Launcher$13(this).run();
+            new Launcher$KillProcessTask(this).run();
         }
     }
 

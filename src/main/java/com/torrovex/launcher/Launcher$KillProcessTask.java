@@ -8,14 +8,14 @@ import unnamed.PreferenceHelper;
  * The no-arg constructor gives mode 1; the Launcher argument is unused and only selects mode 0,
  * which kills the process.
  */
-final class Launcher$13 implements Runnable {
+final class Launcher$KillProcessTask implements Runnable {
     public final int mode;
 
-    public Launcher$13() {
+    public Launcher$KillProcessTask() {
         mode = 1;
     }
 
-    public Launcher$13(Launcher launcher) {
+    public Launcher$KillProcessTask(Launcher launcher) {
         mode = 0;
     }
 
