@@ -26,7 +26,7 @@ final class Launcher$KillProcessTask implements Runnable {
                 Process.killProcess(Process.myPid());
                 break;
             default:
-                PreferenceHelper.execute(new Launcher$55$1(), null);
+                PreferenceHelper.execute(new Launcher$EmptyTask(), null);
                 break;
         }
     }
