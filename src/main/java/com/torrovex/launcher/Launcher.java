@@ -136,9 +136,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             return true;
         });
         findViewById(R.id.all_apps_button).setOnClickListener(this);
-        findViewById(R.id.theme_button).setOnClickListener(new Launcher$15(0, this));
+        findViewById(R.id.theme_button).setOnClickListener(new Launcher$ThemeSettingsButtonListener(0, this));
         findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
-        findViewById(R.id.settings_button).setOnClickListener(new Launcher$15(1, this));
+        findViewById(R.id.settings_button).setOnClickListener(new Launcher$ThemeSettingsButtonListener(1, this));
         findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
         findViewById(R.id.widget_button).setOnClickListener(v -> showWidgetsView());
         getOnBackPressedDispatcher().addCallback(this, new Launcher$BackCallback(this));

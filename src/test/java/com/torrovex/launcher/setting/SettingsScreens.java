@@ -53,7 +53,7 @@ public final class SettingsScreens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         launcher.showOverviewMode();
-        // What the overview panel's settings button runs (Launcher$15).
+        // What the overview panel's settings button runs (Launcher$ThemeSettingsButtonListener).
         launcher.onClickSettingsButton(launcher.findViewById(com.welrovan.oreo.R.id.settings_button));
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();

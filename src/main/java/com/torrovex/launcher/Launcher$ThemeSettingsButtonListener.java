@@ -8,11 +8,11 @@ import com.welrovan.theme.store.KKStoreTabHostActivity;
  * Overview button listener; mode 0 opens the theme store on its THEME tab, any other mode opens
  * settings.
  */
-final class Launcher$15 extends OverviewButtonClickListener {
+final class Launcher$ThemeSettingsButtonListener extends OverviewButtonClickListener {
     public final int mode;
     final Launcher launcher;
 
-    public Launcher$15(int i, Launcher launcher) {
+    public Launcher$ThemeSettingsButtonListener(int i, Launcher launcher) {
         mode = i;
         this.launcher = launcher;
     }
