@@ -137,9 +137,9 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         });
         findViewById(R.id.all_apps_button).setOnClickListener(this);
         findViewById(R.id.theme_button).setOnClickListener(new Launcher$ThemeSettingsButtonListener(0, this));
-        findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$16(0, this));
+        findViewById(R.id.wallpaper_button).setOnClickListener(new Launcher$WallpaperHomePageButtonListener(0, this));
         findViewById(R.id.settings_button).setOnClickListener(new Launcher$ThemeSettingsButtonListener(1, this));
-        findViewById(R.id.home_page_button).setOnClickListener(new Launcher$16(1, this));
+        findViewById(R.id.home_page_button).setOnClickListener(new Launcher$WallpaperHomePageButtonListener(1, this));
         findViewById(R.id.widget_button).setOnClickListener(v -> showWidgetsView());
         getOnBackPressedDispatcher().addCallback(this, new Launcher$BackCallback(this));
 

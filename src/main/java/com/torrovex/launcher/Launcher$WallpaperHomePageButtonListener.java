@@ -6,11 +6,11 @@ import android.view.View;
  * Overview button listener; mode 0 opens the wallpaper picker, any other mode opens the home page
  * setting.
  */
-final class Launcher$16 extends OverviewButtonClickListener {
+final class Launcher$WallpaperHomePageButtonListener extends OverviewButtonClickListener {
     public final int mode;
     final Launcher launcher;
 
-    public Launcher$16(int i, Launcher launcher) {
+    public Launcher$WallpaperHomePageButtonListener(int i, Launcher launcher) {
         mode = i;
         this.launcher = launcher;
     }
