@@ -667,7 +667,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
     /** Takes new unread counts and re-badges the icons of those apps. */
     public void updateIconBadges(Map<PackageUserKey, Integer> counts) {
         mBadgeCounts.putAll(counts);
-        runOnUiThread(new Launcher$20(this, new HashSet<>(counts.keySet())));
+        runOnUiThread(new Launcher$BadgeUpdateTask(this, new HashSet<>(counts.keySet())));
     }
 
     public int getBadgeCount(PackageUserKey key) {

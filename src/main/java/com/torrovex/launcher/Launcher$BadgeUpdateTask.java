@@ -6,12 +6,12 @@ import com.torrovex.launcher.util.PackageUserKey;
 import java.util.HashSet;
 import java.util.Set;
 
-final class Launcher$20 implements Runnable {
+final class Launcher$BadgeUpdateTask implements Runnable {
     final Launcher launcher;
     final Set updatedBadges;
 
 
-    public Launcher$20(Launcher launcher, Set<PackageUserKey> set) {
+    public Launcher$BadgeUpdateTask(Launcher launcher, Set<PackageUserKey> set) {
         this.launcher = launcher;
         updatedBadges = set;
     }
