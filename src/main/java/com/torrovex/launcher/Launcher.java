@@ -627,7 +627,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         }
         AppInfo app = (AppInfo) v.getTag();
         new AlertDialog.Builder(this).setTitle(app.title).setMessage(R.string.uninstall_app_message)
-                .setPositiveButton(android.R.string.ok, new Launcher$26(this, v, app.componentName.getPackageName()))
+                .setPositiveButton(android.R.string.ok, new Launcher$PackageActionClickListener(this, v, app.componentName.getPackageName()))
                 .setNeutralButton(R.string.edit_app, (d, which) -> startEditInfo(-1, app.componentName, app.title))
                 .setNegativeButton(android.R.string.cancel, null).show();
         return true;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dialog click listener; any button runs the package action for the stored view and package name.
  */
-final class Launcher$26 implements DialogInterface.OnClickListener {
+final class Launcher$PackageActionClickListener implements DialogInterface.OnClickListener {
     final Launcher launcher;
     final View view;
     final String packageName;
 
-    public Launcher$26(Launcher launcher, View view, String s) {
+    public Launcher$PackageActionClickListener(Launcher launcher, View view, String s) {
         this.launcher = launcher;
         this.view = view;
         this.packageName = s;
