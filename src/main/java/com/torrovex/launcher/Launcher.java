@@ -367,7 +367,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
         if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, info.provider)
                 || !mWorkspace.getPage(screenId).findCellForSpan(cell, item.spanX, item.spanY)) {
             appWidgetHost.deleteAppWidgetId(appWidgetId);
-            new Launcher$30(this, false, null).run();
+            new Launcher$FinishWidgetDropTask(this, false, null).run();
             return;
         }
         if (type.length() > 0) {
@@ -380,7 +380,7 @@ public class Launcher extends BaseActivity implements LauncherModel$Callbacks, V
             LauncherModel.sBgDataModel.appWidgets.add(item);
         }
         bindAppWidget(item);
-        new Launcher$30(this, true, null).run();
+        new Launcher$FinishWidgetDropTask(this, true, null).run();
     }
 
     // States

@@ -2,7 +2,7 @@ package com.torrovex.launcher;
 
 import android.view.View;
 
-final class Launcher$30 implements Runnable {
+final class Launcher$FinishWidgetDropTask implements Runnable {
     final Launcher launcher;
     final Runnable onCompleteRunnable;
     final boolean successfulDrop;
@@ -11,7 +11,7 @@ final class Launcher$30 implements Runnable {
      * On success the widget pane is hidden and the workspace is shown; otherwise drag mode is
      * left. Both paths finish the drop.
      */
-    public Launcher$30(Launcher launcher, boolean z, Runnable runnable) {
+    public Launcher$FinishWidgetDropTask(Launcher launcher, boolean z, Runnable runnable) {
         this.launcher = launcher;
         successfulDrop = z;
         onCompleteRunnable = runnable;
