@@ -8,18 +8,18 @@ import java.util.ArrayList;
  * Mode 0 plays the animators together; mode 1 adds copies of the shortcuts in the list to the
  * folder.
  */
-final class Launcher$33 implements Runnable {
+final class Launcher$BounceOrFolderTask implements Runnable {
     public final int mode;
     final Object target;
     final ArrayList bounceAnims;
 
-    public Launcher$33(AnimatorSet set, ArrayList list) {
+    public Launcher$BounceOrFolderTask(AnimatorSet set, ArrayList list) {
         mode = 0;
         this.target = set;
         this.bounceAnims = list;
     }
 
-    public Launcher$33(FolderInfo folderInfo, ArrayList list) {
+    public Launcher$BounceOrFolderTask(FolderInfo folderInfo, ArrayList list) {
         mode = 1;
         this.bounceAnims = list;
         this.target = folderInfo;
