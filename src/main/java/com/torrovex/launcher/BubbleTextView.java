@@ -30,7 +30,7 @@ public class BubbleTextView extends TextView {
     private int mBadgeCount;
     private Paint mBadgePaint;
     /** Bounces the icon once whenever it comes into view, checking every 5 s. */
-    private final Runnable mBounce = new Launcher$37(2, this);
+    private final Runnable mBounce = new Launcher$AssortedTask(2, this);
 
     public BubbleTextView(Context context) {
         this(context, null);

@@ -17,7 +17,7 @@ public class ExtendedEditText extends EditText {
         super.onLayout(changed, left, top, right, bottom);
         if (mShowImeAfterFirstLayout) {
             // The keyboard shows only a frame after the layout.
-            post(new Launcher$37(3, this));
+            post(new Launcher$AssortedTask(3, this));
         }
     }
 

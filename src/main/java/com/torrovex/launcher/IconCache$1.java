@@ -1,7 +1,7 @@
 package com.torrovex.launcher;
 
 /**
- * An item whose icon was loaded again, and the icon view that shows it; Launcher$37 mode 4 gives the view
+ * An item whose icon was loaded again, and the icon view that shows it; Launcher$AssortedTask mode 4 gives the view
  * the item again. IconCache, which would hand it on, is not in the build.
  */
 final class IconCache$1 {

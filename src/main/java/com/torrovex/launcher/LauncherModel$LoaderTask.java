@@ -51,7 +51,7 @@ public class LauncherModel$LoaderTask implements Runnable {
             mCallbacks.bindAllApplications(new ArrayList<>(apps));
             mCallbacks.bindAllWidgets(widgets);
             mCallbacks.finishBindingItems();
-            new Launcher$37(7, this).run();
+            new Launcher$AssortedTask(7, this).run();
         });
     }
 

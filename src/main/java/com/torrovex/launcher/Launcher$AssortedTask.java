@@ -12,11 +12,11 @@ import com.torrovex.launcher.util.ViewOnDrawExecutor;
  * Runnable for assorted tasks; mode decides the type of target, and a cast fails if the two do not
  * match.
  */
-final class Launcher$37 implements Runnable {
+final class Launcher$AssortedTask implements Runnable {
     public final int mode;
     final Object target;
 
-    public Launcher$37(int i, Object o1) {
+    public Launcher$AssortedTask(int i, Object o1) {
         mode = i;
         this.target = o1;
     }
