@@ -69,7 +69,7 @@ final class Launcher$AssortedTask implements Runnable {
                 ExtendedEditText.onFocusRequested(eet);
                 break;
             case 4:
-                IconCache$1 iconCache = (IconCache$1) target;
+                IconCache$ReapplyRequest iconCache = (IconCache$ReapplyRequest) target;
                 iconCache.val$caller.reapplyItemInfo(iconCache.val$info);
                 break;
             case 5:

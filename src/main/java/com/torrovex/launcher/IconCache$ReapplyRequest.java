@@ -4,11 +4,11 @@ package com.torrovex.launcher;
  * An item whose icon was loaded again, and the icon view that shows it; Launcher$AssortedTask mode 4 gives the view
  * the item again. IconCache, which would hand it on, is not in the build.
  */
-final class IconCache$1 {
+final class IconCache$ReapplyRequest {
     final BubbleTextView val$caller;
     final ItemInfo val$info;
 
-    IconCache$1(BubbleTextView caller, ItemInfo info) {
+    IconCache$ReapplyRequest(BubbleTextView caller, ItemInfo info) {
         val$caller = caller;
         val$info = info;
     }
