@@ -8,7 +8,7 @@ import com.torrovex.launcher.data.UserFonts;
 
 /**
  * One listener shared by several preferences. The mode picks the behavior, and the owner's type
- * depends on the mode: a DockPreFragment$2 for default, a DrawerPreFragment for 0, and a
+ * depends on the mode: a DockPreferenceListener for default, a DrawerPreFragment for 0, and a
  * TwoStatePreference for 1.
  */
 final class DrawerPreFragment$3 implements Preference.OnPreferenceChangeListener {
@@ -27,7 +27,7 @@ final class DrawerPreFragment$3 implements Preference.OnPreferenceChangeListener
             default:
                 // Default mode gets to the drawer fragment through the owner's own owner; a wrong
                 // owner type throws ClassCastException.
-                UserFonts.putInt(((DrawerPreFragment) ((DockPreFragment$2) owner).owner).getActivity(), (Integer) object, "pref_drawer_bg_color");
+                UserFonts.putInt(((DrawerPreFragment) ((DockPreferenceListener) owner).owner).getActivity(), (Integer) object, "pref_drawer_bg_color");
                 return true;
 
             case 0:

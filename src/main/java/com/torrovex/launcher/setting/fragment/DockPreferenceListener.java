@@ -3,10 +3,10 @@ package com.torrovex.launcher.setting.fragment;
 /**
  * Listener of the dock preference screen; DrawerPreFragment$3 reaches its owner through it.
  */
-final class DockPreFragment$2 {
+final class DockPreferenceListener {
     final Object owner;
 
-    DockPreFragment$2(Object owner) {
+    DockPreferenceListener(Object owner) {
         this.owner = owner;
     }
 }
