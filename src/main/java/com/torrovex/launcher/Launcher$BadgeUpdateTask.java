@@ -32,8 +32,8 @@ final class Launcher$BadgeUpdateTask implements Runnable {
         Set<PackageUserKey> cachedKeys = updatedBadges;
         // First pass updates the badges; second pass lays out again the containers collected by
         // the first pass.
-        mWorkspace.mapOverItems(true, new Workspace$31(AVOID_QUERY_VALUE, cachedKeys, packagenameMissedCalls, containersToLayout));
-        mWorkspace.mapOverItems(false, new Workspace$32(mWorkspace, containersToLayout));
+        mWorkspace.mapOverItems(true, new Workspace.IconBadgeUpdater(AVOID_QUERY_VALUE, cachedKeys, packagenameMissedCalls, containersToLayout));
+        mWorkspace.mapOverItems(false, new Workspace.BadgedFolderInvalidator(mWorkspace, containersToLayout));
         launcher.mAppsView.updateIconBadges(cachedKeys);
     }
 }

@@ -1,5 +1,6 @@
 package com.torrovex.launcher;
 
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torrovex.launcher.data.UserFonts;
+import com.torrovex.launcher.util.PackageUserKey;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import unnamed.SidebarCallback;
 import unnamed.ThemeTaskRunnable;
@@ -246,5 +251,62 @@ public class Workspace extends ViewGroup {
             getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
         }
         scrollTo(mCurrentPage * width, 0);
+    }
+
+    /**
+     * Re-badges the icons whose package is among the updated keys. The dialer named by the missed-call
+     * preference ("package;class;") shows the missed-call count, kept under the key with no package.
+     */
+    static final class IconBadgeUpdater implements Workspace.ItemOperator {
+        final PackageUserKey missedCallKey;
+        final Set<PackageUserKey> updatedBadges;
+        final String[] missedCallComponent;
+        final HashSet<Long> containersToLayout;
+
+        public IconBadgeUpdater(PackageUserKey missedCallKey, Set<PackageUserKey> updatedBadges,
+                String[] missedCallComponent, HashSet<Long> containersToLayout) {
+            this.missedCallKey = missedCallKey;
+            this.updatedBadges = updatedBadges;
+            this.missedCallComponent = missedCallComponent;
+            this.containersToLayout = containersToLayout;
+        }
+
+        @Override
+        public boolean evaluate(ItemInfo info, View view) {
+            if (!(info instanceof ShortcutInfo) || !(view instanceof BubbleTextView)
+                    || ((ShortcutInfo) info).intent == null || ((ShortcutInfo) info).intent.getComponent() == null) {
+                return false;
+            }
+            ComponentName cn = ((ShortcutInfo) info).intent.getComponent();
+            PackageUserKey key = missedCallComponent != null && missedCallComponent.length > 1
+                    && cn.getPackageName().equals(missedCallComponent[0]) && cn.getClassName().equals(missedCallComponent[1])
+                    ? missedCallKey : new PackageUserKey(cn.getPackageName(), info.user);
+            if (updatedBadges.contains(key)) {
+                ((BubbleTextView) view).setBadgeCount(Launcher.getLauncher(view.getContext()).getBadgeCount(key));
+                if (info.container >= 0) {
+                    containersToLayout.add(info.container);
+                }
+            }
+            return false;
+        }
+    }
+
+    /** Redraws the folders whose content got new badges. */
+    static final class BadgedFolderInvalidator implements Workspace.ItemOperator {
+        final Workspace workspace;
+        final HashSet<Long> containersToLayout;
+
+        public BadgedFolderInvalidator(Workspace workspace, HashSet<Long> containersToLayout) {
+            this.workspace = workspace;
+            this.containersToLayout = containersToLayout;
+        }
+
+        @Override
+        public boolean evaluate(ItemInfo info, View view) {
+            if (info != null && containersToLayout.contains(info.id)) {
+                view.invalidate();
+            }
+            return false;
+        }
     }
 }
