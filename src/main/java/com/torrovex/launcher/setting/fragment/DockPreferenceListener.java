@@ -1,7 +1,8 @@
 package com.torrovex.launcher.setting.fragment;
 
 /**
- * Listener of the dock preference screen; DrawerPreFragment$3 reaches its owner through it.
+ * Listener of the dock preference screen; DrawerPreFragment.ModePreferenceChangeListener reaches its
+ * owner through it.
  */
 final class DockPreferenceListener {
     final Object owner;
