@@ -354,4 +354,97 @@ public class GesturePreFragment extends SettingPreFragment {
         }
         activity.startActivity(intent);
     }
+
+    /**
+     * Click listener for gesture preferences; every mode does the same thing and opens the app
+     * chooser.
+     */
+    static final class AppChooserClickListener implements Preference.OnPreferenceClickListener {
+        public final int mode;
+        final GesturePreFragment owner;
+
+        public AppChooserClickListener(GesturePreFragment fragment,int i) {
+    	this.mode = i;
+    	this.owner = fragment;
+        }
+
+        @Override
+        public final boolean onPreferenceClick(Preference preference) {
+        switch (this.mode) {
+            case 0:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            case 1:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            default:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+        }
+        // Returning false leaves the click open to the preference's default handling.
+        return false;
+      }
+    }
+
+    /**
+     * Click listener for gesture preferences; every mode opens the same app chooser, so the mode has
+     * no effect.
+     */
+    static final class GestureClickListener implements Preference.OnPreferenceClickListener {
+        public final int mode;
+        final GesturePreFragment owner;
+
+        public GestureClickListener(GesturePreFragment fragment,int i) {
+    	this.mode = i;
+    	this.owner = fragment;
+        }
+
+        @Override
+        public final boolean onPreferenceClick(Preference preference) {
+        switch (this.mode) {
+            case 0:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            case 1:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            default:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+        }
+        // Returning false leaves the click open to the preference's default handling.
+        return false;
+      }
+    }
+
+    /**
+     * Click listener for gesture preferences; all three branches are the same, so the mode value
+     * changes nothing.
+     */
+    static final class ActionChooserClickListener implements Preference.OnPreferenceClickListener {
+        public final int mode;
+        final GesturePreFragment owner;
+
+        public ActionChooserClickListener(GesturePreFragment fragment,int i) {
+    	this.mode = i;
+    	this.owner = fragment;
+        }
+
+        @Override
+        public final boolean onPreferenceClick(Preference preference) {
+        switch (this.mode) {
+            case 0:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            case 1:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+            default:
+                GesturePreFragment.showAppChooserAcivity(owner.getActivity(), preference);
+                break;
+        }
+        // Returning false leaves the click open to the preference's default handling.
+        return false;
+      }
+    }
 }
