@@ -1,12 +1,14 @@
 package com.torrovex.launcher.setting.pref;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ViewAnimator;
 
 import com.torrovex.launcher.views.QPreferenceImageView;
@@ -20,7 +22,7 @@ public class AnimPreferenceImageView
 
     final Handler mHandler;
     AnimatorSet mAnimatorSet;
-    private final Runnable animRunnable = new AnimPreferenceImageView$1(this);
+    private final Runnable animRunnable = new AnimationStarter(this);
 
     public AnimPreferenceImageView(Context context, AttributeSet set, int i) {
         super(context, set, i);
@@ -46,7 +48,7 @@ public class AnimPreferenceImageView
         AnimatorSet animatorSet = new AnimatorSet();
         ValueAnimator valueAnimator = ObjectAnimator.ofFloat(this, ViewAnimator.SCALE_Y, new float[]{1.0f, 0.5f, 1.0f});
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, ViewAnimator.SCALE_X, new float[]{1.0f, 1.5f, 1.0f});
-        valueAnimator.addUpdateListener(new AnimPreferenceImageView$2());
+        valueAnimator.addUpdateListener(new FrameInvalidator());
         animatorSet.playTogether(new Animator[]{valueAnimator, objectAnimator});
         animatorSet.setDuration(100);
         AnimatorSet animatorSet2 = new AnimatorSet();
@@ -57,7 +59,7 @@ public class AnimPreferenceImageView
         mAnimatorSet.playSequentially(new Animator[]{animatorSet2, animatorSet});
         // Setting 200ms on the outer set overrides the 100ms given to each child set.
         mAnimatorSet.setDuration(200);
-        mAnimatorSet.addListener(new AnimPreferenceImageView$3(this));
+        mAnimatorSet.addListener(new ScaleResetListener(this));
         // The first run waits 2 seconds after attach, while a reattach waits only 400ms.
         mHandler.postDelayed(animRunnable, 2000);
     }
@@ -79,5 +81,46 @@ public class AnimPreferenceImageView
 
     public AnimPreferenceImageView(Context context) {
         this(context, null);
+    }
+
+    /** Starts the squash-and-stretch set. */
+    static final class AnimationStarter implements Runnable {
+        final AnimPreferenceImageView view;
+
+        public AnimationStarter(AnimPreferenceImageView view) {
+            this.view = view;
+        }
+
+        @Override
+        public final void run() {
+            view.mAnimatorSet.start();
+        }
+    }
+
+    /** Redraws the view on each frame of the squash. */
+    static final class FrameInvalidator implements ValueAnimator.AnimatorUpdateListener {
+
+        @Override
+        public final void onAnimationUpdate(ValueAnimator animation) {
+            Object target = ((android.animation.ObjectAnimator) animation).getTarget();
+            if (target instanceof View) {
+                ((View) target).invalidate();
+            }
+        }
+    }
+
+    /** Puts the view back to its full size when the squash-and-stretch ends or is cancelled. */
+    static final class ScaleResetListener extends AnimatorListenerAdapter {
+        final AnimPreferenceImageView view;
+
+        public ScaleResetListener(AnimPreferenceImageView view) {
+            this.view = view;
+        }
+
+        @Override
+        public final void onAnimationEnd(Animator animation) {
+            view.setScaleX(1.0f);
+            view.setScaleY(1.0f);
+        }
     }
 }
