@@ -1,6 +1,7 @@
 package com.torrovex.launcher.setting.pref;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
@@ -49,7 +50,7 @@ public class SeekBarDialogPreference
         if (mSeekBar != null && mTextView != null) {
             mTextView.setText(mValue + "%");
             mSeekBar.setProgress(mValue);
-            mSeekBar.setOnSeekBarChangeListener(new SeekBarDialogPreference$1(this));
+            mSeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         }
     }
 
@@ -134,6 +135,33 @@ public class SeekBarDialogPreference
             // order.
             parcel.writeInt(progress);
             parcel.writeInt(max);
+        }
+    }
+
+    /**
+     * Saves the opacity while the seek bar moves, shows it as "NN%", and tells the launcher to apply
+     * the darker overlay again.
+     */
+    static final class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
+        final SeekBarDialogPreference owner;
+
+        public OpacitySeekBarListener(SeekBarDialogPreference owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            SeekBarDialogPreference.getTextView(owner).setText(progress + "%");
+            owner.setValue(progress);
+            owner.getContext().sendBroadcast(new Intent("action_change_desktop_darker_overlay_opacity").setPackage("com.welrovan.oreo"));
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {
         }
     }
 }
