@@ -115,7 +115,7 @@ public class SeekBarDialogPreference
 
     public static class SavedState extends BaseSavedState {
 
-        public static final Creator<SavedState> CREATOR = new SeekBarDialogPreference$SavedState$1();
+        public static final Creator<SavedState> CREATOR = new StateCreator();
         int max;
         int progress;
 
@@ -135,6 +135,19 @@ public class SeekBarDialogPreference
             // order.
             parcel.writeInt(progress);
             parcel.writeInt(max);
+        }
+
+        static final class StateCreator implements Parcelable.Creator<SeekBarDialogPreference.SavedState> {
+
+            @Override
+            public final SeekBarDialogPreference.SavedState createFromParcel(Parcel in) {
+                return new SeekBarDialogPreference.SavedState(in);
+            }
+
+            @Override
+            public final SeekBarDialogPreference.SavedState[] newArray(int size) {
+                return new SeekBarDialogPreference.SavedState[size];
+            }
         }
     }
 
