@@ -45,7 +45,7 @@ import com.torrovex.launcher.LauncherProvider;
 import com.torrovex.launcher.ShortcutInfo;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
 import com.torrovex.launcher.widget.custom.ParallaxWeatherWidgetBottomDialogFragment;
-import com.torrovex.launcher.widget.custom.ParallaxWeatherWidgetBottomDialogFragment$onCreateView$1$1;
+import com.torrovex.launcher.widget.custom.ParallaxWeatherWidgetBottomDialogFragment$ThemeSpacingDecoration;
 import com.weather.widget.LiuDigtalClock;
 
 import java.text.DateFormat;
@@ -350,7 +350,7 @@ public final class DispatchRunnable2 implements Runnable {
                  {
                     RecyclerView recyclerView = (RecyclerView) this.target;
                     ParallaxWeatherWidgetBottomDialogFragment parallaxWeatherWidgetBottomDialogFragment = (ParallaxWeatherWidgetBottomDialogFragment) this.payload;
-                    recyclerView.addItemDecoration(new ParallaxWeatherWidgetBottomDialogFragment$onCreateView$1$1(parallaxWeatherWidgetBottomDialogFragment));
+                    recyclerView.addItemDecoration(new ParallaxWeatherWidgetBottomDialogFragment$ThemeSpacingDecoration(parallaxWeatherWidgetBottomDialogFragment));
                 }
                 break;
             case 20:

@@ -27,7 +27,7 @@ import com.iconlib.edit.studio.MainActivity;
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 import com.midelor.manager.ThemeWidgetEvent;
 import com.midelor.manager.WidgetApplyInfo;
-import com.midelor.util.SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1;
+import com.midelor.util.SystemBroadcastDispatcher$ActionSlotReceiver;
 import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.IconCache;
 import com.torrovex.launcher.allapps.AllAppsContainerView;
@@ -280,7 +280,7 @@ public final class DispatchRunnable3 implements Runnable {
                         // Registers only when someone still listens and no receiver exists yet, so
                         // a second run does not register twice.
                         if (!slot.listeners.isEmpty() && slot.receiver == null) {
-                            SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1 receiver = new SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1(slot);
+                            SystemBroadcastDispatcher$ActionSlotReceiver receiver = new SystemBroadcastDispatcher$ActionSlotReceiver(slot);
                             ContextCompat.registerReceiver(context, receiver, new IntentFilter("android.intent.action.USER_PRESENT"), 2);
                             slot.receiver = receiver;
                             slot.registering = false;

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
 import com.iconlib.edit.studio.bean.IconConfig;
-import com.iconlib.edit.studio.util.ConfigUtil$getSubIconConfigs$1$listType$1;
+import com.iconlib.edit.studio.util.ConfigUtil$SubIconConfigListType;
 import com.welrovan.theme.store.WallpaperLatestView;
 
 import java.io.BufferedReader;
@@ -191,7 +191,7 @@ public final class IconPackLoader extends SuspendBlock implements BinaryFunction
                             if (exists) {
                                 try {
                                     String content = FileText.readText(localFile, TextCharsets.UTF_8);
-                                    Type type = new ConfigUtil$getSubIconConfigs$1$listType$1().getType();
+                                    Type type = new ConfigUtil$SubIconConfigListType().getType();
                                     Object list = new Gson().fromJson(content, type);
                                     subConfigs = (List) Objects.requireNonNull(list);
                                 } catch (Throwable th) {

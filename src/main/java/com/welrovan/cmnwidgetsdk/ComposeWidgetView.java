@@ -153,7 +153,7 @@ public final class ComposeWidgetView extends FrameLayout {
 
     public Observer<ThemeWidgetEvent> widgetApplyObserver;
 
-    public final ComposeWidgetView$batteryReceiver$1 batteryReceiver;
+    public final ComposeWidgetView$BatteryReceiver batteryReceiver;
 
     public static final int INITIAL_VALUE = 0;
 
@@ -186,7 +186,7 @@ public final class ComposeWidgetView extends FrameLayout {
         this.changeBgs = new ArrayList<>();
         // This receiver is registered in onAttachedToWindow and unregistered in
         // onDetachedFromWindow.
-        this.batteryReceiver = new ComposeWidgetView$batteryReceiver$1(this);
+        this.batteryReceiver = new ComposeWidgetView$BatteryReceiver(this);
     }
 
     public final String getTitle() {

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class WallpaperItemDecoration extends RecyclerView.ItemDecoration {
-    final WallpaperSelectFragment$Adapter$1 listener;
+    final WallpaperSelectFragment$Adapter$CardSizer listener;
     final int top;
 
-    public WallpaperItemDecoration(WallpaperSelectFragment$Adapter$1 preDrawListener, int top) {
+    public WallpaperItemDecoration(WallpaperSelectFragment$Adapter$CardSizer preDrawListener, int top) {
         this.listener = preDrawListener;
         this.top = top;
     }

@@ -38,7 +38,7 @@ final class WallpaperSelectFragment$Adapter extends RecyclerView.Adapter {
         // 0 is the horizontal orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(wallpaperSelectFragment.getActivity(), 0, false));
         recyclerView.setAdapter(this);
-        recyclerView.getViewTreeObserver().addOnPreDrawListener(new WallpaperSelectFragment$Adapter$1(this, recyclerView));
+        recyclerView.getViewTreeObserver().addOnPreDrawListener(new WallpaperSelectFragment$Adapter$CardSizer(this, recyclerView));
     }
 
     @Override

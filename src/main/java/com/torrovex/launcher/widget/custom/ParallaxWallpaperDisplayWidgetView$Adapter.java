@@ -63,7 +63,7 @@ final class ParallaxWallpaperDisplayWidgetView$Adapter extends RecyclerView.Adap
                 }).into(ParallaxWallpaperDisplayWidgetView$Holder.getIv(holder));
         // The item is looked up at bind time; the click handler keeps this item, not the position.
         WallpaperItem item = (WallpaperItem) ParallaxWallpaperDisplayWidgetView.getWallpaperItemList(widget).get(position);
-        itemView.setOnClickListener(new ParallaxWallpaperDisplayWidgetView$Adapter$2(this, holder, item));
+        itemView.setOnClickListener(new ParallaxWallpaperDisplayWidgetView$Adapter$PreviewClickListener(this, holder, item));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.lib.request.JsonResult;
 import com.lib.request.NodeBean;
 import com.lib.request.PrefUtils;
 import com.lib.request.Request;
-import com.lib.request.Request$Companion$reqDataDisRect$3;
+import com.lib.request.Request$ResourceListCallback;
 import com.lib.request.services.NodeService;
 import com.torrovex.launcher.Utilities;
 import com.weather.widget.ParallaxLayout;
@@ -541,7 +541,7 @@ public final class ParallaxWeatherThemeRepo {
         }
         retrofit.create(NodeService.class)
                 .fetchJson("https://cdn.example/widgets/parallaxweather/parallax_wallpaper_cfgs.json")
-                .enqueue(new Request$Companion$reqDataDisRect$3(context, resultCallback, type));
+                .enqueue(new Request$ResourceListCallback(context, resultCallback, type));
     }
 
     /** Start/end pairs of the dark guide runs along a 1px border row or column. */

@@ -18,10 +18,10 @@ import unnamed.CollectionUtils;
 import unnamed.ListenerDispatchTask;
 import unnamed.ListenerRef;
 
-public final class SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1 extends BroadcastReceiver {
+public final class SystemBroadcastDispatcher$ActionSlotReceiver extends BroadcastReceiver {
     public final BroadcastActionSlot slot;
 
-    public SystemBroadcastDispatcher$ActionSlot$ensureRegisteredAsync$1$1$receiver$1(BroadcastActionSlot slot) {
+    public SystemBroadcastDispatcher$ActionSlotReceiver(BroadcastActionSlot slot) {
         super();
         this.slot = slot;
     }

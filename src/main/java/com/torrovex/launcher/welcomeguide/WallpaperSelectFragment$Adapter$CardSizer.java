@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Sizes the wallpaper cards from the list's first laid-out size (each card 3/5 of the list width)
  * and adds the gap decoration, once.
  */
-final class WallpaperSelectFragment$Adapter$1 implements ViewTreeObserver.OnPreDrawListener {
+final class WallpaperSelectFragment$Adapter$CardSizer implements ViewTreeObserver.OnPreDrawListener {
     final WallpaperSelectFragment$Adapter adapter;
     final RecyclerView recyclerView;
 
-    WallpaperSelectFragment$Adapter$1(WallpaperSelectFragment$Adapter adapter, RecyclerView recyclerView) {
+    WallpaperSelectFragment$Adapter$CardSizer(WallpaperSelectFragment$Adapter adapter, RecyclerView recyclerView) {
         this.adapter = adapter;
         this.recyclerView = recyclerView;
     }

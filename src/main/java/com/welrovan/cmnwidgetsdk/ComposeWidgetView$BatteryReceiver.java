@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Updates the widget's battery text, clip image and level bars on each battery change. */
-public final class ComposeWidgetView$batteryReceiver$1 extends BroadcastReceiver {
+public final class ComposeWidgetView$BatteryReceiver extends BroadcastReceiver {
     private final ComposeWidgetView widget;
 
-    public ComposeWidgetView$batteryReceiver$1(ComposeWidgetView widget) {
+    public ComposeWidgetView$BatteryReceiver(ComposeWidgetView widget) {
         this.widget = widget;
     }
 

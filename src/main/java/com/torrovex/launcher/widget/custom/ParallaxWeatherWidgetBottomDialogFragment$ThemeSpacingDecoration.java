@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Spacing of the weather theme list in the bottom dialog: 8dp around each item. */
-public final class ParallaxWeatherWidgetBottomDialogFragment$onCreateView$1$1 extends RecyclerView.ItemDecoration {
+public final class ParallaxWeatherWidgetBottomDialogFragment$ThemeSpacingDecoration extends RecyclerView.ItemDecoration {
     private final ParallaxWeatherWidgetBottomDialogFragment fragment;
 
-    public ParallaxWeatherWidgetBottomDialogFragment$onCreateView$1$1(ParallaxWeatherWidgetBottomDialogFragment fragment) {
+    public ParallaxWeatherWidgetBottomDialogFragment$ThemeSpacingDecoration(ParallaxWeatherWidgetBottomDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -18,11 +18,11 @@ import retrofit2.Response;
  * then the raw JSON, to the request callback; a failed fetch reports the error. The context is
  * not used.
  */
-public final class Request$Companion$reqDataDisRect$3 implements Callback<ResponseBody> {
+public final class Request$ResourceListCallback implements Callback<ResponseBody> {
     private final Request.Callback callback;
     private final Type type;
 
-    public Request$Companion$reqDataDisRect$3(Context context, Request.Callback callback, Type type) {
+    public Request$ResourceListCallback(Context context, Request.Callback callback, Type type) {
         this.callback = callback;
         this.type = type;
     }

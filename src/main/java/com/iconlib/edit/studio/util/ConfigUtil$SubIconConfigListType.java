@@ -6,5 +6,5 @@ import com.iconlib.edit.studio.bean.IconConfig;
 import java.util.List;
 
 /** The type of a pack's sub_configs.json: a list of icon configs. */
-public final class ConfigUtil$getSubIconConfigs$1$listType$1 extends TypeToken<List<IconConfig>> {
+public final class ConfigUtil$SubIconConfigListType extends TypeToken<List<IconConfig>> {
 }

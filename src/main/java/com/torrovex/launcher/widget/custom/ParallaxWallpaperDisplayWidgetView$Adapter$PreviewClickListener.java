@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.liveeffectlib.wallpaper.WallpaperItem;
 
 /** Click on a wallpaper preview of the display widget: scrolls the strip to that preview. */
-final class ParallaxWallpaperDisplayWidgetView$Adapter$2 implements View.OnClickListener {
+final class ParallaxWallpaperDisplayWidgetView$Adapter$PreviewClickListener implements View.OnClickListener {
     private final ParallaxWallpaperDisplayWidgetView$Holder holder;
 
-    ParallaxWallpaperDisplayWidgetView$Adapter$2(ParallaxWallpaperDisplayWidgetView$Adapter adapter,
+    ParallaxWallpaperDisplayWidgetView$Adapter$PreviewClickListener(ParallaxWallpaperDisplayWidgetView$Adapter adapter,
             ParallaxWallpaperDisplayWidgetView$Holder holder, WallpaperItem item) {
         this.holder = holder;
     }
