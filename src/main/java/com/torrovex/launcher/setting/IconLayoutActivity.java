@@ -145,7 +145,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
 
     mToolbar.setTitle("");
     setSupportActionBar(mToolbar);
-    mToolbar.setNavigationOnClickListener(new IconLayoutActivity$1(this, 0));
+    mToolbar.setNavigationOnClickListener(new CloseScreenListener(this, 0));
 
     mAppsList = app.getModel().mBgAllAppsList;
     if(CollectionUtils.isNotEmpty(mAppsList.data)){
@@ -471,5 +471,30 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
   public void setupWindowInsets(View view, boolean withStatusBar) {
     // Always requests insets without the status bar, whatever the caller passes.
     super.setupWindowInsets(view, false);
+  }
+
+  /**
+   * Closes the screen from the toolbar's navigation button. Mode 0 casts the owner to
+   * IconLayoutActivity; any other mode casts it to SearchStyleActivity.
+   */
+  static final class CloseScreenListener implements View.OnClickListener {
+      public final int mode;
+      final BaseActivity owner;
+
+      public CloseScreenListener(BaseActivity baseActivity, int i) {
+          this.mode = i;
+          this.owner = baseActivity;
+      }
+
+      public final void onClick(View view) {
+          switch (this.mode) {
+              case 0:
+                  ((IconLayoutActivity) this.owner).finish();
+                  return;
+              default:
+                  ((SearchStyleActivity) this.owner).finish();
+                  return;
+          }
+      }
   }
 }
