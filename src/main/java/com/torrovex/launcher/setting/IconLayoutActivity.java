@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -37,6 +38,7 @@ import unnamed.AppStatsTracker;
 import unnamed.AppUtils;
 import unnamed.ColorResources;
 import unnamed.CollectionUtils;
+import unnamed.DockShapeItem;
 import unnamed.IconShapeHelper;
 import unnamed.SettingsManager;
 import unnamed.ViewBinder;
@@ -177,7 +179,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
     mIconSizeSeekBar.setProgress(iconSize);
     mIconSizeTextView.setText(iconSize + 80 + " %");
 
-    mIconSizeSeekBar.setOnSeekBarChangeListener(new IconLayoutActivity$2(this, sizeKey));
+    mIconSizeSeekBar.setOnSeekBarChangeListener(new IconScaleSeekBarListener(this, sizeKey));
 
     final String colorKey = (mLayoutType == 1)? "ui_desktop_text_color_dark" : "ui_drawer_color";
     final int defaultColor = mLayoutType == 1 ?
@@ -495,6 +497,39 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
                   ((SearchStyleActivity) this.owner).finish();
                   return;
           }
+      }
+  }
+
+  static final class IconScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public IconScaleSeekBarListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      /**
+       * Saves the scale and applies it on every change while dragging. Progress 20 gives percent 100
+       * and a scale of 1.0.
+       */
+      public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+          TextView iconSizeTextView = IconLayoutActivity.getIconSizeTextView(this.owner);
+          int percent = i + 80;
+          iconSizeTextView.setText(percent + " %");
+          float f = (float) (percent * 0.01);
+          Context context = IconLayoutActivity.getAppContext(this.owner);
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          SettingsManager.getInstance(context).putFloat(SettingsManager.getPrefsName(context), this.key, f);
+          for (BubbleTextView view : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              view.updateIconScale(f);
+          }
+      }
+
+      public final void onStartTrackingTouch(SeekBar seekBar) {
+      }
+
+      public final void onStopTrackingTouch(SeekBar seekBar) {
       }
   }
 }
