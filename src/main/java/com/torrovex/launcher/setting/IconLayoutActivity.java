@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
 import com.welrovan.oreo.R;
+import com.material.widget.CheckedChangeListener;
 import com.material.widget.Switch;
 import com.torrovex.launcher.AllAppsList;
 import com.torrovex.launcher.AppInfo;
@@ -28,6 +29,7 @@ import com.torrovex.launcher.BubbleTextView;
 import com.torrovex.launcher.DeviceProfile;
 import com.torrovex.launcher.LauncherAppState;
 import com.torrovex.launcher.Utilities;
+import com.torrovex.launcher.data.UserFonts;
 import com.torrovex.launcher.databinding.IconLayoutActivityBindingImpl;
 import com.torrovex.launcher.databinding.IconLayoutMainBindingImpl;
 
@@ -239,7 +241,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
         ((BubbleTextView) child).setTextVisibility(labelShow);
       }
     }
-    mLabelVisibleSwitch.setOnCheckedChangeListener(new IconLayoutActivity$3(this, labelShowKey));
+    mLabelVisibleSwitch.setOnCheckedChangeListener(new LabelVisibleListener(this, labelShowKey));
 
     // While labels are hidden, the controls that only change labels are disabled, to match the
     // visibility switch.
@@ -530,6 +532,33 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
       }
 
       public final void onStopTrackingTouch(SeekBar seekBar) {
+      }
+  }
+
+  static final class LabelVisibleListener implements CheckedChangeListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelVisibleListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      /**
+       * Saves label visibility and applies it to the preview. It also enables or disables the
+       * controls that only change labels.
+       */
+      public final void onCheckedChanged(boolean z) {
+          Context context = IconLayoutActivity.getAppContext(this.owner);
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          UserFonts.putBoolean(context, this.key, z);
+          for (BubbleTextView textVisibility : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              textVisibility.setTextVisibility(z);
+          }
+          IconLayoutActivity.getLabelShadowCheckBox(this.owner).setEnabled(z);
+          IconLayoutActivity.getLabelSingleLineCheckBox(this.owner).setEnabled(z);
+          IconLayoutActivity.getLabelColorSwatch(this.owner).setEnabled(z);
+          IconLayoutActivity.getLabelSizeSeekBar(this.owner).setEnabled(z);
       }
   }
 }
