@@ -231,7 +231,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
         ((BubbleTextView) child).setSingleLine(singleLine);
       }
     }
-    mLabelSingleLineCheckBox.setOnClickListener(new IconLayoutActivity$4(this, singleLineKey));
+    mLabelSingleLineCheckBox.setOnClickListener(new LabelSingleLineClickListener(this, singleLineKey));
 
     final String labelShowKey = (mLayoutType == 1)? "ui_desktop_text_visible" : "ui_drawer_text_visible";
     boolean labelShow = SettingsProvider.getBooleanCustomDefault(mContext, labelShowKey, true);
@@ -559,6 +559,29 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
           IconLayoutActivity.getLabelSingleLineCheckBox(this.owner).setEnabled(z);
           IconLayoutActivity.getLabelColorSwatch(this.owner).setEnabled(z);
           IconLayoutActivity.getLabelSizeSeekBar(this.owner).setEnabled(z);
+      }
+  }
+
+  static final class LabelSingleLineClickListener implements View.OnClickListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelSingleLineClickListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      public final void onClick(View view) {
+          // The checked text view does not toggle itself, so it is flipped here before the new state
+          // is read.
+          IconLayoutActivity.getLabelSingleLineCheckBox(this.owner).setChecked(!IconLayoutActivity.getLabelSingleLineCheckBox(this.owner).isChecked());
+          boolean isChecked = IconLayoutActivity.getLabelSingleLineCheckBox(this.owner).isChecked();
+          Context context = IconLayoutActivity.getAppContext(this.owner);
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          UserFonts.putBoolean(context, this.key, isChecked);
+          for (BubbleTextView singleLine : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              singleLine.setSingleLine(isChecked);
+          }
       }
   }
 }
