@@ -221,7 +221,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
       }
     }
 
-    mLabelShadowCheckBox.setOnClickListener(new IconLayoutActivity$5(this, shadowShowKey));
+    mLabelShadowCheckBox.setOnClickListener(new LabelShadowClickListener(this, shadowShowKey));
 
     final String singleLineKey = (mLayoutType == 1)? "ui_desktop_text_single_lines" : "ui_drawer_text_single_lines";
     boolean singleLine = SettingsProvider.getBooleanCustomDefault(mContext, singleLineKey, true);
@@ -581,6 +581,30 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
           UserFonts.putBoolean(context, this.key, isChecked);
           for (BubbleTextView singleLine : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
               singleLine.setSingleLine(isChecked);
+          }
+      }
+  }
+
+  static final class LabelShadowClickListener implements View.OnClickListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelShadowClickListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      public final void onClick(View view) {
+          // Flips the state by hand because the checked text view does not toggle on click. The new
+          // state is then saved and applied.
+          IconLayoutActivity.getLabelShadowCheckBox(this.owner).setChecked(!IconLayoutActivity.getLabelShadowCheckBox(this.owner).isChecked());
+          Context context = IconLayoutActivity.getAppContext(this.owner);
+          boolean checked = IconLayoutActivity.getLabelShadowCheckBox(this.owner).isChecked();
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          UserFonts.putBoolean(context, this.key, checked);
+          boolean isChecked = IconLayoutActivity.getLabelShadowCheckBox(this.owner).isChecked();
+          for (BubbleTextView shadow : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              shadow.setShadow(isChecked);
           }
       }
   }
