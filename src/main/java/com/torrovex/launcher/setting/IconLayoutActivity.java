@@ -210,7 +210,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
     // The seek bar's zero stands for 0.8 times the text size. A stored 1.0 gives progress 2.
     int labelSizeProg = (int) ((10f * scale) - 8);
     mLabelSizeSeekBar.setProgress(labelSizeProg);
-    mLabelSizeSeekBar.setOnSeekBarChangeListener(new IconLayoutActivity$6(this, labelSizeKey));
+    mLabelSizeSeekBar.setOnSeekBarChangeListener(new LabelSizeSeekBarListener(this, labelSizeKey));
 
     final String shadowShowKey = (mLayoutType == 1)? "ui_desktop_text_shadow" : "ui_drawer_text_shadow";
     boolean shadowShow = SettingsProvider.getBooleanCustomDefault(mContext, shadowShowKey, false);
@@ -606,6 +606,38 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
           for (BubbleTextView shadow : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
               shadow.setShadow(isChecked);
           }
+      }
+  }
+
+  static final class LabelSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelSizeSeekBarListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+          // The seek bar's zero stands for 0.8. Progress 4 gives 1.2 times the mode's base label
+          // text size in pixels.
+          int i2 = i + 8;
+          float f = ((float) i2) * 0.1f;
+          Context context = IconLayoutActivity.getAppContext(this.owner);
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          SettingsManager.getInstance(context).putFloat(SettingsManager.getPrefsName(context), this.key, f);
+          float textSize = (IconLayoutActivity.getLayoutType(this.owner) == 1 ? IconLayoutActivity.getDeviceProfile(this.owner).iconTextSizePx
+                  : IconLayoutActivity.getDeviceProfile(this.owner).allAppsIconTextSizePx) * f;
+          for (BubbleTextView view : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because the value is already in pixels.
+              view.setTextSize(0, textSize);
+          }
+      }
+
+      public final void onStartTrackingTouch(SeekBar seekBar) {
+      }
+
+      public final void onStopTrackingTouch(SeekBar seekBar) {
       }
   }
 }
