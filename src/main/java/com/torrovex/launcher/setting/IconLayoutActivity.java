@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
 
+import com.extra.preferencelib.preferences.colorpicker.ColorPickerPreference;
 import com.extra.preferencelib.preferences.colorpicker.ui.ColorPickerSwatch;
 import com.welrovan.oreo.R;
 import com.material.widget.CheckedChangeListener;
@@ -195,7 +196,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
       }
     }
     mLabelColorSwatch.setColor(color);
-    mLabelColorSwatch.setOnClickListener(new IconLayoutActivity$7(this, colorKey));
+    mLabelColorSwatch.setOnClickListener(new LabelColorClickListener(this, colorKey));
 
     final String labelSizeKey = (mLayoutType == 1)? "ui_desktop_text_size" : "ui_drawer_text_size";
     final float scale = SettingsProvider.getFloatCustomDefault(mContext, labelSizeKey);
@@ -638,6 +639,29 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
       }
 
       public final void onStopTrackingTouch(SeekBar seekBar) {
+      }
+  }
+
+  static final class LabelColorClickListener implements View.OnClickListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelColorClickListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      public final void onClick(View view) {
+          int defaultValue = IconLayoutActivity.DEFAULT_VALUE;
+          ColorPickerPreference colorPickerPreference = new ColorPickerPreference(this.owner);
+          colorPickerPreference.setKey("ui_dock_background_color");
+          colorPickerPreference.alphaSliderEnabled = true;
+          colorPickerPreference.hexValueEnabled = true;
+          // The picker opens at the stored label colour, or at the hotseat background colour when
+          // none is stored. That may differ from the fallback used in onCreate.
+          colorPickerPreference.setInitialColor(SettingsProvider.getInt(this.owner, R.color.hotseat_bg, this.key));
+          colorPickerPreference.showPickerDialog();
+          colorPickerPreference.setOnPreferenceChangeListener(new IconLayoutActivity$8(this.owner, this.key));
       }
   }
 }
