@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.preference.Preference;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -661,7 +662,34 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
           // none is stored. That may differ from the fallback used in onCreate.
           colorPickerPreference.setInitialColor(SettingsProvider.getInt(this.owner, R.color.hotseat_bg, this.key));
           colorPickerPreference.showPickerDialog();
-          colorPickerPreference.setOnPreferenceChangeListener(new IconLayoutActivity$8(this.owner, this.key));
+          colorPickerPreference.setOnPreferenceChangeListener(new LabelColorChangeListener(this.owner, this.key));
+      }
+  }
+
+  static final class LabelColorChangeListener implements Preference.OnPreferenceChangeListener {
+      final IconLayoutActivity owner;
+      final String key;
+
+      public LabelColorChangeListener(IconLayoutActivity iconLayoutActivity, String str) {
+          this.owner = iconLayoutActivity;
+          this.key = str;
+      }
+
+      public final boolean onPreferenceChange(Preference preference, Object obj) {
+          int intValue = ((Integer) obj).intValue();
+          ArrayList<DockShapeItem> sShape1 = SettingsProvider.sShape1;
+          // Saves the picked label colour, updates the swatch, and recolours every preview icon.
+          UserFonts.putInt(this.owner, intValue, this.key);
+          IconLayoutActivity.getLabelColorSwatch(this.owner).setColor(intValue);
+          // Choosing a desktop label colour by hand turns off automatic colouring from the
+          // wallpaper.
+          if (TextUtils.equals(this.key, "ui_desktop_text_color_dark")) {
+              UserFonts.putBoolean(this.owner, "pref_theme_desktop_auto_fit_wallpaper", false);
+          }
+          for (BubbleTextView textColor : (ArrayList<BubbleTextView>) IconLayoutActivity.getIcons(this.owner)) {
+              textColor.setTextColor(intValue);
+          }
+          return true;
       }
   }
 }
