@@ -2,6 +2,8 @@ package com.torrovex.launcher.setting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,6 +39,7 @@ import com.torrovex.launcher.databinding.IconLayoutMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import unnamed.AppStatsTracker;
 import unnamed.AppUtils;
@@ -319,7 +322,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
 
     // Loads the icons again off the main thread into originBitmap, then asks for a preview
     // refresh.
-    new Thread(new IconLayoutActivity$9(this)).start();
+    new Thread(new OriginIconLoader(this)).start();
 
     // The label always starts at 0%, whatever custom path has been saved.
     binding.iconLayoutMain.roundSize.setText("0%");
@@ -690,6 +693,37 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
               textColor.setTextColor(intValue);
           }
           return true;
+      }
+  }
+
+  static final class OriginIconLoader implements Runnable {
+      final IconLayoutActivity owner;
+
+      public OriginIconLoader(IconLayoutActivity iconLayoutActivity) {
+          this.owner = iconLayoutActivity;
+      }
+
+      /**
+       * Adds exactly one bitmap per icon info, in the same order, so indexes match those in the
+       * preview renderer.
+       */
+      public final void run() {
+          ArrayList<Bitmap> arrayList = this.owner.originBitmap;
+          PackageManager packageManager = this.owner.getPackageManager();
+          int i = 0;
+          while (i < IconLayoutActivity.getIconInfos(this.owner).size()) {
+              AppInfo appInfo = (AppInfo) IconLayoutActivity.getIconInfos(this.owner).get(i);
+              List<ResolveInfo> list = packageManager.queryIntentActivities(appInfo.intent, 0);
+              // Uses the first activity that resolves the app's intent. If none resolves, it falls
+              // back to a copy of the launcher's cached icon.
+              if (list.size() > 0) {
+                  arrayList.add(AppUtils.drawableToBitmap(list.get(0).loadIcon(packageManager), this.owner.getApplicationContext()));
+              } else {
+                  arrayList.add(Bitmap.createBitmap(appInfo.iconBitmap));
+              }
+              i++;
+          }
+          IconLayoutActivity.refreshIconPreview(this.owner);
       }
   }
 }
