@@ -331,7 +331,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
         0));
     strokeColor = SettingsManager.getInstance(this).getInt(0, SettingsManager.getPrefsName(this), "icon_stroke_color");
     binding.iconLayoutMain.strokeColor.setColor(strokeColor);
-    binding.iconLayoutMain.strokeColor.setOnClickListener(new IconLayoutActivity$11(this));
+    binding.iconLayoutMain.strokeColor.setOnClickListener(new StrokeColorClickListener(this));
 
     // Reads the stroke width straight from the manager's per-name cache, and adds the
     // SharedPreferences instance to the cache if it is missing.
@@ -786,6 +786,50 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
                   SettingsManager.getInstance(this.owner).putFloat(SettingsManager.getPrefsName(this.owner), "icon_stroke_width", ((float) seekBar.getProgress()) * 0.01f);
                   IconLayoutActivity.refreshIconPreview(this.owner);
                   return;
+          }
+      }
+  }
+
+  static final class StrokeColorClickListener implements View.OnClickListener {
+      final IconLayoutActivity owner;
+
+      public StrokeColorClickListener(IconLayoutActivity iconLayoutActivity) {
+          this.owner = iconLayoutActivity;
+      }
+
+      /**
+       * Opens a colour picker with alpha for the icon stroke. The preference key set here is not
+       * what gets written; the change listener saves to "icon_stroke_color" instead.
+       */
+      public final void onClick(View view) {
+          ColorPickerPreference colorPickerPreference = new ColorPickerPreference(this.owner);
+          colorPickerPreference.setKey("ui_dock_background_color");
+          colorPickerPreference.alphaSliderEnabled = true;
+          colorPickerPreference.hexValueEnabled = true;
+          colorPickerPreference.setInitialColor(IconLayoutActivity.getStrokeColor(this.owner));
+          colorPickerPreference.showPickerDialog();
+          colorPickerPreference.setOnPreferenceChangeListener(new StrokeColorChangeListener(this));
+      }
+
+      static final class StrokeColorChangeListener implements Preference.OnPreferenceChangeListener {
+          final StrokeColorClickListener owner;
+
+          public StrokeColorChangeListener(StrokeColorClickListener strokeColorClickListener) {
+              this.owner = strokeColorClickListener;
+          }
+
+          /**
+           * Runs when a stroke colour is picked. It updates the swatch and the field, saves the colour,
+           * and then renders the preview again.
+           */
+          public final boolean onPreferenceChange(Preference preference, Object obj) {
+              int intValue = ((Integer) obj).intValue();
+              IconLayoutActivity activity = this.owner.owner;
+              IconLayoutActivity.getBinding(activity).iconLayoutMain.strokeColor.setColor(intValue);
+              IconLayoutActivity.setStrokeColor(activity, intValue);
+              SettingsManager.getInstance(activity).putInt(IconLayoutActivity.getStrokeColor(activity), SettingsManager.getPrefsName(activity), "icon_stroke_color");
+              IconLayoutActivity.refreshIconPreview(activity);
+              return true;
           }
       }
   }
