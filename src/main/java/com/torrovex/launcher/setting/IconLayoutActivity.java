@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -47,9 +49,11 @@ import unnamed.AppUtils;
 import unnamed.ColorResources;
 import unnamed.CollectionUtils;
 import unnamed.DockShapeItem;
+import unnamed.IconShapeCache;
 import unnamed.IconShapeHelper;
 import unnamed.SettingsManager;
 import unnamed.ViewBinder;
+import unnamed.WallpaperUtils;
 
 /**
  * Settings screen that previews and edits how launcher icons and their labels look, for either the
@@ -419,7 +423,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
    */
   public static void refreshIconPreview(IconLayoutActivity activity){
     activity.mHandler.removeCallbacksAndMessages(null);
-    activity.mHandler.postDelayed(new IconLayoutActivity$13(activity), 100);
+    activity.mHandler.postDelayed(new ShapePreviewTask(activity), 100);
   }
 
   @Override
@@ -460,7 +464,7 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
     binding.iconLayoutMain.roundCornerContainer.setVisibility((v == binding.iconLayoutMain.shapeSquare || TextUtils.equals(AppStatsTracker.getIconShape(this), "icon_custom_path"))? View.VISIBLE : View.GONE);
     // Cancels any pending render so that only the newest shape is drawn.
     mHandler.removeCallbacksAndMessages(null);
-    mHandler.postDelayed(new IconLayoutActivity$13(this), 100);
+    mHandler.postDelayed(new ShapePreviewTask(this), 100);
   }
 
   @Override
@@ -830,6 +834,66 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
               SettingsManager.getInstance(activity).putInt(IconLayoutActivity.getStrokeColor(activity), SettingsManager.getPrefsName(activity), "icon_stroke_color");
               IconLayoutActivity.refreshIconPreview(activity);
               return true;
+          }
+      }
+  }
+
+  static final class ShapePreviewTask implements Runnable {
+      final IconLayoutActivity owner;
+
+      public ShapePreviewTask(IconLayoutActivity iconLayoutActivity) {
+          this.owner = iconLayoutActivity;
+      }
+
+      /**
+       * Renders every preview icon with the current shape, on the preview handler thread. Both shape
+       * caches are cleared first so the new path and stroke are actually used.
+       */
+      public final void run() {
+          final ArrayList<Bitmap> sourceBitmap = this.owner.sourceBitmap;
+          final ArrayList<Bitmap> originBitmap = this.owner.originBitmap;
+          IconShapeHelper.cache.clear();
+          IconShapeCache.reset(this.owner);
+          if (IconLayoutActivity.getIconInfos(this.owner).size() > 0) {
+              for (int i = 0; i < IconLayoutActivity.getIconInfos(this.owner).size(); i++) {
+                  final AppInfo appInfo = (AppInfo) IconLayoutActivity.getIconInfos(this.owner).get(i);
+                  // Prefers the reloaded icon when the background load has reached this index.
+                  // Otherwise it uses sourceBitmap, which is filled only in desktop mode.
+                  Bitmap bitmap = originBitmap.size() > i ? originBitmap.get(i) : (Bitmap) sourceBitmap.get(i);
+                  AppStatsTracker.getIconShape(this.owner);
+                  if (AppStatsTracker.isIconShapeEnabled(this.owner.getApplicationContext())) {
+                      bitmap = IconLayoutActivity.getIconShapeHelper(this.owner).applyShape(bitmap, AppStatsTracker.getIconShapePath(this.owner.getApplicationContext()), new WallpaperUtils(19), IconLayoutActivity.getStrokeColor(this.owner));
+                  } else {
+                      bitmap = (Bitmap) sourceBitmap.get(i);
+                  }
+                  final Bitmap bitmap2 = bitmap;
+                  final int i2 = i;
+                  // Views may only be changed on the UI thread, so each result is posted there.
+                  this.owner.runOnUiThread(new PreviewIconSetter(this, bitmap2, i2));
+              }
+          }
+      }
+
+      /**
+       * Runs on the UI thread and puts one rendered bitmap into the preview slot at index, sized to
+       * iconSizePx square.
+       */
+      static final class PreviewIconSetter implements Runnable {
+          final Bitmap bitmap;
+          final int index;
+          final ShapePreviewTask owner;
+
+          public PreviewIconSetter(ShapePreviewTask shapePreviewTask, Bitmap bitmap, int i) {
+              this.owner = shapePreviewTask;
+              this.bitmap = bitmap;
+              this.index = i;
+          }
+
+          public final void run() {
+              Drawable bitmapDrawable = new BitmapDrawable(this.bitmap);
+              IconLayoutActivity activity = this.owner.owner;
+              bitmapDrawable.setBounds(0, 0, IconLayoutActivity.getIconSizePx(activity), IconLayoutActivity.getIconSizePx(activity));
+              ((BubbleTextView) IconLayoutActivity.getIcons(activity).get(this.index)).setIcon(bitmapDrawable);
           }
       }
   }
