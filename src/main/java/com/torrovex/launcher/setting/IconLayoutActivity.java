@@ -740,29 +740,15 @@ public class IconLayoutActivity extends BaseActivity implements View.OnClickList
       public final int mode;
       final IconLayoutActivity owner;
 
-      private final void onProgressChanged$com$oreo$launcher$setting$IconLayoutActivity$10(SeekBar seekBar, int i, boolean z) {
-      }
-
-      private final void onProgressChanged$com$oreo$launcher$setting$IconLayoutActivity$12(SeekBar seekBar, int i, boolean z) {
-      }
-
-      private final void onStartTrackingTouch$com$oreo$launcher$setting$IconLayoutActivity$10(SeekBar seekBar) {
-      }
-
-      private final void onStartTrackingTouch$com$oreo$launcher$setting$IconLayoutActivity$12(SeekBar seekBar) {
-      }
-
       public ShapeSeekBarListener(IconLayoutActivity iconLayoutActivity, int i) {
           this.mode = i;
           this.owner = iconLayoutActivity;
       }
 
       public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-          int i2 = this.mode;
       }
 
       public final void onStartTrackingTouch(SeekBar seekBar) {
-          int i = this.mode;
       }
 
       public final void onStopTrackingTouch(SeekBar seekBar) {
