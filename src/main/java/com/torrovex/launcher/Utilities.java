@@ -174,7 +174,7 @@ public final class Utilities {
                 new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG), 0);
     }
 
-    private static int iconSize(Context context) {
+    public static int iconSize(Context context) {
         return context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
     }
 

@@ -83,9 +83,7 @@ public class EditInfoActivity extends AppCompatActivity {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                 Bitmap picked = BitmapFactory.decodeStream(in);
                 if (picked != null) {
-                    Bitmap base = defaultIcon();
-                    float scale = Math.min(1f, Math.min((float) base.getWidth() / picked.getWidth(),
-                            (float) base.getHeight() / picked.getHeight()));
+                    float scale = Math.min(1f, (float) Utilities.iconSize(this) / Math.max(picked.getWidth(), picked.getHeight()));
                     icon = Bitmap.createScaledBitmap(picked, Math.max(1, Math.round(picked.getWidth() * scale)),
                             Math.max(1, Math.round(picked.getHeight() * scale)), true);
                     iconView.setImageBitmap(icon);
