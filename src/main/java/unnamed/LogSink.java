@@ -7,7 +7,7 @@ public final class LogSink {
     private LogSink() {
     }
 
-    public static void write() {
-        Log.w(LogUtils.sTag, "slow method");
+    public static void write(String message) {
+        Log.w(LogUtils.sTag, message);
     }
 }

@@ -214,13 +214,13 @@ object AutotestTracer {
         val costMs = duration / 1_000_000.0
         if (logSlowMethods && costMs >= logThresholdMs) {
             unnamed.LogUtils.tag("SlowMethod")
-            String.format(
+            val message = String.format(
                 Locale.US,
                 "tag=%s cost=%.2fms depth=%d thread=%s",
                 frame.tag, costMs, frame.depth,
                 Thread.currentThread().name
             )
-            unnamed.LogSink.write()
+            unnamed.LogSink.write(message)
         }
     }
 

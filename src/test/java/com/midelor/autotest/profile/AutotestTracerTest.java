@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +58,23 @@ public class AutotestTracerTest {
         AutotestTracer.beginSection("late");
         AutotestTracer.endSection("late");
         assertTrue(AutotestTracer.drainEvents().isEmpty());
+    }
+
+    @Test
+    public void aSlowSectionIsLoggedWithItsTagAndCost() {
+        AutotestTracer.INSTANCE.setLogSlowMethods(true);
+        AutotestTracer.INSTANCE.setLogThresholdMs(0.0);
+        try {
+            AutotestTracer.start();
+            AutotestTracer.beginSection("slowOne");
+            AutotestTracer.endSection("slowOne");
+            AutotestTracer.stop("", 0L);
+        } finally {
+            AutotestTracer.INSTANCE.setLogSlowMethods(false);
+            AutotestTracer.INSTANCE.setLogThresholdMs(20.0);
+        }
+        String message = ShadowLog.getLogsForTag("SlowMethod").get(0).msg;
+        assertTrue(message, message.matches("tag=slowOne cost=\\d+\\.\\d\\dms depth=0 thread=.+"));
     }
 
     @Test
