@@ -260,8 +260,8 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
 		this.setmContext(((BubbleTextView) view).getmContext());
 		// The cast needs the text to be a String; a styled text throws, and the error is shown as
 		// the unsupported toast.
-		String label = (String)((BubbleTextView) view).getText();
 		try {
+			String label = (String)((BubbleTextView) view).getText();
 			if (TextUtils.equals(label, "Torch")) {
 				BubbleTextView.toggleTorch(this.getmContext());
 			} else if (TextUtils.equals(label, "Calc")) {
