@@ -158,9 +158,9 @@ public final class ColorSelectionListener implements OptionClickListener {
                 // Handle other color selections
                 int limit = IconLimits.getLimit(context);
 
-                // In multi-select mode a click replaces the selection with the option and its
+                // In single-select mode a click replaces the selection with the option and its
                 // children, and no limit is checked.
-                if (colorModel.multiSelect) {
+                if (colorModel.singleSelect) {
                     // Replace the selection with this option and its children
                     mResult.clear();
                     mResult.add(colorOption);

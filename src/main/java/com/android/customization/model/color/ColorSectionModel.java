@@ -45,7 +45,7 @@ public abstract class ColorSectionModel extends SectionBase implements OptionHos
     /** Whether custom options are shown grouped by tag. */
     public boolean grouped;
     /** Whether a click replaces the selection with the option and its children. */
-    public boolean multiSelect;
+    public boolean singleSelect;
     public boolean initialized;
     public LoadStatus loadStatus;
 
