@@ -535,9 +535,9 @@ public class DialogLauncher extends ToolbarFragment {
                 // branches.
                 String iconPackPackageName = ((IconPack2Option) this.shadowIconPackSection.options.get(0)).name;
                 if (TextUtils.equals(iconPackPackageName, "Default")) {
-                    PreferencesHelper.getPrefs(context).edit().putString("theme_icon_pack_preview", "").putString("theme_icon_pack", iconPackPackageName).apply();
-                } else {
                     PreferencesHelper.getPrefs(context).edit().putString("theme_icon_pack_preview", "").putString("theme_icon_pack", "").apply();
+                } else {
+                    PreferencesHelper.getPrefs(context).edit().putString("theme_icon_pack_preview", "").putString("theme_icon_pack", iconPackPackageName).apply();
                 }
                 Intent intent = new Intent("apply_icon_pack");
                 // setPackage keeps the broadcast inside this app.

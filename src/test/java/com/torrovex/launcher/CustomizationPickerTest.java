@@ -48,6 +48,7 @@ import unnamed.ColorRepository;
 import unnamed.DailyWallpaperManager;
 import unnamed.DialogLauncher;
 import unnamed.IconEditBottomSheet;
+import unnamed.PreferencesHelper;
 import unnamed.TaskRunnable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -237,5 +238,6 @@ public class CustomizationPickerTest {
                 .filter(i -> "apply_icon_pack".equals(i.getAction())).findFirst().get();
         assertEquals("Cube 3d", sent.getStringExtra("extra_icon_pack"));
         assertEquals(picker.getPackageName(), sent.getPackage());
+        assertEquals("Cube 3d", PreferencesHelper.getPrefs(picker).getString("theme_icon_pack", null));
     }
 }
