@@ -30,8 +30,7 @@ public final class KeyCreator implements KeyFactoryFunction {
                     keyBuilder.idRequirement = num;
                     return keyBuilder.build();
                 }
-                Logger2.report("AesCmacKey size wrong, must be 32 bytes");
-                return null;
+                throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
             default:
                 SizedKeyParams sizedParams = (SizedKeyParams) keyParams;
                 KeySerializer keySerializer2 = SizedKeySupport.serializer;

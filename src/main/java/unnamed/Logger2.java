@@ -14,11 +14,6 @@ public final class Logger2 {
         Log.w("Logger2", prefix + value + suffix);
     }
 
-    /** Logs a warning message (a key creator's rejected parameters). */
-    public static void report(String message) {
-        Log.w("Logger2", message);
-    }
-
     /** Logs that a resource of a kind that cannot be released was handed over for release. */
     public static void e() {
         Log.e("Logger2", "Resource of unknown kind was not released");
