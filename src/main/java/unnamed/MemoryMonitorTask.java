@@ -31,7 +31,7 @@ public final class MemoryMonitorTask implements Runnable {
                     }
                     MemoryLogStore writer = MemoryOverlay.logWriter;
                     if (writer != null) {
-                        String json = "" + System.currentTimeMillis()
+                        String json = "{\"ts\":" + System.currentTimeMillis()
                                 + ",\"type\":\"MEM\",\"act\":\"Background\",\"pss_mb\":" + pss + ",\"heap_mb\":"
                                 + ((int) heapMb) + "}";
                         writer.executor.execute(new DispatchRunnable3(19, writer, json));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.midelor.autotest.ui.BaseAutotestActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -49,6 +51,7 @@ import unnamed.AnrWatchdog;
 import unnamed.AutotestUiState;
 import unnamed.AutotestUpload;
 import unnamed.CrashReporter;
+import unnamed.MemoryLogStore;
 import unnamed.MemoryOverlay;
 
 /** The autotest tools as the program starts them: crash capture, ANR watchdog, upload, screen, overlay. */
@@ -285,7 +288,7 @@ public class AutotestToolsTest {
     }
 
     @Test
-    public void memoryOverlaySwitchAsksForThePermissionThenShowsTheReadout() {
+    public void memoryOverlaySwitchAsksForThePermissionThenShowsTheReadout() throws Exception {
         ActivityController<BaseAutotestActivity> controller = Robolectric.buildActivity(BaseAutotestActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         BaseAutotestActivity activity = controller.get();
@@ -302,11 +305,16 @@ public class AutotestToolsTest {
 
         // The user grants the permission in the settings screen and comes back.
         ShadowSettings.setCanDrawOverlays(true);
+        StringWriter log = new StringWriter();
+        MemoryOverlay.logWriter = new MemoryLogStore(log);
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(overlay.isChecked());
         assertTrue(activity.getSharedPreferences("autotest_memory_overlay", 0).getBoolean("enabled", false));
         assertTrue(MemoryOverlay.memoryText.getText().toString().matches("\\d+"));
+        MemoryOverlay.logWriter.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        MemoryOverlay.logWriter = null;
+        assertEquals("MEM", new JSONObject(log.toString().split("\n")[0]).getString("type"));
 
         overlay.performClick();
         assertEquals(null, MemoryOverlay.memoryText);
