@@ -36,11 +36,14 @@ public class VideoDownloadTask extends AsyncTask<String, Integer, Boolean> {
             return Boolean.FALSE;
         }
         File file = new File(activity.videoPath);
+        // The video is written beside its path and moved there once whole, so a download cut off
+        // (the process killed) never leaves a file that looks finished.
+        File part = new File(activity.videoPath + ".part");
         file.getParentFile().mkdirs();
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(ServerHosts.resolve(videoUrl)).openConnection();
             try (InputStream in = new BufferedInputStream(connection.getInputStream());
-                 OutputStream out = new FileOutputStream(file)) {
+                 OutputStream out = new FileOutputStream(part)) {
                 long total = connection.getContentLengthLong();
                 long done = 0;
                 byte[] buffer = new byte[8192];
@@ -60,14 +63,14 @@ public class VideoDownloadTask extends AsyncTask<String, Integer, Boolean> {
             }
         } catch (Exception e) {
             Log.e("VideoDownloadTask", "Video download failed: " + videoUrl, e);
-            file.delete();
+            part.delete();
             return Boolean.FALSE;
         }
         if (isCancelled()) {
-            file.delete();
+            part.delete();
             return Boolean.FALSE;
         }
-        return Boolean.TRUE;
+        return part.renameTo(file);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torrovex.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class LiveWallpaperTest {
     @Test
     public void videoPreviewDownloadsTheVideoAndTheServiceEnginePlaysIt() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[3000])));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[3000])).throttleBody(1000, 500, TimeUnit.MILLISECONDS));
         server.start();
         Activity host = host();
         VideoPreviewActivity.launch(0, host, null, server.url("/video/sea.mp4").toString(), "sea");
@@ -69,8 +70,11 @@ public class LiveWallpaperTest {
         assertEquals(preview.getString(R.string.click_to_download), preview.downloadButton.getText().toString());
 
         preview.downloadButton.performClick();
-        ThemeStoreTest.waitFor(() -> preview.videoExists);
+        // Midway, nothing stands at the video's path that a next start would take as finished.
         File video = new File(preview.getExternalFilesDir(null), "VideoWallpaper/sea.mp4");
+        ThemeStoreTest.waitFor(() -> preview.downloadButton.getText().toString().endsWith("%"));
+        assertFalse(video.exists());
+        ThemeStoreTest.waitFor(() -> preview.videoExists);
         assertEquals(3000, video.length());
         assertEquals("/video/sea.mp4", server.takeRequest().getPath());
         assertEquals(preview.getString(R.string.set_to_wallpaper), preview.downloadButton.getText().toString());

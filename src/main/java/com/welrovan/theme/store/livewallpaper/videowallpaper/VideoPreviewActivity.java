@@ -83,8 +83,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the same path as onCreate, so a partial file from a cancelled download is removed
-     * rather than left to look like a finished video on the next launch.
+     * Rebuilds the same path as onCreate, so a video that a cancelled download has just finished
+     * is removed too; the download itself drops its partial file.
      */
     public void deleteCachedVideo() {
         String path = getExternalFilesDir(null) + "/";
@@ -216,8 +216,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         String videoPath1 = path + "VideoWallpaper/" + videoName + ".mp4";
         videoPath = videoPath1;
         boolean videoExists1 = new File(videoPath).exists();
-        // Presence of the file alone decides that the video is ready, so a partial file would
-        // count as complete.
+        // Presence of the file decides that the video is ready; a download writes it only once
+        // whole (VideoDownloadTask).
         if (videoExists1) {
             //video exists
             thumbnail.setVisibility(View.INVISIBLE);
