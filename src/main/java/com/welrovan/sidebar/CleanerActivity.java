@@ -305,27 +305,26 @@ public class CleanerActivity extends AppCompatActivity {
                     } else {
                         index++;
                     }
-                    // count is shared across calls and guarded by the lock; once it reaches
-                    // apps.size(), message 1 is sent to myHandler exactly when that size is first
-                    // reached. Failed lookups never increment it, so one missing package keeps
-                    // message 1 from being sent.
-                    lock.lock();
-                    try {
-                        count++;
-                        if (count >= apps.size()) {
-                            Message message = myHandler.obtainMessage();
-                            message.what = 1;
-                            myHandler.sendMessage(message);
-                            index = 0;
-                        }
-                    } catch (Exception exception) {
-
-                    }
-                    lock.unlock();
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // count is shared across calls and guarded by the lock; once it reaches
+                // apps.size(), message 1 is sent to myHandler exactly when that size is first
+                // reached. Failed lookups count too, so the sizes read still show.
+                lock.lock();
+                try {
+                    count++;
+                    if (count >= apps.size()) {
+                        Message message = myHandler.obtainMessage();
+                        message.what = 1;
+                        myHandler.sendMessage(message);
+                        index = 0;
+                    }
+                } catch (Exception exception) {
+
+                }
+                lock.unlock();
             }
         }
     }

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.DataSetObserver;
 import android.preference.PreferenceManager;
 import android.os.SystemClock;
+import android.text.SpannedString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,13 +36,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AppItem;
 import unnamed.PreferenceHelper;
@@ -51,13 +62,35 @@ public class SidebarTest {
         return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();
     }
 
+    /** Usage access not granted: each size query is refused, once the test lets the queries run. */
+    @Implements(StorageStatsManager.class)
+    public static class RefusingStorageStats {
+        static final CountDownLatch start = new CountDownLatch(1);
+
+        @Implementation
+        protected StorageStats queryStatsForUid(UUID storageUuid, int uid) throws InterruptedException {
+            start.await(10, TimeUnit.SECONDS);
+            throw new SecurityException("No usage access");
+        }
+    }
+
     @Test
+    @Config(shadows = RefusingStorageStats.class)
     public void cleanerListsTheLauncherAppsByNameAndUninstallsTheMarkedOne() throws Exception {
         addApp("com.example.zebra");
         addApp("com.example.apple");
         startLauncher();
         CleanerActivity cleaner = Robolectric.buildActivity(CleanerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // Once every app's size was asked for, refused or not, the list refreshes.
+        AtomicBoolean refreshed = new AtomicBoolean();
+        cleaner.mInstallAdapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                refreshed.set(true);
+            }
+        });
+        RefusingStorageStats.start.countDown();
+        ThemeStoreTest.waitFor(refreshed::get);
         ListView list = cleaner.findViewById(android.R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(row(list, 0).startsWith("com.example.apple"));
@@ -139,6 +172,10 @@ public class SidebarTest {
         assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(launcher).getNextStartedActivity().getAction());
         tools.getChildAt(4).performClick();
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(launcher).getNextStartedActivity().getAction());
+        // A styled label names no tool: the click says so.
+        ((TextView) tools.getChildAt(1)).setText(new SpannedString("Calc"));
+        tools.getChildAt(1).performClick();
+        assertEquals(launcher.getString(R.string.unsupport), ShadowToast.getTextOfLatestToast());
     }
 
     /** Swipes in from the desktop's right edge and lets the sidebar slide in. */
