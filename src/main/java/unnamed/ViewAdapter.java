@@ -24,6 +24,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.ActionMenuViewAccess;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
@@ -265,10 +266,10 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
 
     @Override
     public boolean handleMenuItem(MenuBuilder menuModel, MenuItem menuItem) {
-        // ActionMenuView keeps its item click listener private; its own menu hands the item on to
-        // it (for a toolbar: the toolbar's menu handler first, then the toolbar's click listener).
-        MenuBuilder menu = ((ActionMenuView) this.target).peekMenu();
-        return menu != null && menu != menuModel && menu.performItemAction(menuItem, 0);
+        // The item goes on to the ActionMenuView's item click listener (for a toolbar: the
+        // toolbar's menu handler first, then the toolbar's click listener).
+        ActionMenuView.OnMenuItemClickListener listener = ActionMenuViewAccess.clickListener((ActionMenuView) this.target);
+        return listener != null && listener.onMenuItemClick(menuItem);
     }
 
     @Override
@@ -379,10 +380,10 @@ public class ViewAdapter implements Rewindable, WebViewListener, MenuChangeListe
 
     @Override
     public void notifyMenuChanged(MenuBuilder menuModel) {
-        // ActionMenuView keeps its menu callback private; a mode change of its own menu reaches it.
-        MenuBuilder menu = ((ActionMenuView) this.target).peekMenu();
-        if (menu != null && menu != menuModel) {
-            menu.changeMenuMode();
+        // The mode change goes on to the ActionMenuView's menu callback.
+        MenuBuilder.Callback callback = ActionMenuViewAccess.menuCallback((ActionMenuView) this.target);
+        if (callback != null) {
+            callback.onMenuModeChange(menuModel);
         }
     }
 
