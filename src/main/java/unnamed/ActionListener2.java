@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface adding nothing to ActionListener.
+ * Marker interface of a record editor (BaseTask).
  */
-public interface ActionListener2 extends ActionListener {
+public interface ActionListener2 {
 }
