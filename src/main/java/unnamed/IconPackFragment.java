@@ -41,8 +41,7 @@ public final class IconPackFragment extends BaseFragment {
         adapter = new ImageAdapter(new ImageItemCallback(0));
 
         RecyclerView recyclerView = binding.recyclerView;
-        requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
 
         binding.recyclerView.setAdapter(adapter);
 
