@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -231,6 +232,27 @@ public class WidgetsTest {
         assertEquals("clock_free_style_3", widget.getComposeView().getMClockFreeStyleBean().getName());
         assertEquals("Widget resized to 2x2", ShadowToast.getTextOfLatestToast());
         assertEquals("no_such_widget", widgetType(info.appWidgetId));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLayerConfigShapeGivenAsSvgIsDrawn() throws Exception {
+        Launcher launcher = LauncherTest.startLauncher();
+        ComposeWidgetWrapView widget = (ComposeWidgetWrapView) addWidget(launcher, "Clock");
+        File shapes = new File(new File(app.getFilesDir(), "widget_cache"), "svg_shape");
+        shapes.mkdirs();
+        Files.write(new File(shapes, "shape.svg").toPath(), ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"20\">"
+                + "<rect width=\"40\" height=\"20\" fill=\"#ff0000\"/></svg>").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(shapes, "layer_cfg.json").toPath(), ("{\"name\":\"svg_shape\",\"version\":1,\"span_x\":2,\"span_y\":2,\"layer\":[{\"type\":\"custom_widget\","
+                + "\"position\":{\"x\":0,\"y\":0,\"width\":30,\"height\":30},\"views\":[{\"view_type\":\"ShapeSvgView\",\"bg\":\"shape.svg\","
+                + "\"position\":{\"x\":5,\"y\":10,\"width\":20,\"height\":10}}]}]}").getBytes(StandardCharsets.UTF_8));
+        widget.updateType("svg_shape");
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView shape = (ImageView) widget.getComposeView().layerViews.get(1);
+        Bitmap drawn = ((BitmapDrawable) shape.getDrawable()).getBitmap();
+        assertEquals(40, drawn.getWidth());
+        assertEquals(Color.RED, drawn.getPixel(20, 10));
+        LauncherTest.screenshot(launcher, "svg-shape");
     }
 
     @Test
